@@ -1,0 +1,50 @@
+package app.alarm.ui2;
+
+import app.routes.TrainSegment;
+
+import ru.lorridex.app.alarm.ArrivalAlarmInfo;
+
+/**
+ * Holds fixed arguments for a later arrivalAlarmCard call. The low bit of changedBits is always
+ * set before it goes to L.d_2.U.
+ */
+public final class AlarmRowComposable implements j2.e_2 {
+    public final int kind;
+    public final TrainSegment stop;
+    public final ArrivalAlarmInfo alarmInfo;
+    public final j2.a_2 onDismiss;
+    public final j2.a_2 onToggle;
+    public final X.o_2 modifier;
+    public final int changedBits;
+
+    public AlarmRowComposable(TrainSegment stop, ArrivalAlarmInfo alarmInfo, j2.a_2 onDismiss, j2.a_2 onToggle, X.o_2 modifier, int changedBits, int kind) {
+        this.kind = kind;
+        this.stop = stop;
+        this.alarmInfo = alarmInfo;
+        this.onDismiss = onDismiss;
+        this.onToggle = onToggle;
+        this.modifier = modifier;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object type) {
+        // Both branches make the identical call, so every kind value draws the same card.
+        switch (kind) {
+            case 0: {
+                L.m_2 composer2 = (L.m_2) composer;
+                ((Integer) type).getClass();
+                int flags = L.d_2.U(changedBits | 1);
+                ArrivalAlarmSection.arrivalAlarmCard(stop, alarmInfo, onDismiss, onToggle, modifier, composer2, flags);
+                return X1.p_2.a;
+            }
+            default: {
+                L.m_2 composer3 = (L.m_2) composer;
+                ((Integer) type).getClass();
+                int flags2 = L.d_2.U(changedBits | 1);
+                ArrivalAlarmSection.arrivalAlarmCard(stop, alarmInfo, onDismiss, onToggle, modifier, composer3, flags2);
+                return X1.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.alarm.ui2;
+
+import java.util.List;
+
+import keys.ItemKeys;
+import lists.IndexedKey;
+import app.routes.Station;
+import app.schedule.ScheduleUiState;
+import stops.StopMatcher;
+
+/**
+ * One class backs two lazy lists, chosen by kind. Kind 0 holds schedule segments and a stop
+ * matcher; kind 1 holds stations and the selected station. The fields' meaning depends on kind.
+ */
+public final class ArrivalListContent implements j2.c_2 {
+    public final int kind;
+    public final Object source;
+    public final j2.c_2 callback;
+    public final Object extra;
+
+    public ArrivalListContent(ScheduleUiState scheduleUiState, StopMatcher stopMatcher, j2.c_2 onArrivalAlarm) {
+        this.kind = 0;
+        this.source = scheduleUiState;
+        this.extra = stopMatcher;
+        this.callback = onArrivalAlarm;
+    }
+
+    public ArrivalListContent(List list, j2.c_2 navigator, Station from) {
+        this.kind = 1;
+        this.source = list;
+        this.callback = navigator;
+        this.extra = from;
+    }
+
+    @Override
+    public final Object g(Object receiver) {
+        int kind = this.kind;
+        t.f_2 lazyListScope = (t.f_2) receiver;
+        switch (kind) {
+            case 0: {
+                k2.j_2.f(lazyListScope, "$this$LazyColumn");
+                List segments = ((ScheduleUiState) this.source).segments;
+                ItemKeys keySelector = new ItemKeys(14);
+                // The item count is the list size. Key and content type read the same list, so
+                // index i always refers to the same segment.
+                int size = segments.size();
+                IndexedKey key = new IndexedKey(keySelector, 16, segments);
+                ItemContentType contentType = new ItemContentType(1, segments);
+                StopMatcher stopMatcher = (StopMatcher) this.extra;
+                j2.c_2 callback = this.callback;
+                ListItemContent2 itemContent = new ListItemContent2(segments, stopMatcher, callback, 0);
+                lazyListScope.a(size, key, contentType, new T.a_2(-632812321, itemContent, true));
+                return X1.p_2.a;
+            }
+            default: {
+                k2.j_2.f(lazyListScope, "$this$LazyColumn");
+                ItemKeys keySelector = new ItemKeys(15);
+                // Kind 1 emits one row per station. The selected station goes to each row so it
+                // can be highlighted.
+                List stations = (List) this.source;
+                int size = stations.size();
+                IndexedKey key = new IndexedKey(keySelector, 17, stations);
+                ItemContentType contentType = new ItemContentType(2, stations);
+                Station from = (Station) this.extra;
+                j2.c_2 callback = this.callback;
+                ListItemContent2 itemContent = new ListItemContent2(stations, callback, from);
+                lazyListScope.a(size, key, contentType, new T.a_2(-632812321, itemContent, true));
+                return X1.p_2.a;
+            }
+        }
+    }
+}

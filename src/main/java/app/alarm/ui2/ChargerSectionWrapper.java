@@ -1,0 +1,53 @@
+package app.alarm.ui2;
+
+import base.ComposeUnit;
+
+import functions.AlarmToggleAction;
+import functions.ClickAction;
+
+import runtime.Composer;
+import runtime.ComposerSetter;
+
+import app.schedule.NewsDetailState;
+
+import app.alarm.ui.ComposeColors;
+
+import uicore.Modifier;
+
+/**
+ * Restart lambda that re-invokes ChargerSection with the captured arguments when its scope
+ * recomposes.
+ */
+public final class ChargerSectionWrapper implements AlarmToggleAction {
+    public final NewsDetailState chargerState;
+    public final boolean expanded;
+    public final boolean compact;
+    public final ClickAction onTap;
+    public final ClickAction onRoute;
+    public final ClickAction onClose;
+    public final Modifier modifier;
+    public final int changed;
+
+    public ChargerSectionWrapper(NewsDetailState chargerState, boolean expanded, boolean compact, ClickAction onTap, ClickAction onRoute, ClickAction onClose, Modifier modifier, int changed) {
+        this.chargerState = chargerState;
+        this.expanded = expanded;
+        this.compact = compact;
+        this.onTap = onTap;
+        this.onRoute = onRoute;
+        this.onClose = onClose;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // ORs in bit 1 before passing the captured flags through updateChangedFlags, so the call
+        // re-runs. The second invoke argument is ignored.
+        int force = ComposerSetter.updateChangedFlags(changed | 1);
+        ClickAction onClose = this.onClose;
+        Modifier modifier = this.modifier;
+        ComposeColors.ChargerSection(chargerState, expanded, compact, onTap, onRoute, onClose, modifier, composer, force);
+        return ComposeUnit.INSTANCE;
+    }
+}

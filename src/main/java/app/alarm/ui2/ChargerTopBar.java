@@ -1,0 +1,82 @@
+package app.alarm.ui2;
+
+import base.ComposeUnit;
+
+import functions.ClickAction;
+import functions.ComposableContentFunction;
+import functions.Navigator;
+
+import internal.ComposeChecks;
+
+import lambdas.ComposableLambda;
+
+import layout.ButtonScope;
+
+import material.IconButtons;
+
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+
+import app.schedule.NewsDetailState;
+
+/**
+ * Action slot of the top bar. A null state shows the fallback button wired to onMore; otherwise
+ * the link button appears only for a non-empty URL.
+ */
+public final class ChargerTopBar implements ComposableContentFunction {
+    public final NewsDetailState chargerState;
+    public final Navigator onBack;
+    public final ClickAction onMore;
+
+    public ChargerTopBar(NewsDetailState chargerState, Navigator onBack, ClickAction onMore) {
+        this.chargerState = chargerState;
+        this.onBack = onBack;
+        this.onMore = onMore;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ButtonScope $this$TopAppBar = (ButtonScope) obj;
+        Composer $composer = (Composer) obj2;
+        int $changed = ((Number) obj3).intValue();
+        ComposeChecks.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
+        ComposerImpl skippingComposer;
+        // Skips only when the flags mark the scope unchanged and the composer allows skipping.
+        if (($changed & 17) == 16 && (skippingComposer = (ComposerImpl) $composer).isSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else {
+            NewsDetailState cs = this.chargerState;
+            if (cs != null) {
+                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                // The two branches use distinct group keys, so switching between a null and a
+                // non-null state replaces the content instead of reusing the slots.
+                composerImpl.startReplaceableGroup(-215342429);
+                // The link action is only shown when the item has a URL
+                if (cs.item.url.length() > 0) {
+                    composerImpl.startReplaceableGroup(1101435334);
+                    Navigator onBack = this.onBack;
+                    // The remembered click action is rebuilt only when onBack or the state
+                    // instance changes. Otherwise the same object is kept across recompositions.
+                    boolean invalid$iv = composerImpl.changed(onBack) | composerImpl.changedInstance(cs);
+                    Object value$iv = composerImpl.rememberedValue();
+                    if (invalid$iv || value$iv == ComposerCompanion.Empty) {
+                        value$iv = new ClearTextAction(onBack, cs, 0);
+                        composerImpl.updateRememberedValue(value$iv);
+                    }
+                    ClickAction onClick = (ClickAction) value$iv;
+                    composerImpl.endGroup(false);
+                    IconButtons.IconButton(onClick, null, false, null, null, TopBarSingletons.linkActionContent, composerImpl, 196608, 30);
+                }
+                composerImpl.endGroup(false);
+            } else {
+                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                composerImpl.startReplaceableGroup(-214969034);
+                ComposableLambda content = TopBarSingletons.fallbackActionContent;
+                IconButtons.IconButton(onMore, null, false, null, null, content, composerImpl, 196608, 30);
+                composerImpl.endGroup(false);
+            }
+        }
+        return ComposeUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.alarm.ui2;
+
+import base.ComposeUnit;
+
+import app.failover.NewsItem;
+
+import functions.AlarmToggleAction;
+import functions.ClickAction;
+
+import rows.InfoRowKt;
+
+import runtime.Composer;
+import runtime.ComposerSetter;
+
+import app.alarm.ui.ComposeColors;
+
+/**
+ * Restart lambda for three different rows. The variant decides how message and onAction are cast.
+ */
+public final class ErrorMessageWrapper implements AlarmToggleAction {
+    public final int variant;
+    public final Object message;
+    public final Object onAction;
+    public final int changed;
+
+    /**
+     * The changed flags come first here, unlike the field order. Callers must pass them in this
+     * position.
+     */
+    public ErrorMessageWrapper(int changed, int variant, Object message, Object onAction) {
+        this.variant = variant;
+        this.message = message;
+        this.onAction = onAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        Composer composer = (Composer) obj;
+        // Variant 0 expects a NewsItem and a ClickAction, 1 a String and a ClickAction, and any
+        // other two Strings. A mismatch throws ClassCastException.
+        switch (variant) {
+            case 0:
+                {
+                    int force = ComposerSetter.updateChangedFlags(changed | 1);
+                    ComposeColors.NewsItemRow((NewsItem) message, (ClickAction) onAction, composer, force);
+                    return ComposeUnit.INSTANCE;
+                }
+            case 1:
+                {
+                    int force = ComposerSetter.updateChangedFlags(changed | 1);
+                    InfoRowKt.SectionHeader((String) message, (ClickAction) onAction, composer, force);
+                    return ComposeUnit.INSTANCE;
+                }
+            default:
+                {
+                    int force = ComposerSetter.updateChangedFlags(changed | 1);
+                    InfoRowKt.InfoRow((String) message, (String) onAction, composer, force);
+                    return ComposeUnit.INSTANCE;
+                }
+        }
+    }
+}

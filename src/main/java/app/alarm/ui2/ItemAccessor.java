@@ -1,0 +1,46 @@
+package app.alarm.ui2;
+
+import functions.Navigator;
+
+import internal.LambdaBase;
+
+import java.util.List;
+
+/**
+ * All three variants behave the same. Each returns null, and the only effect of get is an
+ * IndexOutOfBoundsException when the index falls outside the list.
+ */
+public final class ItemAccessor extends LambdaBase implements Navigator {
+    public final int variant;
+    public final List items;
+
+    public ItemAccessor(int variant, List items) {
+        super(1);
+        this.variant = variant;
+        this.items = items;
+    }
+
+    @Override
+    public final Object navigate(Object p1) {
+        switch (variant) {
+            case 0:
+                {
+                    int index = ((Number) p1).intValue();
+                    items.get(index);
+                    return null;
+                }
+            case 1:
+                {
+                    int index = ((Number) p1).intValue();
+                    items.get(index);
+                    return null;
+                }
+            default:
+                {
+                    int index = ((Number) p1).intValue();
+                    items.get(index);
+                    return null;
+                }
+        }
+    }
+}

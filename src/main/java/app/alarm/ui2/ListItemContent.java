@@ -1,0 +1,81 @@
+package app.alarm.ui2;
+
+import actions.ItemClickAction;
+
+import base.ComposeUnit;
+
+import app.failover.NewsItem;
+
+import functions.ClickAction;
+import functions.ItemComposableFunction;
+import functions.Navigator;
+
+import internal.LambdaBase;
+
+import java.util.List;
+
+import lazy.LazyItemScope;
+
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+
+import app.alarm.ui.ComposeColors;
+
+/**
+ * Item content for a lazy list that renders items.get(index) as a news row with a remembered click
+ * action.
+ */
+public final class ListItemContent extends LambdaBase implements ItemComposableFunction {
+    public final List items;
+    public final Navigator onSelect;
+
+    public ListItemContent(List items, Navigator onSelect) {
+        super(4);
+        this.items = items;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        LazyItemScope $this$LazyColumn = (LazyItemScope) p1;
+        int index = ((Number) p2).intValue();
+        Composer $composer = (Composer) p3;
+        int $changed = ((Number) p4).intValue();
+        int $dirty;
+        // When the caller has not settled the scope's state, it is compared here; 4 means changed
+        // and 2 means unchanged.
+        if (($changed & 6) == 0) {
+            $dirty = (((ComposerImpl) $composer).changed($this$LazyColumn) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        ComposerImpl skippingComposer;
+        // The index is checked the same way (32 or 16). The item is skipped only when both are
+        // known unchanged and the composer allows skipping.
+        if (((($changed & 48) == 0 ? $dirty | (((ComposerImpl) $composer).changed(index) ? 32 : 16) : $dirty) & 147) == 146
+                && (skippingComposer = (ComposerImpl) $composer).isSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else {
+            // Throws IndexOutOfBoundsException if the index lies outside the list.
+            NewsItem item = (NewsItem) items.get(index);
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            composerImpl.startReplaceableGroup(-264321420);
+            composerImpl.startReplaceableGroup(545663512);
+            Navigator onSelect = this.onSelect;
+            // The click action is rebuilt when the callback or the item changes, so a recycled
+            // slot never calls back with a stale item.
+            boolean invalid$iv = composerImpl.changed(onSelect) | composerImpl.changed(item);
+            Object value$iv = composerImpl.rememberedValue();
+            if (invalid$iv || value$iv == ComposerCompanion.Empty) {
+                value$iv = new ItemClickAction(onSelect, item, 1);
+                composerImpl.updateRememberedValue(value$iv);
+            }
+            ClickAction onClick = (ClickAction) value$iv;
+            composerImpl.endGroup(false);
+            ComposeColors.NewsItemRow(item, onClick, composerImpl, 0);
+            composerImpl.endGroup(false);
+        }
+        return ComposeUnit.INSTANCE;
+    }
+}

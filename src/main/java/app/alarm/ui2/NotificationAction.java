@@ -1,0 +1,40 @@
+package app.alarm.ui2;
+
+import app.alarm.ui.AlarmUiUtils;
+import app.schedule.HomeUiState;
+import appbar.ActionBarKt;
+import components.InfoRowKt;
+
+/**
+ * The type of value depends on classId: 0 needs a HomeUiState, 1 a String, and any other value a
+ * j2.a_2. A mismatch throws ClassCastException only when invoked.
+ */
+public final class NotificationAction implements j2.e_2 {
+    public final int classId;
+    public final Object value;
+    public final int changed;
+
+    public NotificationAction(int changed, int classId, Object value) {
+        this.classId = classId;
+        this.value = value;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int classId = this.classId;
+        L.m_2 composer = (L.m_2) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (classId) {
+            case 0:
+                AlarmUiUtils.StatusHeader((HomeUiState) this.value, composer, L.d_2.U(this.changed | 1));
+                return X1.p_2.a;
+            case 1:
+                InfoRowKt.SectionHeader((String) this.value, composer, L.d_2.U(this.changed | 1));
+                return X1.p_2.a;
+            default:
+                ActionBarKt.ActionButton((j2.a_2) this.value, composer, L.d_2.U(this.changed | 1));
+                return X1.p_2.a;
+        }
+    }
+}

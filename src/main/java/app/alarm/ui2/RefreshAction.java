@@ -1,0 +1,22 @@
+package app.alarm.ui2;
+
+import app.alarm.ui.AlarmUiUtils;
+
+/**
+ * Redraws RefreshIndicator with flags passed on with bit 0 set. It captures no other state.
+ */
+public final class RefreshAction implements j2.e_2 {
+    public final int flags;
+
+    public RefreshAction(int flags) {
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        L.m_2 composer = (L.m_2) composerArg;
+        ((Integer) changedArg).getClass();
+        AlarmUiUtils.RefreshIndicator(composer, L.d_2.U(this.flags | 1));
+        return X1.p_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.alarm.ui2;
+
+/**
+ * Variants 0, 1 and 3 are icon buttons that differ only in their icon, and 2 shows the dismiss
+ * content. Any other value wraps the title together with a variant 3 instance.
+ */
+public final class SetupButtonContent implements j2.e_2 {
+    public final int variant;
+    public final j2.a_2 onClick;
+
+    public SetupButtonContent(j2.a_2 onClick, int i) {
+        this.variant = i;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                L.m_2 composer = (L.m_2) obj;
+                // Every branch uses the same test: only a value of 2 in bits 0–1 can take the skip
+                // path.
+                if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) composer).x()) {
+                    I.W0_2.f(this.onClick, null, false, null, null, SetupIcons.navigationIcon, composer, 196608, 30);
+                } else {
+                    ((L.q_2) composer).L();
+                }
+                return X1.p_2.a;
+            case 1:
+                L.m_2 composer2 = (L.m_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) composer2).x()) {
+                    I.W0_2.f(this.onClick, null, false, null, null, SetupComposablesAlt.lambdaAltSingleton, composer2, 196608, 30);
+                } else {
+                    ((L.q_2) composer2).L();
+                }
+                return X1.p_2.a;
+            case 2:
+                L.m_2 composer3 = (L.m_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) composer3).x()) {
+                    I.W0_2.h(this.onClick, null, false, null, null, null, null, null, null, SetupComposablesMain.mainLambdaSingleton6, composer3, 805306368);
+                } else {
+                    ((L.q_2) composer3).L();
+                }
+                return X1.p_2.a;
+            case 3:
+                L.m_2 composer4 = (L.m_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) composer4).x()) {
+                    I.W0_2.f(this.onClick, null, false, null, null, SetupComposablesMain.mainLambdaSingleton2, composer4, 196608, 30);
+                } else {
+                    ((L.q_2) composer4).L();
+                }
+                return X1.p_2.a;
+            default:
+                L.m_2 composer5 = (L.m_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) composer5).x()) {
+                    j2.a_2 action = this.onClick;
+                    // The nested instance gets the same onClick, so a single action serves both
+                    // this content and its icon button.
+                    I.u_2.b(SetupComposablesMain.mainLambdaSingleton1, null, T.f_2.b(-2097595363, new SetupButtonContent(action, 3), composer5), null, 0.0f, null, null, composer5, 390, 250);
+                } else {
+                    ((L.q_2) composer5).L();
+                }
+                return X1.p_2.a;
+        }
+    }
+}

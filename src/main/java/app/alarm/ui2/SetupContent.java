@@ -1,0 +1,141 @@
+package app.alarm.ui2;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.alarm.ui.InfoRowKt;
+import app.arrival.ArrivalSelection;
+import app.schedule.SettingsUiState;
+
+import java.util.Locale;
+
+/**
+ * Builds the setup screen body: sections for the departure point, travel time, schedule and
+ * notifications, then an optional vendor section, appearance and about, in that order.
+ */
+public final class SetupContent implements j2.f_2 {
+    public final ArrivalSelection arrivalSelection;
+    public final L.c0_2 routeState;
+    public final j2.e_2 travelTimeAction;
+    public final j2.a_2 scheduleAction;
+    public final SettingsUiState settingsUiState;
+    public final j2.c_2 firstNotificationAction;
+    public final j2.c_2 secondNotificationAction;
+    public final j2.c_2 thirdNotificationAction;
+    public final j2.c_2 appearanceAction;
+
+    public SetupContent(ArrivalSelection arrivalSelection, L.c0_2 routeState, j2.e_2 travelTimeAction, j2.a_2 scheduleAction, SettingsUiState settingsUiState, j2.c_2 firstNotificationAction, j2.c_2 secondNotificationAction, j2.c_2 thirdNotificationAction, j2.c_2 appearanceAction) {
+        this.arrivalSelection = arrivalSelection;
+        this.routeState = routeState;
+        this.travelTimeAction = travelTimeAction;
+        this.scheduleAction = scheduleAction;
+        this.settingsUiState = settingsUiState;
+        this.firstNotificationAction = firstNotificationAction;
+        this.secondNotificationAction = secondNotificationAction;
+        this.thirdNotificationAction = thirdNotificationAction;
+        this.appearanceAction = appearanceAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i;
+        s.K_2 padding = (s.K_2) obj;
+        L.m_2 composer = (L.m_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        k2.j_2.f(padding, "padding");
+        // Padding is inspected only when bits 1 and 2 of changed are both clear, and then 4 or 2
+        // is OR'ed in. For example, changed = 0 gives i = 4 or i = 2.
+        if ((changed & 6) == 0) {
+            i = (((L.q_2) composer).f(padding) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        // Skip recomposition when nothing changed and the composer allows skipping
+        if ((i & 19) != 18 || !((L.q_2) composer).x()) {
+            X.l_2 companion = X.l_2.a;
+            X.o_2 scrollModifier = J2.d_2.T(androidx.compose.foundation.layout.b_2.f(companion, padding).j(androidx.compose.foundation.layout.c_2.b), J2.d_2.O(composer));
+            // 16 sets the horizontal padding on the next line and the corner shape of every card
+            // below, so changing it changes both.
+            float f = 16;
+            X.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(scrollModifier, f, 0.0f, 2);
+            s.u_2 columnMeasure = s.s_2.a(s.k_2.c, X.b_2.o, composer, 0);
+            L.q_2 composerImpl = (L.q_2) composer;
+            // Read before any node work and compared with G() below to decide whether B.j_2.q
+            // runs.
+            int compoundKey = composerImpl.P;
+            L.n0_2 localMap = composerImpl.m();
+            X.o_2 materializedModifier = X.a_2.d(composer, paddedModifier);
+            w0.j_2.c.getClass();
+            w0.n_2 nodeInitializer = w0.i_2.b;
+            composerImpl.U();
+            if (composerImpl.O) {
+                composerImpl.l(nodeInitializer);
+            } else {
+                composerImpl.d0();
+            }
+            L.d_2.R(composer, w0.i_2.e, columnMeasure);
+            L.d_2.R(composer, w0.i_2.d, localMap);
+            w0.h_2 nodeBlock = w0.i_2.f;
+            if (composerImpl.O || !k2.j_2.a(composerImpl.G(), compoundKey)) {
+                B.j_2.q(compoundKey, composerImpl, compoundKey, nodeBlock);
+            }
+            L.d_2.R(composer, w0.i_2.c, materializedModifier);
+            InfoRowKt.SectionHeader("Откуда едем", composer, 6);
+            I.W0_2.c(null, x.e_2.a(f), I.W0_2.i(((I.a0_2) composerImpl.k(I.c0_2.a)).p, composer, 0), null, null, T.f_2.b(978459988, new AlarmCardContent(arrivalSelection, 3, routeState), composer), composer, 196608, 25);
+            // The header puts the arrival target's name in «» quotes and shows "…" when there is
+            // no selection. A non-null selection must have a non-null target.
+            InfoRowKt.SectionHeader("Время движения от метро «" + (arrivalSelection != null ? arrivalSelection.target.name : "…") + "»", composer, 0);
+            x.d_2 shape = x.e_2.a(f);
+            I.K_2 colors = I.W0_2.i(((I.a0_2) composerImpl.k(I.c0_2.a)).p, composer, 0);
+            j2.e_2 travelTime = travelTimeAction;
+            I.W0_2.c(null, shape, colors, null, null, T.f_2.b(-1466437237, new AlarmCardContent(arrivalSelection, 4, travelTime), composer), composer, 196608, 25);
+            InfoRowKt.SectionHeader("Расписание", composer, 6);
+            x.d_2 shape2 = x.e_2.a(f);
+            I.K_2 colors2 = I.W0_2.i(((I.a0_2) composerImpl.k(I.c0_2.a)).p, composer, 0);
+            j2.a_2 schedule = scheduleAction;
+            I.W0_2.c(null, shape2, colors2, null, null, T.f_2.b(-422649268, new AlarmCardContent(5, schedule, settingsUiState), composer), composer, 196608, 25);
+            InfoRowKt.SectionHeader("Уведомления", composer, 6);
+            x.d_2 shape3 = x.e_2.a(f);
+            I.K_2 colors3 = I.W0_2.i(((I.a0_2) composerImpl.k(I.c0_2.a)).p, composer, 0);
+            j2.c_2 firstAction = firstNotificationAction;
+            j2.c_2 secondAction = secondNotificationAction;
+            j2.c_2 thirdAction = thirdNotificationAction;
+            I.W0_2.c(null, shape3, colors3, null, null, T.f_2.b(621138701, new StatusCardContent(arrivalSelection, firstAction, secondAction, thirdAction), composer), composer, 196608, 25);
+            // Q here and p(false) after the if bracket the manufacturer check, so both run whether
+            // or not the vendor section is shown. Keep them outside the if.
+            composerImpl.Q(-638437091);
+            String str = Build.MANUFACTURER;
+            k2.j_2.e(str, "MANUFACTURER");
+            // Locale.ROOT keeps lowercasing independent of the device language, so the ASCII brand
+            // strings below still match.
+            String lowerCase = str.toLowerCase(Locale.ROOT);
+            k2.j_2.e(lowerCase, "toLowerCase(...)");
+            if (q2.i_2.Z(lowerCase, "xiaomi", false) || q2.i_2.Z(lowerCase, "redmi", false) || q2.i_2.Z(lowerCase, "poco", false)) {
+                Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+                InfoRowKt.SectionHeader("Xiaomi / MIUI", composer, 6);
+                x.d_2 shape4 = x.e_2.a(f);
+                I.K_2 colors4 = I.W0_2.i(((I.a0_2) composerImpl.k(I.c0_2.a)).p, composer, 0);
+                // This card and the appearance card pass a first argument instead of null, and
+                // their flags change with it: 196614 is 196608 + 6, and 24 is 25 with bit 0
+                // cleared.
+                I.W0_2.c(androidx.compose.foundation.layout.c_2.a, shape4, colors4, null, null, T.f_2.b(298194351, new ContextCardContent(4, context), composer), composer, 196614, 24);
+            }
+            composerImpl.p(false);
+            InfoRowKt.SectionHeader("Внешний вид", composer, 6);
+            x.d_2 shape5 = x.e_2.a(f);
+            I.K_2 colors5 = I.W0_2.i(((I.a0_2) composerImpl.k(I.c0_2.a)).p, composer, 0);
+            j2.c_2 appearance = appearanceAction;
+            I.W0_2.c(androidx.compose.foundation.layout.c_2.a, shape5, colors5, null, null, T.f_2.b(1664926670, new AlarmCardContent(arrivalSelection, 6, appearance), composer), composer, 196614, 24);
+            InfoRowKt.SectionHeader("О приложении", composer, 6);
+            I.W0_2.c(null, x.e_2.a(f), I.W0_2.i(((I.a0_2) composerImpl.k(I.c0_2.a)).p, composer, 0), null, null, SetupComposablesMain.mainLambdaSingleton5, composer, 196608, 25);
+            // A 24 spacer ends the scrolling column after the last card.
+            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 24));
+            composerImpl.p(true);
+        } else {
+            ((L.q_2) composer).L();
+        }
+        return X1.p_2.a;
+    }
+}

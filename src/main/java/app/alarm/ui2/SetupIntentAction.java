@@ -1,0 +1,69 @@
+package app.alarm.ui2;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Opens system or vendor screens from context. Variants 0 and 1 catch every failure, but 2 and the
+ * default do not, so a missing activity throws to the caller.
+ */
+public final class SetupIntentAction implements j2.a_2 {
+    public final int variant;
+    public final Context context;
+
+    public SetupIntentAction(Context context, int i) {
+        this.variant = i;
+        this.context = context;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.variant) {
+            case 0:
+                Context context = this.context;
+                // A map query with fixed coordinates. If no app handles it, the failure is caught
+                // and dropped.
+                Uri uri = Uri.parse("geo:59.7507,30.5886?q=станция Колпино");
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                } catch (Throwable th) {
+                    o0.d_2.r(th);
+                }
+                return X1.p_2.a;
+            case 1:
+                Context context2 = this.context;
+                X1.p_2 unit = X1.p_2.a;
+                // The vendor component is named explicitly and is present only on some devices,
+                // hence the fallback below.
+                Intent intent = new Intent().setComponent(new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"));
+                k2.j_2.e(intent, "setComponent(...)");
+                Object result;
+                try {
+                    context2.startActivity(intent);
+                    result = unit;
+                } catch (Throwable th) {
+                    result = o0.d_2.r(th);
+                }
+                // Fall back to the app's details screen when the autostart screen can't be opened
+                if (X1.k_2.a(result) != null) {
+                    try {
+                        // A failure here is caught too, so this variant always returns normally.
+                        context2.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context2.getPackageName())));
+                    } catch (Throwable th2) {
+                        o0.d_2.r(th2);
+                    }
+                }
+                return unit;
+            case 2:
+                Context context3 = this.context;
+                context3.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
+                return X1.p_2.a;
+            default:
+                Context context4 = this.context;
+                context4.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context4.getPackageName())));
+                return X1.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.alarm.ui2;
+
+import I.y1_2;
+
+import app.alarm.ui.ComposeColors;
+
+/**
+ * Text body chosen by kind. Kind 0 is a weighted label with 7 by 3 padding in the fixed color
+ * e0.v_2.c. Kind 1 is size 11 text with a second size of 13. Any other value gives plain size 12
+ * text.
+ */
+public final class TextContent implements j2.e_2 {
+    public final int kind;
+    public final String text;
+
+    public TextContent(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        L.m_2 Composer;
+        return switch (kind) {
+            case 0 -> {
+                Composer = (L.m_2) obj;
+                // Every kind follows the same rule: it is skipped only when the masked bits equal
+                // 2 and x() returns true.
+                if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) Composer).x()) {
+                    long color = e0.v_2.c;
+                    K0.k_2 weight = K0.k_2.i;
+                    long size = ComposeColors.textSize(12);
+                    X.o_2 padding = androidx.compose.foundation.layout.b_2.h(X.l_2.a, 7, 3);
+                    y1_2.b(text, padding, color, size, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 200112, 0, 131024);
+                } else {
+                    ((L.q_2) Composer).L();
+                }
+                yield X1.p_2.a;
+            }
+            case 1 -> {
+                Composer = (L.m_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) Composer).x()) {
+                    y1_2.b(text, null, 0L, ComposeColors.textSize(11), null, null, null, 0L, null, new Q0.i_2(3), ComposeColors.textSize(13), 0, false, 0, 0, null, null, Composer, 3072, 6, 129526);
+                } else {
+                    ((L.q_2) Composer).L();
+                }
+                yield X1.p_2.a;
+            }
+            default -> {
+                Composer = (L.m_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) Composer).x()) {
+                    y1_2.b(text, null, 0L, ComposeColors.textSize(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 3072, 0, 131062);
+                } else {
+                    ((L.q_2) Composer).L();
+                }
+                yield X1.p_2.a;
+            }
+        };
+    }
+}

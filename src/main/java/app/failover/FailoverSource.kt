@@ -1,0 +1,109 @@
+package app.failover
+
+import app.merge.TripFilter
+import app.nav.RouteStatusLoader
+import app.routes.RouteSchedule
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Composite [NewsSource] that tries its sources one by one.
+ * Returns the first result that passes validation.
+ */
+class FailoverSource(
+    private val sources: List<NewsSource>,
+    private val client: RouteStatusLoader,
+) : NewsSource {
+
+    init {
+        // The initializer of lastSourceName reads sources.first(), so at least one source is
+        // required.
+        require(sources.isNotEmpty())
+    }
+
+    private val name = "failover"
+
+    // ── Source tracking ──────────────────────────────────────────────────────
+
+    /** Last successful source */
+    @Volatile
+    private var lastSourceName: String = sources.first().sourceName
+
+    /** Names of sources that returned valid data this session */
+    private val failedSources = CopyOnWriteArrayList<String>()
+
+    /** Identifier of this composite source */
+    override val sourceId: String
+        get() = name
+
+    override val sourceName: String get() {
+        // Snapshot once so the size check and indexing see the same list while other coroutines
+        // append.
+        val failed = failedSources.toList()
+        return when {
+            failed.isEmpty() -> lastSourceName
+            failed.size == 1 -> failed[0]
+            else -> failed.joinToString(" + ")
+        }
+    }
+
+    // ── fetchTrips ───────────────────────────────────────────────────────────
+
+    override suspend fun fetchTrips(route: ParsedTrip): List<SourceTrips> {
+        for (source in sources) {
+            // A throwing source is treated like an empty one, and the next source is tried; if all
+            // fail, an empty list is returned.
+            val result = runCatching { source.fetchTrips(route) }.getOrNull()
+            if (!result.isNullOrEmpty()) return result
+        }
+        return emptyList()
+    }
+
+    // ── parseArticle ───────────────────────────────────────────────────────────
+
+    override suspend fun parseArticle(route: RouteSchedule): List<SourceTrips> {
+        var lastError: Exception? = null
+        for (source in resolveSources()) {
+            try {
+                val trips = source.parseArticle(route)
+                // A source whose trips all fail validation counts as failed, and the next one is
+                // tried.
+                val cleaned = merger.filterValid(trips)
+                if (cleaned.isNotEmpty()) {
+                    lastSourceName = source.sourceName
+                    failedSources.add(source.sourceName)
+                    return cleaned
+                }
+                lastError = NewsException("${source.sourceName}: данные не прошли проверку (0 из ${trips.size} валидных)", null)
+            } catch (e: Exception) { lastError = e }
+        }
+        // Only the last source's error is thrown; earlier ones are dropped.
+        throw lastError ?: NewsException("Все источники расписания недоступны", null)
+    }
+
+    /** Parallel mode: runs all sources concurrently, returns every successful result. */
+    private suspend fun fetchParallel(route: RouteSchedule): List<SourceTrips> = coroutineScope {
+        val activeSources = resolveSources()
+        // Results keep the order of activeSources, not completion order, because they are awaited
+        // in sequence.
+        activeSources.map { source ->
+            async { runCatching {
+                val t = source.parseArticle(route); val c = merger.filterValid(t)
+                if (c.isEmpty()) null
+                else { lastSourceName = source.sourceName; failedSources.add(source.sourceName); SourceTrips(source.sourceId, source.sourceName, c) }
+            }.getOrNull() }
+        }.mapNotNull { it.await() }
+    }
+
+    /** Reorders sources by the name reported by the client, if it is available. */
+    private suspend fun resolveSources(): List<NewsSource> {
+        // If loading the name fails or gives null, the constructor order is used.
+        val stable = runCatching { client.loadName() }.getOrNull()
+        return if (stable == null) sources else sources.sortedWith(RouteComparator(0, stable))
+    }
+
+    companion object {
+        private val merger = TripFilter(15, false)
+    }
+}

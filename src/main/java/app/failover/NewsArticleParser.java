@@ -1,0 +1,175 @@
+package app.failover;
+
+import base.Unit;
+import collections.ValueList;
+import concurrency.CoroutineScope;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import functions.AlarmToggleAction;
+import helpers.KotlinHelpers;
+import html.HtmlText;
+import iteration.SequenceIterator;
+import search.CharSequences;
+import search.ExtractAlarm;
+import search.SearchMatch;
+import search.Strings;
+import sequences.GeneratorSequence;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+// Возвращает объект статьи
+public final class NewsArticleParser extends SuspendLambda implements AlarmToggleAction {
+
+    public final NewsFetcher fetcher;
+    /**
+     * The item supplies the fallback title, date and image when the page lacks them.
+     */
+    public final NewsItem item;
+
+    public NewsArticleParser(NewsFetcher fetcher, NewsItem item, Continuation completion) {
+        super(2, completion);
+        this.fetcher = fetcher;
+        this.item = item;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new NewsArticleParser(this.fetcher, this.item, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NewsArticleParser) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        try {
+            KotlinHelpers.throwOnFailure($result);
+
+            List placeNames = NewsFetcher.placeNames;
+
+            NewsItem item = this.item;
+            String html = NewsFetcher.fetchPage(this.fetcher, item.url);
+
+            NewsDetail parsed = null;
+
+            // контент есть вообще? если да, то парсим
+            SearchMatch contentMatch = NewsFetcher.contentPattern.find(html, 0);
+            // Without a content block nothing is parsed, and a NewsException follows.
+            if (contentMatch != null) {
+                String content = (String) ((ValueList) contentMatch.getGroupValues()).get(1);
+                if (content != null) {
+
+                    // заголовок
+                    SearchMatch titleMatch = NewsFetcher.titlePattern.find(html, 0);
+                    String title2 = titleMatch != null ? (String) ((ValueList) titleMatch.getGroupValues()).get(1) : null;
+                    String rawTitle = title2 != null ? HtmlText.cleanText(title2) : null;
+                    // The cleaned, trimmed page title wins; otherwise item.title is kept.
+                    String title = rawTitle != null ? CharSequences.trim(rawTitle).toString() : item.title;
+
+                    // время
+                    SearchMatch timeMatch = NewsFetcher.timePattern.a(html, 0);
+                    String date = timeMatch != null ? (String) ((ValueList) timeMatch.getGroupValues()).get(1) : null;
+                    // The trimmed page time wins; otherwise item.date is kept.
+                    String date2 = date != null ? CharSequences.trim(date).toString() : item.date;
+
+                    // картинка
+                    SearchMatch cardImage = NewsFetcher.picturePattern.find(html, 0);
+                    String str1 = cardImage != null ? (String) ((ValueList) cardImage.getGroupValues()).get(1) : null;
+                    // Values not starting with "http" are treated as site-relative and get the
+                    // site origin prepended, so "/a.jpg" becomes the origin followed by "/a.jpg".
+                    String imageUrl = str1 != null ? (Strings.startsWith(str1, "http", false) ? str1 : String.valueOf("https://ppk-piter.ru".concat(str1))) : item.image;
+
+                    // содержимое
+                    StringBuilder body = new StringBuilder();
+                    List<NewsLink> links = new ArrayList<NewsLink>();
+                    // Group 1 is "/" for closing tags, group 2 is the tag name and group 3 the
+                    // attributes.
+                    GeneratorSequence tags = ExtractAlarm.findAll(NewsFetcher.tagPattern, content);
+                    SequenceIterator tagIterator = new SequenceIterator(tags);
+                    int index = 0;
+                    // -1 and null mean that no link is open.
+                    int pendingStart = -1;
+                    String pendingHref = null;
+                    while (tagIterator.hasNext()) {
+                        SearchMatch tagMatch = (SearchMatch) tagIterator.next();
+                        // Text between tags goes into the body; the tags themselves are dropped.
+                        String substring = content.substring(index, tagMatch.getRange().first);
+                        HtmlText.appendText(body, substring);
+                        // The range is inclusive, so a tag at 10..13 moves index to 14.
+                        index = tagMatch.getRange().last + 1;
+
+                        // Names are compared in lower case, so <BR> behaves like <br>.
+                        String str2 = ((String) ((ValueList) tagMatch.getGroupValues()).get(2)).toLowerCase(Locale.ROOT);
+                        switch (str2) {
+                            case "p": case "div": case "li": {
+                                // Opening p, div and li add nothing; only the closing tag ends a
+                                // paragraph with a blank line.
+                                if (!((ValueList) tagMatch.getGroupValues()).get(1).equals("/")) break;
+                                HtmlText.appendNewline(body);
+                                HtmlText.appendNewline(body);
+                                continue;
+                            }
+                            case "br": {
+                                // Both <br> and <br/> add one newline.
+                                HtmlText.appendNewline(body);
+                                continue;
+                            }
+                            case "a": {
+                                if (!((ValueList) tagMatch.getGroupValues()).get(1).equals("/")) {
+                                    // открывающий <a href...>: запоминаем адрес и начало текста ссылки
+                                    String value2;
+                                    SearchMatch hrefMatch = NewsFetcher.hrefPattern.find((CharSequence) ((ValueList) tagMatch.getGroupValues()).get(3), 0);
+                                    pendingHref = hrefMatch != null
+                                            ? (Strings.startsWith(value2 = (String) ((ValueList) hrefMatch.getGroupValues()).get(1), "http", false)
+                                                ? value2 : String.valueOf("https://ppk-piter.ru".concat(value2)))
+                                            : null;
+                                    // Link text starts at the current body length; a second
+                                    // opening tag replaces the pending link.
+                                    pendingStart = body.length();
+                                    continue;
+                                }
+                                // A link with empty text or no href records nothing, and a stray
+                                // closing tag is ignored.
+                                if (pendingHref != null && pendingStart >= 0) {
+                                    // Link ranges are body offsets, with the start inclusive and
+                                    // the end exclusive.
+                                    if (body.length() > pendingStart)
+                                        links.add(new NewsLink(pendingStart, body.length(), pendingHref));
+                                }
+                                pendingStart = -1;
+                                pendingHref = null;
+                            }
+                        }
+                    }
+                    // Keeps the text after the last tag.
+                    HtmlText.appendText(body, content.substring(index));
+
+                    // убираем только хвостовые пробельные символы
+                    String contentStr = body.toString();
+                    int end = contentStr.length();
+                    // Only the tail is cut, so no character changes position.
+                    while (end > 0 && KotlinHelpers.isWhitespace(contentStr.charAt(end - 1))) {
+                        end--;
+                    }
+                    String string = contentStr.substring(0, end);
+                    parsed = new NewsDetail(title, date2, imageUrl, string, links);
+                }
+            }
+            NewsDetail nonNull = parsed;
+            // Reached when the content block or its group is missing.
+            if (nonNull == null) throw new NewsException("Текст новости не распознан", null);
+            return nonNull;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // пробрасывает проверяемые исключения без объявления в сигнатуре
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

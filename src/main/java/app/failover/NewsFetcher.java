@@ -1,0 +1,111 @@
+package app.failover;
+
+import collections.ArrayUtils;
+import connection.HttpCall;
+import http.HttpClient;
+import http.HttpClientBuilder;
+import http.HttpRequest;
+import http.HttpResponse;
+import http.HttpResponseBody;
+import httputil.DurationChecks;
+import internal.Intrinsics;
+import app.alarm.ui.ComposeColors;
+import requests.RequestBuilder;
+import search.ExtractAlarm;
+
+import java.io.EOFException;
+import java.security.KeyManagementException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public final class NewsFetcher {
+
+    public final HttpClient client;
+
+    public static final List<String> placeNames = ArrayUtils.asList(
+            new String[]{"колпино", "рыбацк", "обухов", "ладожск", "московск",
+            "царское село", "царскосельск", "шушар", "металлострой", "поповка",
+            "саблино", "тосно", "любань", "ижоры", "пупышево"});
+
+    /**
+     * Each pattern's group 1 holds the extracted value; a lazy ".*?" stops at the first closing
+     * tag that follows.
+     */
+    public static final ExtractAlarm articlePattern = new ExtractAlarm("<article class=\"news__card[^\"]*\">(.*?)</article>", 0);
+    public static final ExtractAlarm linkPattern = new ExtractAlarm("href=\"(/press_center/news/\\d+/)");
+    public static final ExtractAlarm datePattern = new ExtractAlarm("news__card-date[^>]*>\\s*([^<]+?)\\s*<");
+    public static final ExtractAlarm briefPattern = new ExtractAlarm("news__card-brief[^>]*>\\s*(.*?)\\s*</p>", 0);
+    public static final ExtractAlarm imagePattern = new ExtractAlarm("<img src=\"([^\"]+)\"");
+    public static final ExtractAlarm titlePattern = new ExtractAlarm("<div class=\"news-detail\">.*?<h3>\\s*(.*?)\\s*</h3>", 0);
+    public static final ExtractAlarm timePattern = new ExtractAlarm("news-date-time[^>]*>\\s*([^<]+?)\\s*<");
+    public static final ExtractAlarm picturePattern = new ExtractAlarm("detail_picture[^>]*src=\"([^\"]+)\"");
+    /**
+     * The lazy match ends at the first "</div>", so content is whatever comes before it.
+     */
+    public static final ExtractAlarm contentPattern = new ExtractAlarm("<div class=\"news-detail__content\">(.*?)</div>", 0);
+    /**
+     * Group 1 is "/" or empty, group 2 the tag name, and group 3 the raw attributes, which
+     * hrefPattern searches.
+     */
+    public static final ExtractAlarm tagPattern = new ExtractAlarm("<(/?)([a-zA-Z]+)([^>]*)>");
+    public static final ExtractAlarm hrefPattern = new ExtractAlarm("href=\"([^\"]+)\"");
+
+    public NewsFetcher() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+        HttpClientBuilder builder = new HttpClientBuilder();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        long timeout = 15L;
+        // Connect timeout is 15 s; read timeout is 20 s.
+        builder.connectTimeout = DurationChecks.checkDuration(timeout, timeUnit);
+        TimeUnit timeUnit2 = TimeUnit.SECONDS;
+        Intrinsics.checkNotNullParameter(timeUnit2, "unit");
+        long timeout2 = 20L;
+        builder.readTimeout = DurationChecks.checkDuration(timeout2, timeUnit2);
+        this.client = new HttpClient(builder);
+    }
+
+    public static final String fetchPage(NewsFetcher fetcher, String url) throws NewsException, EOFException {
+        String text;
+        RequestBuilder requestBuilder = new RequestBuilder();
+        requestBuilder.url(url);
+        // Every page request carries these two headers.
+        requestBuilder.header("User-Agent", "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Mobile Safari/537.36");
+
+        requestBuilder.header("Accept-Language", "ru-RU,ru;q=0.9");
+        HttpRequest request = requestBuilder.build();
+
+        HttpResponse response = new HttpCall(fetcher.client, request).execute();
+        boolean success = true;
+        try {
+            int code = response.code;
+            // Only 2xx counts as success; 304 or 404, for example, raises a NewsException naming
+            // the code and the URL.
+            if (200 > code || code >= 300) {
+                success = false;
+            }
+
+            if (!success) {
+                throw new NewsException("HTTP " + response.code + " при загрузке " + url, null);
+            }
+            HttpResponseBody responseBody = response.body;
+            // A missing body is an error rather than an empty page.
+            if (responseBody == null) {
+                throw new NewsException("Пустой ответ источника", null);
+            }
+            text = responseBody.string();
+        } catch (Throwable error) {
+            try {
+                throw error;
+            } finally {
+                ComposeColors.closeFinally(response, error);
+            }
+        }
+        // On success the response is closed after the body has been read into a string, so the
+        // returned text does not depend on the connection.
+        ComposeColors.closeFinally(response, null);
+        return text;
+    }
+}

@@ -1,0 +1,94 @@
+package app.failover;
+
+import app.nav.DataMapper;
+import base.Unit;
+import collections.EmptyList;
+import concurrency.CoroutineScope;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import functions.AlarmToggleAction;
+import helpers.KotlinHelpers;
+import search.ExtractAlarm;
+import sequences.ClipboardManager;
+import sequences.DistinctIterator;
+import sequences.FilteringIterator;
+import sequences.FilteringSequence;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+// Загружает ленту новостей и возвращает распознанные карточки; если их нет — NewsException.
+public final class NewsListLoader extends SuspendLambda implements AlarmToggleAction {
+
+    public final NewsFetcher fetcher;
+
+    public NewsListLoader(NewsFetcher fetcher, Continuation completion) {
+        // Arity 2: the lambda takes a scope and a continuation.
+        super(2, completion);
+        this.fetcher = fetcher;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        // A fresh instance for every run; the scope argument is not used.
+        return new NewsListLoader(this.fetcher, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Throws ClassCastException if the first argument is not a CoroutineScope.
+        return ((NewsListLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        try {
+            // If resumed with a failure result, this rethrows before any work is done.
+            KotlinHelpers.throwOnFailure($result);
+
+            List placeNames = NewsFetcher.placeNames;
+
+            String html = NewsFetcher.fetchPage(this.fetcher, "https://ppk-piter.ru/press_center/news/");
+
+            FilteringSequence blocks = ClipboardManager.mapNotNull(
+                    ExtractAlarm.findAll(NewsFetcher.articlePattern, html),
+                    new DataMapper(4));
+            DataMapper keySelector = new DataMapper(5);
+            // Cards with a repeated key are dropped, keeping the first one in page order.
+            Iterator iterator = new DistinctIterator(new FilteringIterator(blocks), keySelector);
+
+            Collection all;
+            // The empty and single-element cases avoid allocating an ArrayList.
+            if (!iterator.hasNext()) {
+                all = EmptyList.INSTANCE;
+            } else {
+                Object first = iterator.next();
+                if (!iterator.hasNext()) {
+                    all = KotlinHelpers.listOf(first);
+                } else {
+                    ArrayList list = new ArrayList<>();
+                    list.add(first);
+                    while (iterator.hasNext()) {
+                        list.add(iterator.next());
+                    }
+                    all = list;
+                }
+            }
+            // An empty feed is an error, so callers never receive an empty list.
+            if (all.isEmpty()) throw new NewsException("Новости не распознаны", null);
+            return all;
+        } catch (Throwable undeclared) {
+            // Every throwable, including checked ones such as NewsException, propagates unchanged.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // пробрасывает проверяемые исключения без объявления в сигнатуре
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased, so the original throwable is thrown and the method
+        // never returns.
+        throw (T) thrown;
+    }
+}

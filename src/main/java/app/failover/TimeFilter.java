@@ -1,0 +1,42 @@
+package app.failover;
+
+import app.routes.RouteCalculator;
+import app.routes.TrainSegment;
+import basics.Pair;
+import callbacks.Navigator;
+import checks.ComposeChecks;
+
+import java.time.Duration;
+import java.time.Instant;
+
+/**
+ * Mode 0 keeps pairs whose second Instant is at or after cutoff. Any other mode keeps segments
+ * departing at or after cutoff plus staleThreshold.
+ */
+public final class TimeFilter implements Navigator {
+    public final int mode;
+    public final Instant cutoff;
+
+    public TimeFilter(Instant cutoff, int mode) {
+        this.mode = mode;
+        this.cutoff = cutoff;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.mode) {
+            case 0:
+                Pair pair = (Pair) value;
+                ComposeChecks.checkParameter(pair, "it");
+                // A null cutoff keeps every pair, and an instant equal to cutoff is kept.
+                return this.cutoff == null || !((Instant) pair.second).isBefore(this.cutoff);
+            default:
+                TrainSegment trainSegment = (TrainSegment) value;
+                ComposeChecks.checkParameter(trainSegment, "it");
+                Duration duration = RouteCalculator.staleThreshold;
+                // This mode needs a non-null cutoff. Departing exactly at cutoff plus the
+                // threshold still passes.
+                return !trainSegment.departure.isBefore(this.cutoff.plus(duration));
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.failover;
+
+import app.alarm.ui.ComposeColors;
+import app.routes.RouteSchedule;
+import checks.ComposeChecks;
+import coroutines.ContinuationImpl;
+import dispatch.CoroutineUtils;
+import dispatch.DispatcherHolder;
+import http.HttpClient;
+import http.HttpClientBuilder;
+import http.HttpRequest;
+import http.HttpResponse;
+import http.ResponseBody;
+import httpcall.HttpCall;
+import httputil.Timeouts;
+import scheduling.CoroutineDispatcher;
+import scheduling.CoroutineDispatchers;
+import workmodel.WorkProgressDao;
+
+import java.security.KeyManagementException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Source "yandex". One client, with 20 s connect and 30 s read timeouts, serves every request.
+ */
+public final class YandexSource implements NewsSource {
+    public final HttpClient client;
+
+    public YandexSource() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+        HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        ComposeChecks.checkParameter(timeUnit, "unit");
+        // Timeouts are kept in milliseconds: 20 s gives 20000 and 30 s gives 30000.
+        httpClientBuilder.connectTimeout = Timeouts.toMillis(20L, timeUnit);
+        httpClientBuilder.readTimeout = Timeouts.toMillis(30L, timeUnit);
+        this.client = new HttpClient(httpClientBuilder);
+    }
+
+    /**
+     * A blocking GET with mobile-browser and Russian-language headers. It returns the body text
+     * only for a 2xx response and throws NewsException otherwise. Checked exceptions pass through
+     * unchanged.
+     */
+    public static final String fetchHtml(final YandexSource source, final String url) {
+        try {
+            // Throws NullPointerException at once when source is null.
+            source.getClass();
+            WorkProgressDao requestBuilder = new WorkProgressDao();
+            requestBuilder.url(url);
+            requestBuilder.header("User-Agent", "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Mobile Safari/537.36");
+            requestBuilder.header("Accept-Language", "ru-RU,ru;q=0.9");
+            HttpRequest request = requestBuilder.build();
+            HttpClient httpClient = source.client;
+            httpClient.getClass();
+            HttpCall httpCall = new HttpCall(httpClient, request);
+            final HttpResponse response = httpCall.execute();
+            int code = response.code;
+            String html;
+            try {
+                // Only 200 through 299 count as success, so 304 or 404 throws.
+                if (!(200 <= code && code < 300)) {
+                    throw new NewsException("HTTP " + code + " при загрузке " + url, null);
+                }
+                ResponseBody body = response.body;
+                // A 2xx response without a body is treated as a failure, not as empty HTML.
+                if (body == null) {
+                    throw new NewsException("Пустой ответ источника", null);
+                }
+                html = body.string();
+            } catch (Throwable th) {
+                // On every failure the response is closed before the throwable propagates.
+                try {
+                    throw th;
+                } finally {
+                    ComposeColors.closeFinally(response, th);
+                }
+            }
+            // The body must be read before this close.
+            ComposeColors.closeFinally(response, null);
+            return html;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final String id() {
+        return "yandex";
+    }
+
+    @Override
+    public final Object loadStations(ParsedTrip parsedTrip, ContinuationImpl continuation) {
+        // reads the holder's static state before switching context
+        CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+        // The loader runs on the io dispatcher, so callers may suspend on any thread.
+        return CoroutineUtils.withContext(CoroutineDispatchers.io, new YandexStationsLoader(parsedTrip, this, null), continuation);
+    }
+
+    @Override
+    public final Object loadSchedule(RouteSchedule routeSchedule, ContinuationImpl continuation) {
+        // reads the holder's static state before switching context
+        CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+        return CoroutineUtils.withContext(CoroutineDispatchers.io, new YandexSuburbanLoader(this, routeSchedule, null), continuation);
+    }
+
+    @Override
+    public final String title() {
+        return "Источник 1";
+    }
+
+    // rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,75 @@
+package app.nav;
+
+import L.c0_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.routes.RouteSchedule;
+import app.routes.Station;
+
+import java.util.LinkedHashMap;
+
+import ru.lorridex.app.MainActivity;
+
+import x1.C_2;
+
+/**
+ * One-argument handlers chosen by kind. The type of target depends on kind: navController for 0,
+ * the activity for 1, a map for 2, a state holder otherwise.
+ */
+public final class ActionHandler implements j2.c_2 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Always produces the link-opening handler bound to the activity.
+     */
+    public ActionHandler(m.h_2 target, MainActivity activity) {
+        kind = 1;
+        this.target = activity;
+    }
+
+    public ActionHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        switch (kind) {
+            case 0: {
+                RouteSchedule it = (RouteSchedule) value;
+                // routeId is appended as-is and must fill the single {routeId} slot of
+                // "detail/{routeId}".
+                String route = "detail/".concat(it.routeId);
+                C_2.l((C_2) target, route, null, 6);
+                return X1.p_2.a;
+            }
+            case 1: {
+                Context context = (MainActivity) target;
+                String url = (String) value;
+                Object result;
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    result = X1.p_2.a;
+                } catch (Throwable e) {
+                    result = o0.d_2.r(e);
+                }
+
+                return new X1.k_2(result);
+            }
+            case 2: {
+                Station it = (Station) value;
+                // Returns null for a station that has no entry in the map.
+                return (Station) ((LinkedHashMap) target).get(it);
+            }
+            default: {
+                String it = (String) value;
+                ((c0_2) target).setValue(it);
+                return X1.p_2.a;
+            }
+        }
+    }
+}

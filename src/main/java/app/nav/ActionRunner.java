@@ -1,0 +1,100 @@
+package app.nav;
+
+import L.c0_2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.routes.RouteOption;
+import app.routes.RouteSchedule;
+import app.routes.TrainSegment;
+
+import java.time.LocalDate;
+import java.util.Collection;
+import java.util.Map;
+
+import model.TimeOfDayPeriod;
+
+import s2.x_2;
+
+import schedule.LoadStopsCoroutine;
+import app.schedule.StateViewModel;
+
+import v2.X_2;
+
+import x0.W_2;
+
+// Zero-argument callbacks; kind selects what runs.
+public final class ActionRunner implements j2.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public ActionRunner(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    /**
+     * Kinds 1 to 4 and the default only hand argument to target with the cast for that kind. A
+     * wrong type throws ClassCastException.
+     */
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                RouteOption routeOption = (RouteOption) this.target;
+                // A null option, or an option without a train, does nothing.
+                if (routeOption != null) {
+                    TrainSegment trainSegment = routeOption.train;
+                    if (trainSegment != null) {
+                        StateViewModel stateViewModel = (StateViewModel) this.argument;
+                        // Uses the stops already known, otherwise loads them.
+                        Collection stops = trainSegment.stops;
+                        if (!stops.isEmpty()) {
+                            X_2 mutableState = stateViewModel.mutableState;
+                            // Throws NullPointerException here if the view model has no state
+                            // holder.
+                            mutableState.getClass();
+                            mutableState.l(null, stops);
+                        } else {
+                            // An empty stop list starts a LoadStopsCoroutine for this segment
+                            // instead.
+                            x_2.u(ViewModelKt.j(stateViewModel), null, null, new LoadStopsCoroutine(stateViewModel, trainSegment, null), 3);
+                        }
+                    }
+                }
+                return X1.p_2.a;
+            case 1:
+                ((j2.c_2) this.target).g((String) this.argument);
+                return X1.p_2.a;
+            case 2:
+                ((j2.c_2) this.target).g((RouteSchedule) this.argument);
+                return X1.p_2.a;
+            case 3:
+                ((j2.c_2) this.target).g((LocalDate) this.argument);
+                return X1.p_2.a;
+            case 4:
+                ((W_2) this.target).a((String) this.argument);
+                return X1.p_2.a;
+            case 5:
+                // Passes on every entered value that parses as an integer.
+                for (RouteSchedule routeSchedule : (Iterable<RouteSchedule>) RouteSchedule.entries) {
+                    // A schedule missing from the map is skipped, as is text for which q2.p_2.Y
+                    // returns null.
+                    String str = (String) ((Map) ((c0_2) this.target).getValue()).get(routeSchedule);
+                    Number parsed;
+                    if (str != null && (parsed = q2.p_2.Y(str)) != null) {
+                        // Number.intValue() narrows any wider parsed value to int.
+                        Integer integer = parsed.intValue();
+                        ((j2.e_2) this.argument).invoke(routeSchedule, integer);
+                    }
+                }
+                return X1.p_2.a;
+            // Any kind outside 0 to 5 expects a TimeOfDayPeriod argument.
+            default:
+                ((j2.c_2) this.target).g((TimeOfDayPeriod) this.argument);
+                return X1.p_2.a;
+        }
+    }
+}

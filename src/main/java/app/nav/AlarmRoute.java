@@ -1,0 +1,159 @@
+package app.nav;
+
+import L.c0_2;
+
+import actions.ViewModelAction;
+
+import ru.lorridex.app.LorriDexApp;
+import ru.lorridex.app.alarm.ArrivalAlarmInfo;
+
+import app.schedule.HomeUiState;
+import app.schedule.ScheduleViewModel2;
+
+import app.alarm.ui.AlarmUiUtils;
+
+import x1.C_2;
+
+// Destination content that shows the alarm screen.
+public final class AlarmRoute implements j2.g_2 {
+    public final ScheduleViewModel2 viewModel;
+
+    public final C_2 navController;
+
+    public final c0_2 homeState;
+
+    /**
+     * All three are kept as given. homeState is read again on every pass rather than copied here.
+     */
+    public AlarmRoute(ScheduleViewModel2 viewModel, C_2 navController, c0_2 homeState) {
+        this.viewModel = viewModel;
+        this.navController = navController;
+        this.homeState = homeState;
+    }
+
+    /**
+     * Builds the alarm screen for one pass. Home state and alarm info are read fresh each time.
+     * The callbacks come from stored slots, so AlarmScreen receives the same objects until what
+     * they wrap changes.
+     */
+    @Override
+    public final Object d(Object scopeObject, Object entryObject, Object composerObject, Object changedObject) {
+        m.h_2 scope = (m.h_2) scopeObject;
+        x1.k_2 backStackEntry = (x1.k_2) entryObject;
+        L.m_2 composer = (L.m_2) composerObject;
+        ((Number) changedObject).intValue();
+        k2.j_2.f(scope, "$this$composable");
+        k2.j_2.f(backStackEntry, "it");
+        ScheduleViewModel2 viewModel = this.viewModel;
+        // viewModel.e() must return a LorriDexApp, or this cast throws ClassCastException.
+        L.V0_2 alarmState = L.d_2.v(((LorriDexApp) viewModel.e()).getAlarms().getState(), composer);
+        HomeUiState homeUiState = (HomeUiState) this.homeState.getValue();
+        ArrivalAlarmInfo arrivalAlarmInfo = (ArrivalAlarmInfo) alarmState.getValue();
+        L.q_2 composerImpl = (L.q_2) composer;
+        // Each Q and p(false) pair brackets one stored callback. A new callback is built only when
+        // h reports a change in what it wraps or the slot still holds the empty marker. Otherwise
+        // the stored one is reused.
+        composerImpl.Q(-480741512);
+        boolean viewModelChanged = composerImpl.h(viewModel);
+        Object viewModelActionValue = composerImpl.G();
+        L.W_2 empty = L.l_2.a;
+        if (viewModelChanged || viewModelActionValue == empty) {
+            viewModelActionValue = new ViewModelAction(2, viewModel);
+            composerImpl.a0(viewModelActionValue);
+        }
+        j2.a_2 viewModelAction = (j2.a_2) viewModelActionValue;
+        composerImpl.p(false);
+        composerImpl.Q(-480739417);
+        C_2 navController = this.navController;
+        boolean handlerChanged = composerImpl.h(navController);
+        Object handlerValue = composerImpl.G();
+        if (handlerChanged || handlerValue == empty) {
+            handlerValue = new ActionHandler(0, navController);
+            composerImpl.a0(handlerValue);
+        }
+        j2.c_2 handler = (j2.c_2) handlerValue;
+        composerImpl.p(false);
+        composerImpl.Q(-480736800);
+        boolean navCallback1Changed = composerImpl.h(navController);
+        Object navCallback1Value = composerImpl.G();
+        if (navCallback1Changed || navCallback1Value == empty) {
+            // The three NavCallback objects differ only in their kind number. Keep each number
+            // paired with its argument position in AlarmScreen.
+            navCallback1Value = new NavCallback(navController, 1);
+            composerImpl.a0(navCallback1Value);
+        }
+        j2.a_2 navCallback1 = (j2.a_2) navCallback1Value;
+        composerImpl.p(false);
+        composerImpl.Q(-480734400);
+        boolean navCallback2Changed = composerImpl.h(navController);
+        Object navCallback2Value = composerImpl.G();
+        if (navCallback2Changed || navCallback2Value == empty) {
+            navCallback2Value = new NavCallback(navController, 2);
+            composerImpl.a0(navCallback2Value);
+        }
+        j2.a_2 navCallback2 = (j2.a_2) navCallback2Value;
+        composerImpl.p(false);
+        composerImpl.Q(-480732132);
+        boolean navCallback3Changed = composerImpl.h(navController);
+        Object navCallback3Value = composerImpl.G();
+        if (navCallback3Changed || navCallback3Value == empty) {
+            navCallback3Value = new NavCallback(navController, 3);
+            composerImpl.a0(navCallback3Value);
+        }
+        j2.a_2 navCallback3 = (j2.a_2) navCallback3Value;
+        composerImpl.p(false);
+        composerImpl.Q(-480729987);
+        boolean setAlarmChanged = composerImpl.h(viewModel);
+        Object setAlarmValue = composerImpl.G();
+        if (setAlarmChanged || setAlarmValue == empty) {
+            // The reference is bound to this viewModel. It is rebuilt whenever viewModel changes,
+            // so it never calls a replaced view model.
+            NoArgReference setAlarmReference = new NoArgReference(0, viewModel, ScheduleViewModel2.class, "setAlarmForPinned", "setAlarmForPinned()V", 0, 0);
+            composerImpl.a0(setAlarmReference);
+            setAlarmValue = setAlarmReference;
+        }
+        k2.h_2 setAlarmFunction = (k2.h_2) setAlarmValue;
+        composerImpl.p(false);
+        // The stored reference must also implement j2.a_2, or this cast throws ClassCastException.
+        j2.a_2 setAlarm = (j2.a_2) setAlarmFunction;
+        composerImpl.Q(-480727721);
+        boolean cancelAlarmChanged = composerImpl.h(viewModel);
+        Object cancelAlarmValue = composerImpl.G();
+        if (cancelAlarmChanged || cancelAlarmValue == empty) {
+            NoArgReference cancelAlarmReference = new NoArgReference(0, viewModel, ScheduleViewModel2.class, "cancelAlarm", "cancelAlarm()V", 0, 1);
+            composerImpl.a0(cancelAlarmReference);
+            cancelAlarmValue = cancelAlarmReference;
+        }
+        k2.h_2 cancelAlarmFunction = (k2.h_2) cancelAlarmValue;
+        composerImpl.p(false);
+        j2.a_2 cancelAlarm = (j2.a_2) cancelAlarmFunction;
+        composerImpl.Q(-480725707);
+        boolean togglePinChanged = composerImpl.h(viewModel);
+        Object togglePinValue = composerImpl.G();
+        if (togglePinChanged || togglePinValue == empty) {
+            // togglePin takes a TrainSegment and dismissWarning takes a String, so both are passed
+            // on as one-argument callbacks.
+            OneArgReference togglePinReference = new OneArgReference(1, viewModel, ScheduleViewModel2.class, "togglePin", "togglePin(Lru/lorridex/app/domain/TrainSegment;)V", 0, 0);
+            composerImpl.a0(togglePinReference);
+            togglePinValue = togglePinReference;
+        }
+        k2.h_2 togglePinFunction = (k2.h_2) togglePinValue;
+        composerImpl.p(false);
+        j2.c_2 togglePin = (j2.c_2) togglePinFunction;
+        composerImpl.Q(-480723590);
+        boolean dismissWarningChanged = composerImpl.h(viewModel);
+        Object dismissWarningValue = composerImpl.G();
+        if (dismissWarningChanged || dismissWarningValue == empty) {
+            OneArgReference dismissWarningReference = new OneArgReference(1, viewModel, ScheduleViewModel2.class, "dismissWarning", "dismissWarning(Ljava/lang/String;)V", 0, 1);
+            composerImpl.a0(dismissWarningReference);
+            dismissWarningValue = dismissWarningReference;
+        }
+        k2.h_2 dismissWarningFunction = (k2.h_2) dismissWarningValue;
+        composerImpl.p(false);
+        // Arguments are positional. navCallback1, navCallback2, navCallback3, setAlarm and
+        // cancelAlarm are all j2.a_2, so swapping any two compiles without error but changes what
+        // the screen does.
+        AlarmUiUtils.AlarmScreen(homeUiState, arrivalAlarmInfo, viewModelAction, handler, navCallback1, navCallback2, navCallback3, setAlarm, cancelAlarm, togglePin, (j2.c_2) dismissWarningFunction, composerImpl, 8, 0);
+        return X1.p_2.a;
+    }
+}

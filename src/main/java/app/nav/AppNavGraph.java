@@ -1,0 +1,75 @@
+package app.nav;
+
+import L.c0_2;
+
+import app.schedule.HomeViewModel;
+
+import java.util.List;
+
+import ru.lorridex.app.MainActivity;
+
+import x1.A_2;
+import x1.C_2;
+import x1.I_2;
+import x1.K_2;
+
+/**
+ * Route strings registered here must match exactly the ones navigated to elsewhere: "home",
+ * "schedule", "settings" and "news" in NavCallback, and "detail/" plus an id in ActionHandler.
+ */
+public final class AppNavGraph implements j2.c_2 {
+    public final C_2 navController;
+    public final HomeViewModel repository;
+    public final c0_2 state;
+    public final MainActivity activity;
+
+    public AppNavGraph(C_2 navController,
+                       HomeViewModel repository,
+                       c0_2 state,
+                       MainActivity activity) {
+        this.navController = navController;
+        this.repository = repository;
+        this.state = state;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        A_2 NavHost = (A_2) value;
+        T.a_2 splashRoute =
+                new T.a_2(340446763, new ScreenContent(navController, 0), true);
+        m2.a_2.o(NavHost, "splash", null, splashRoute, 254);
+
+        T.a_2 homeRoute =
+                new T.a_2(
+                        1856081172,
+                        new AlarmScreen(repository, navController, state), true);
+        m2.a_2.o(NavHost, "home", null, homeRoute, 254);
+
+        // The detail route takes one string argument; ActionHandler fills it by appending a
+        // RouteSchedule's routeId to "detail/".
+        I_2 stringType = K_2.d;
+        x1.f_2 routeArg = new x1.f_2(stringType);
+        List detailArgs =
+                o0.d_2.K(
+                        new x1.e_2(routeArg));
+        T.a_2 detailRoute =
+                new T.a_2(
+                        806709171,
+                        new ScreenRoute(navController, state), true);
+        m2.a_2.o(NavHost, "detail/{routeId}", detailArgs, detailRoute, 252);
+
+        T.a_2 scheduleRoute =
+                new T.a_2(-242662830, new ScreenContent(navController, 1), true);
+        m2.a_2.o(NavHost, "schedule", null, scheduleRoute, 254);
+
+        T.a_2 newsRoute =
+                new T.a_2(-1292034831, new ScreenRoute(activity, navController), true);
+        m2.a_2.o(NavHost, "news", null, newsRoute, 254);
+
+        T.a_2 settingsRoute =
+                new T.a_2(1953560464, new ScreenContent(navController, 2), true);
+        m2.a_2.o(NavHost, "settings", null, settingsRoute, 254);
+        return X1.p_2.a;
+    }
+}

@@ -1,0 +1,214 @@
+package app.nav;
+
+import app.routes.RouteOption;
+import app.routes.TrainSegment;
+import app.failover.NewsFetcher;
+import app.failover.NewsItem;
+import app.text.HtmlEntities;
+
+import java.time.Instant;
+import java.util.Arrays;
+import java.util.Locale;
+
+import ru.lorridex.app.data.db.TripEntity;
+
+/**
+ * One-argument functions chosen by kind. Each case casts its input to a different type, so a
+ * mismatched kind and input fails with ClassCastException.
+ */
+public final class DataMapper implements j2.c_2 {
+    public final int kind;
+
+    public DataMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        switch (kind) {
+            case 0: {
+                x1.G navOptions = (x1.G) value;
+                // The pop-up route must be non-empty; an empty one throws
+                // IllegalArgumentException.
+                if (q2.i_2.h0("splash")) {
+                    throw new IllegalArgumentException("Cannot pop up to an empty route");
+                }
+                navOptions.e = "splash";
+                navOptions.d = -1;
+                navOptions.f = true;
+                navOptions.g = false;
+                return X1.p_2.a;
+            }
+            case 1: {
+                TripEntity it = (TripEntity) value;
+                // True only for trips whose stops JSON string is non-empty.
+                return it.getStopsJson().length() > 0;
+            }
+            case 2: {
+                byte x = (Byte) value;
+                Object[] args = new Object[] {x};
+                // Two lowercase hex digits per byte, with negative bytes printed unsigned: 10
+                // gives "0a" and -1 gives "ff".
+                return String.format("%02x", Arrays.copyOf(args, 1));
+            }
+            case 3: {
+                TripEntity trip = (TripEntity) value;
+                // departureEpoch is read as whole seconds since the Unix epoch.
+                return new X1.h_2(trip.getTrainNumber(), Instant.ofEpochSecond(trip.getDepartureEpoch()));
+            }
+            case 4: {
+                // Turns one matched news block into a NewsItem. A missing link or brief, or a null
+                // captured group, yields null. A missing date or image becomes "".
+                q2.d_2 m = (q2.d_2) value;
+                String body = (String) ((Y1.C_2) m.a()).get(1);
+                q2.d_2 heading = NewsFetcher.linkPattern.a(body, 0);
+                if (heading == null) {
+                    return null;
+                }
+                String headingText = (String) ((Y1.C_2) heading.a()).get(1);
+                if (headingText == null) {
+                    return null;
+                }
+                String slug = headingText;
+                // Date is optional
+                q2.d_2 dm = NewsFetcher.datePattern.a(body, 0);
+                String dateRaw = dm != null ? (String) ((Y1.C_2) dm.a()).get(1) : null;
+                String dateTrimmed = dateRaw != null ? q2.i_2.v0(dateRaw).toString() : null;
+                String date = dateTrimmed == null ? "" : dateTrimmed;
+                q2.d_2 bm = NewsFetcher.briefPattern.a(body, 0);
+                if (bm == null) {
+                    return null;
+                }
+                String briefRaw = (String) ((Y1.C_2) bm.a()).get(1);
+                if (briefRaw == null) {
+                    return null;
+                }
+                // Entities are unescaped before trimming, so both the title and the place-name
+                // check see plain text.
+                String title = q2.i_2.v0(HtmlEntities.unescape(briefRaw)).toString();
+                if (title == null) {
+                    return null;
+                }
+                q2.d_2 im = NewsFetcher.imagePattern.a(body, 0);
+                String imgRaw = im != null ? (String) ((Y1.C_2) im.a()).get(1) : null;
+                String image;
+                if (imgRaw == null) {
+                    image = "";
+                } else if (q2.p_2.X(imgRaw, "http", false)) {
+                    image = imgRaw;
+                } else {
+                    image = "https://ppk-piter.ru".concat(imgRaw);
+                }
+                // Trim '/' from both ends, then keep the part after the last '/'
+                int start = 0;
+                int end = slug.length() - 1;
+                boolean startFound = false;
+                while (start <= end) {
+                    char c = slug.charAt(startFound ? end : start);
+                    boolean isSlash = c == '/';
+                    if (!startFound) {
+                        if (!isSlash) {
+                            startFound = true;
+                        } else {
+                            start++;
+                        }
+                    } else {
+                        if (!isSlash) {
+                            break;
+                        }
+                        end--;
+                    }
+                }
+                String trimmed = slug.subSequence(start, end + 1).toString();
+                // Example: "/news/abc/" trims to "news/abc" and gives the id "abc". A slug made
+                // only of slashes leaves start past end and trims to "".
+                String tail = q2.i_2.t0(trimmed, '/', trimmed);
+                // The link joins the untrimmed slug, so its leading and trailing slashes are kept.
+                String absolute = "https://ppk-piter.ru".concat(slug);
+                Iterable places = NewsFetcher.placeNames;
+                boolean underReview = false;
+                // Locale.ROOT keeps lower-casing independent of the device locale. Place names are
+                // compared against this lower-cased title.
+                String lower = title.toLowerCase(Locale.ROOT);
+                for (Object place : places) {
+                    if (q2.i_2.Z(lower, (String) place, false)) {
+                        underReview = true;
+                        break;
+                    }
+                }
+                // The id is only the last slug segment, so two posts whose slugs end alike get the
+                // same id.
+                return new NewsItem(tail, date, title, absolute, image, underReview, false, "");
+            }
+            case 5: {
+                NewsItem item = (NewsItem) value;
+                return item.id;
+            }
+            case 6: {
+                q2.d_2 m2 = (q2.d_2) value;
+                String group = (String) ((Y1.C_2) m2.a()).get(1);
+                // Decodes a numeric character code from group 1: "65" gives "A". Codes outside
+                // 0..65535 throw IllegalArgumentException. Text that does not parse leaves the
+                // whole match unchanged.
+                Number number = q2.p_2.Y(group);
+                if (number != null) {
+                    int code = number.intValue();
+                    if (code < 0 || code > 65535) {
+                        throw new IllegalArgumentException(B.j_2.g("Invalid Char code: ", code));
+                    }
+                    String value2 = String.valueOf((char) code);
+                    if (value2 != null) {
+                        return value2;
+                    }
+                }
+                return m2.a.group();
+            }
+            case 7: {
+                // Returns the same constant for every input.
+                return Double.MAX_VALUE;
+            }
+            case 8: {
+                TrainSegment segment = (TrainSegment) value;
+                return !segment.isCancelled;
+            }
+            case 9: {
+                RouteOption option = (RouteOption) value;
+                TrainSegment trainSegment = option.train;
+                return trainSegment == null ? null : trainSegment.arrival;
+            }
+            case 10: {
+                RouteOption option = (RouteOption) value;
+                return option.waitMinutes;
+            }
+            case 11: {
+                RouteOption option = (RouteOption) value;
+                // True when the option has no train segment.
+                return option.train == null ? true : false;
+            }
+            case 12: {
+                RouteOption option = (RouteOption) value;
+                TrainSegment trainSegment2 = option.train;
+                Instant instant = trainSegment2 == null ? null : trainSegment2.arrival;
+                // A missing train maps to Instant.MAX, so such options compare after every real
+                // arrival.
+                return instant == null ? Instant.MAX : instant;
+            }
+            case 13: {
+                NewsItem item = (NewsItem) value;
+                return item.id;
+            }
+            case 14: {
+                TrainSegment segment = (TrainSegment) value;
+                return segment.id;
+            }
+            case 15: {
+                app.routes.Station station = (app.routes.Station) value;
+                return station.name;
+            }
+            default: {
+                b2.g_2 element = (b2.g_2) value;
+                return element instanceof s2.r_2 ? (s2.r_2) element : null;
+            }
+        }
+    }
+}

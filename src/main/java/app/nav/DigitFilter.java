@@ -1,0 +1,43 @@
+package app.nav;
+
+// Kind 0 passes the text on unchanged, otherwise only its first three digits.
+public final class DigitFilter implements j2.c_2 {
+    public final int kind;
+    public final j2.c_2 delegate;
+
+    public DigitFilter(int kind, j2.c_2 delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    /**
+     * Both kinds hand the delegate a String and return X1.p_2.a.
+     */
+    @Override
+    public final Object g(Object value) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) value;
+                k2.j_2.f(str, "it");
+                this.delegate.g(str);
+                return X1.p_2.a;
+            default:
+                String text = (String) value;
+                k2.j_2.f(text, "it");
+                StringBuilder sb = new StringBuilder();
+                int length = text.length();
+                for (int i = 0; i < length; i++) {
+                    char ch = text.charAt(i);
+                    // Character.isDigit also accepts non-ASCII digits. Example: "a1b2c3d4" yields
+                    // "1234" before the limit of 3 is applied.
+                    if (Character.isDigit(ch)) {
+                        sb.append(ch);
+                    }
+                }
+                String digits = sb.toString();
+                k2.j_2.e(digits, "toString(...)");
+                this.delegate.g(q2.i_2.u0(digits, 3));
+                return X1.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.nav
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import app.schedule.ScheduleViewModel2
+
+class LifecycleRefresher(
+        private val lifecycleOwner: LifecycleOwner,
+        private val holder: ScheduleViewModel2,
+) {
+        suspend fun run() {
+                val lifecycle = lifecycleOwner.lifecycle
+                // The loop is cancelled on stop and restarted with an immediate refresh on the
+                // next start.
+                lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                        PeriodicRefresher(holder).run()
+                }
+        }
+}

@@ -1,0 +1,60 @@
+package app.nav;
+
+import x1.C_2;
+
+/**
+ * Zero-argument navigation callbacks chosen by kind. ScreenContent passes 0 for leaving splash, 5
+ * for schedule back and 7, which reaches the default branch, for settings back.
+ */
+public final class NavCallback implements j2.a_2 {
+    public final C_2 navController;
+    public final int kind;
+
+    public NavCallback(C_2 navController, int kind) {
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0: {
+                DataMapper mapper = new DataMapper(0);
+                // Leaving splash applies DataMapper(0)'s options, which name "splash" as the route
+                // to pop up to.
+                C_2.l(navController, "home",
+                        x1.g_2.f(mapper), 4);
+                return X1.p_2.a;
+            }
+            case 1: {
+                C_2.l(navController, "schedule", null, 6);
+                return X1.p_2.a;
+            }
+            case 2: {
+                C_2.l(navController, "settings", null, 6);
+                return X1.p_2.a;
+            }
+            case 3: {
+                C_2.l(navController, "news", null, 6);
+                return X1.p_2.a;
+            }
+            // Kinds 4 and above all make the same call on navController.
+            case 4: {
+                navController.m();
+                return X1.p_2.a;
+            }
+            case 5: {
+                navController.m();
+                return X1.p_2.a;
+            }
+            case 6: {
+                navController.m();
+                return X1.p_2.a;
+            }
+            default: {
+                navController.m();
+                return X1.p_2.a;
+            }
+        }
+    }
+}

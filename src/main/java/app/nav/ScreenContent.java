@@ -1,0 +1,264 @@
+package app.nav;
+
+import L.V0_2;
+import L.W_2;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.pins.StopMatcher;
+import app.schedule.ScheduleUiState;
+import app.schedule.ScheduleViewModel;
+import app.schedule.SettingsUiState;
+import app.schedule.SettingsViewModel;
+import app.alarm.ui2.ScheduleScreens;
+import app.settings.InfoRowKt;
+import app.splash.SplashScreenKt;
+
+import ru.lorridex.app.LorriDexApp;
+
+import v2.X_2;
+
+import x1.C_2;
+
+/**
+ * Content for the nav graph's screens. Kind 0 is splash and 1 is schedule; every other kind shows
+ * settings.
+ */
+public final class ScreenContent implements j2.g_2 {
+    public final C_2 navController;
+    public final int kind;
+
+    public ScreenContent(C_2 navController, int kind) {
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object d(Object value, Object p2, Object p3, Object p4) {
+        switch (kind) {
+            case 0: {
+                L.q_2 composer = (L.q_2) p3;
+                // The stored callback is replaced only when navController changed or nothing is
+                // stored yet. Otherwise the splash screen gets the same object on every call while
+                // the controller stays the same.
+                composer.Q(-480758233);
+                C_2 navi = navController;
+                boolean navChanged = composer.h(navi);
+                Object remembered = composer.G();
+                if (navChanged || remembered == L.l_2.a) {
+                    remembered = new NavCallback(navi, 0);
+                    composer.a0(remembered);
+                }
+                j2.a_2 onFinished = (j2.a_2) remembered;
+                composer.p(false);
+                SplashScreenKt.SplashScreen(onFinished, composer, 0);
+                return X1.p_2.a;
+            }
+            case 1: {
+                L.q_2 composer = (L.q_2) p3;
+                composer.R(1729797275);
+                // The view model is scoped to the nearest ViewModelStoreOwner. Composing this
+                // screen without one throws IllegalStateException.
+                ViewModelStoreOwner current = v1.b_2.a(composer);
+                if (current == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                // Owners without a default factory get the fallback extras instead.
+                u1.b_2 creationExtras = current instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
+                        : u1.a_2.b;
+                ViewModel model = J2.d_2.U(k2.v_2.a(ScheduleViewModel.class), current, creationExtras, composer);
+                composer.p(false);
+                ScheduleViewModel vm = (ScheduleViewModel) model;
+                V0_2 uiState = L.d_2.v(vm.publicState, composer);
+                // The pins state comes from the application object, so the running Application
+                // must be LorriDexApp or this cast throws ClassCastException.
+                V0_2 pinsState = L.d_2.v((X_2) ((LorriDexApp) vm.getApplication()).getPins().state, composer);
+                ScheduleUiState scheduleState = (ScheduleUiState) uiState.getValue();
+                // Each keyed block below follows one rule: its callback is rebuilt only when its
+                // key object changed or nothing is stored yet. Keep each block paired with its
+                // closing p(false) call and in this order.
+                composer.Q(-480670662);
+                C_2 navi = navController;
+                boolean navChanged = composer.h(navi);
+                Object backAction = composer.G();
+                W_2 empty = L.l_2.a;
+                if (navChanged || backAction == empty) {
+                    // Back from the schedule uses NavCallback kind 5.
+                    backAction = new NavCallback(navi, 5);
+                    composer.a0(backAction);
+                }
+                j2.a_2 onBack = (j2.a_2) backAction;
+                composer.p(false);
+                composer.Q(-480668427);
+                // The action objects capture vm, so they are rebuilt when the view model instance
+                // changes. A kept one would still call into the old instance.
+                boolean stationChanged = composer.h(vm);
+                Object stationRef = composer.G();
+                if (stationChanged || stationRef == empty) {
+                    UnaryAction ref = new UnaryAction(1, vm, ScheduleViewModel.class, "selectStation",
+                            "selectStation(Lru/lorridex/app/domain/RouteStart;)V", 0, 3);
+                    composer.a0(ref);
+                    stationRef = ref;
+                }
+                composer.p(false);
+                j2.c_2 onSelectStation = (j2.c_2) stationRef;
+                composer.Q(-480666446);
+                boolean dateChanged = composer.h(vm);
+                Object dateRef = composer.G();
+                if (dateChanged || dateRef == empty) {
+                    UnaryAction ref = new UnaryAction(1, vm, ScheduleViewModel.class, "selectDate",
+                            "selectDate(Ljava/time/LocalDate;)V", 0, 4);
+                    composer.a0(ref);
+                    dateRef = ref;
+                }
+                composer.p(false);
+                j2.c_2 onSelectDate = (j2.c_2) dateRef;
+                composer.Q(-480664657);
+                boolean refreshChanged = composer.h(vm);
+                Object refreshRef = composer.G();
+                if (refreshChanged || refreshRef == empty) {
+                    NullaryAction ref = new NullaryAction(0, vm, ScheduleViewModel.class, "refresh", "refresh()V", 0, 2);
+                    composer.a0(ref);
+                    refreshRef = ref;
+                }
+                composer.p(false);
+                j2.a_2 onRefresh = (j2.a_2) refreshRef;
+                StopMatcher matcher = (StopMatcher) pinsState.getValue();
+                composer.Q(-480661455);
+                boolean pinChanged = composer.h(vm);
+                Object pinRef = composer.G();
+                if (pinChanged || pinRef == empty) {
+                    UnaryAction ref = new UnaryAction(1, vm, ScheduleViewModel.class, "togglePin",
+                            "togglePin(Lru/lorridex/app/domain/TrainSegment;)V", 0, 5);
+                    composer.a0(ref);
+                    pinRef = ref;
+                }
+                composer.p(false);
+                j2.c_2 onTogglePin = (j2.c_2) pinRef;
+                // onSelectStation, onSelectDate and onTogglePin share one type, so swapping two of
+                // them compiles but wires the wrong action.
+                ScheduleScreens.ScheduleScreen(scheduleState, onBack, onSelectStation, onSelectDate, onRefresh,
+                        matcher, onTogglePin, composer, 8);
+                return X1.p_2.a;
+            }
+            default: {
+                L.q_2 composer = (L.q_2) p3;
+                // Same owner lookup and failure as the schedule branch, here for
+                // SettingsViewModel.
+                composer.R(1729797275);
+                ViewModelStoreOwner current = v1.b_2.a(composer);
+                if (current == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                u1.b_2 creationExtras = current instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
+                        : u1.a_2.b;
+                ViewModel model = J2.d_2.U(k2.v_2.a(SettingsViewModel.class), current, creationExtras, composer);
+                composer.p(false);
+                SettingsViewModel vm2 = (SettingsViewModel) model;
+                SettingsUiState state = (SettingsUiState) L.d_2.v(vm2.uiState, composer).getValue();
+                composer.Q(-480610086);
+                C_2 navi = navController;
+                boolean navChanged = composer.h(navi);
+                Object backAction = composer.G();
+                W_2 empty = L.l_2.a;
+                if (navChanged || backAction == empty) {
+                    // Kind 7 reaches NavCallback's default branch, which makes the same call as
+                    // the schedule's kind 5.
+                    backAction = new NavCallback(navi, 7);
+                    composer.a0(backAction);
+                }
+                j2.a_2 onBack = (j2.a_2) backAction;
+                composer.p(false);
+                composer.Q(-480607976);
+                // The setter references below bind vm2 and are rebuilt only when vm2 changes. The
+                // travel-minutes setter takes a RouteStart and an int, hence the two-argument
+                // action type.
+                boolean travelChanged = composer.h(vm2);
+                Object travelRef = composer.G();
+                if (travelChanged || travelRef == empty) {
+                    BinaryAction ref = new BinaryAction(2, vm2, SettingsViewModel.class, "setTravelMinutes",
+                            "setTravelMinutes(Lru/lorridex/app/domain/RouteStart;I)V", 0, 0);
+                    composer.a0(ref);
+                    travelRef = ref;
+                }
+                composer.p(false);
+                j2.e_2 onTravelMinutesChange = (j2.e_2) travelRef;
+                composer.Q(-480605968);
+                boolean themeChanged = composer.h(vm2);
+                Object themeRef = composer.G();
+                if (themeChanged || themeRef == empty) {
+                    UnaryAction ref = new UnaryAction(1, vm2, SettingsViewModel.class, "setTheme",
+                            "setTheme(Lru/lorridex/app/data/settings/AppTheme;)V", 0, 8);
+                    composer.a0(ref);
+                    themeRef = ref;
+                }
+                composer.p(false);
+                j2.c_2 onThemeChange = (j2.c_2) themeRef;
+                composer.Q(-480603937);
+                boolean notificationsChanged = composer.h(vm2);
+                Object notificationsRef = composer.G();
+                if (notificationsChanged || notificationsRef == empty) {
+                    UnaryAction ref = new UnaryAction(1, vm2, SettingsViewModel.class, "setNotificationsEnabled",
+                            "setNotificationsEnabled(Z)V", 0, 9);
+                    composer.a0(ref);
+                    notificationsRef = ref;
+                }
+                composer.p(false);
+                j2.c_2 onNotificationsEnabledChange = (j2.c_2) notificationsRef;
+                composer.Q(-480601277);
+                boolean routeChangeChanged = composer.h(vm2);
+                Object routeChangeRef = composer.G();
+                if (routeChangeChanged || routeChangeRef == empty) {
+                    UnaryAction ref = new UnaryAction(1, vm2, SettingsViewModel.class, "setRouteChangeNotifications",
+                            "setRouteChangeNotifications(Z)V", 0, 10);
+                    composer.a0(ref);
+                    routeChangeRef = ref;
+                }
+                composer.p(false);
+                j2.c_2 onRouteChangeNotificationsChange = (j2.c_2) routeChangeRef;
+                composer.Q(-480598631);
+                boolean lockscreenChanged = composer.h(vm2);
+                Object lockscreenRef = composer.G();
+                if (lockscreenChanged || lockscreenRef == empty) {
+                    UnaryAction ref = new UnaryAction(1, vm2, SettingsViewModel.class, "setLockscreenCard",
+                            "setLockscreenCard(Z)V", 0, 11);
+                    composer.a0(ref);
+                    lockscreenRef = ref;
+                }
+                composer.p(false);
+                j2.c_2 onLockscreenCardChange = (j2.c_2) lockscreenRef;
+                composer.Q(-480596559);
+                boolean originChanged = composer.h(vm2);
+                Object originRef = composer.G();
+                if (originChanged || originRef == empty) {
+                    UnaryAction ref = new UnaryAction(1, vm2, SettingsViewModel.class, "setOrigin",
+                            "setOrigin(Lru/lorridex/app/domain/OriginMetro;)V", 0, 12);
+                    composer.a0(ref);
+                    originRef = ref;
+                }
+                composer.p(false);
+                j2.c_2 onOriginChange = (j2.c_2) originRef;
+                composer.Q(-480594537);
+                boolean refreshChanged = composer.h(vm2);
+                Object refreshRef = composer.G();
+                if (refreshChanged || refreshRef == empty) {
+                    NullaryAction ref = new NullaryAction(0, vm2, SettingsViewModel.class, "refreshSchedule",
+                            "refreshSchedule()V", 0, 4);
+                    composer.a0(ref);
+                    refreshRef = ref;
+                }
+                composer.p(false);
+                // Arguments follow SettingsScreen's parameter order. Five callbacks share the type
+                // j2.c_2, so swapping two compiles but wires the wrong setter.
+                InfoRowKt.SettingsScreen(state, onBack, onTravelMinutesChange, onThemeChange,
+                        onNotificationsEnabledChange, onRouteChangeNotificationsChange, onLockscreenCardChange,
+                        onOriginChange, (j2.a_2) refreshRef, composer, 0);
+                return X1.p_2.a;
+            }
+        }
+    }
+}

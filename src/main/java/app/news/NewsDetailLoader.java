@@ -1,0 +1,54 @@
+package app.news;
+
+import app.failover.NewsItem;
+
+import continuation.Continuation;
+import suspending.SuspendLambda;
+import functions.AlarmToggleAction;
+import result.ResultKt;
+import scope.CoroutineScope;
+import core.ComposeUnit;
+import collections.CollectionsKt;
+
+import java.util.List;
+
+public final class NewsDetailLoader extends SuspendLambda implements AlarmToggleAction {
+    public final NewsRepository repository;
+
+    public NewsDetailLoader(NewsRepository newsRepository, Continuation continuation) {
+        // arity 2, for the scope and the continuation
+        super(2, continuation);
+        this.repository = newsRepository;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NewsDetailLoader(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // each call builds a fresh instance, so invokeSuspend starts from its beginning
+        return ((NewsDetailLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ComposeUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // rethrows if resumed with a failure
+        ResultKt.throwOnFailure(obj);
+        // id of the first news item, read from the cache file when nothing is held in memory
+        List<NewsItem> news = this.repository.cachedNews;
+        // the volatile field is read once into news, so the null check and the later use see the
+        // same list
+        if (news == null) {
+            news = NewsRepository.readCachedNews(this.repository);
+        }
+        if (news != null) {
+            NewsItem newsItem = (NewsItem) CollectionsKt.first(news);
+            if (newsItem != null) {
+                return newsItem.id;
+            }
+        }
+        return null;
+    }
+}

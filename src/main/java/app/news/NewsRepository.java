@@ -1,0 +1,158 @@
+package app.news;
+
+import app.failover.NewsFetcher;
+import app.failover.NewsItem;
+
+import ui.InfoRowKt;
+
+import checks.ComposeChecks;
+import progression.IntProgressionIterator;
+import progression.IntRange;
+import result.ResultKt;
+import search.TextCharsets;
+import stdlib.Stdlib;
+import core.Failure;
+import collections.CollectionsKt;
+import collections.EmptyList;
+import collections.IntIterator;
+import collections.IterablesKt;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.security.KeyManagementException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import ru.lorridex.app.LorriDexApp;
+
+import state.StateCounter;
+import state.StateFlows;
+
+public final class NewsRepository {
+    public final LorriDexApp app;
+    public final File cacheFile;
+    public volatile List<NewsItem> cachedNews;
+    public volatile long cacheTimestamp;
+    public final NewsFetcher fetcher;
+    public final StateCounter loadingState;
+    public final StateCounter newsState;
+    public final File detailsFile;
+    public final HashMap detailCache;
+
+    /**
+     * loadingState and newsState hold the same counter instance, so an update through either is
+     * seen through both
+     */
+    public NewsRepository(LorriDexApp lorriDexApp) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+        this.app = lorriDexApp;
+        this.fetcher = new NewsFetcher();
+        // both files sit in the app's private files directory; readCachedNews reads cacheFile
+        this.cacheFile = new File(this.app.getFilesDir(), "news_cache.json");
+        this.detailsFile = new File(this.app.getFilesDir(), "news_details.json");
+        StateCounter counter = StateFlows.createCounter(0L);
+        this.loadingState = counter;
+        this.newsState = counter;
+        this.detailCache = new HashMap<>();
+    }
+
+    /**
+     * parses the cache as a JSON array of objects; keys id, d, t and u are required, i falls back
+     * to an empty string and r to false. Items get false and an empty string as their last two
+     * arguments, unlike promo items, which get true and a body
+     */
+    public static final List<NewsItem> readCachedNews(NewsRepository repository) {
+        Object parsed;
+        try {
+            String text = InfoRowKt.readText(repository.cacheFile);
+            JSONArray jsonArray = new JSONArray(text);
+            IntRange range = Stdlib.until(0, jsonArray.length());
+            ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(range, 10));
+            parsed = arrayList;
+            Iterator it = range.iterator();
+            // one item per array index, in array order
+            while (((IntProgressionIterator) it).hasNext) {
+                JSONObject jsonObject = jsonArray.getJSONObject(((IntIterator) it).nextInt());
+                String id = jsonObject.getString("id");
+                ComposeChecks.checkNotNullExpressionValue(id, "getString(...)");
+                String date = jsonObject.getString("d");
+                ComposeChecks.checkNotNullExpressionValue(date, "getString(...)");
+                String title = jsonObject.getString("t");
+                ComposeChecks.checkNotNullExpressionValue(title, "getString(...)");
+                String url = jsonObject.getString("u");
+                ComposeChecks.checkNotNullExpressionValue(url, "getString(...)");
+                String image = jsonObject.optString("i");
+                ComposeChecks.checkNotNullExpressionValue(image, "optString(...)");
+                arrayList.add(new NewsItem(id, date, title, url, image, jsonObject.optBoolean("r"), false, ""));
+            }
+        } catch (Throwable th) {
+            parsed = ResultKt.createFailure(th);
+        }
+        // any failure (no file, bad JSON, a missing required key) gives null, never a partial
+        // list; an empty array gives an empty list, so callers can tell no cache from an empty one
+        return (List) (parsed instanceof Failure ? null : parsed);
+    }
+
+    /**
+     * reads promo_news.json from the app assets; only id and title are required, the other keys
+     * fall back to empty strings
+     */
+    public static final List<NewsItem> mergePromoNews(NewsRepository repository, List<NewsItem> base) {
+        Object parsed;
+        try {
+            InputStream inputStream = repository.app.getAssets().open("promo_news.json");
+            ComposeChecks.checkNotNullExpressionValue(inputStream, "open(...)");
+            Charset charset = TextCharsets.utf8;
+            InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
+            String text = Stdlib.readText(new BufferedReader(inputStreamReader, 8192));
+            JSONArray jsonArray = new JSONArray(text);
+            IntRange range = Stdlib.until(0, jsonArray.length());
+            ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(range, 10));
+            parsed = arrayList;
+            Iterator it = range.iterator();
+            while (((IntProgressionIterator) it).hasNext) {
+                JSONObject jsonObject = jsonArray.getJSONObject(((IntIterator) it).nextInt());
+                String id = jsonObject.getString("id");
+                ComposeChecks.checkNotNullExpressionValue(id, "getString(...)");
+                String date = jsonObject.optString("date");
+                ComposeChecks.checkNotNullExpressionValue(date, "optString(...)");
+                String title = jsonObject.getString("title");
+                ComposeChecks.checkNotNullExpressionValue(title, "getString(...)");
+                String url = jsonObject.optString("url");
+                ComposeChecks.checkNotNullExpressionValue(url, "optString(...)");
+                String image = jsonObject.optString("image");
+                ComposeChecks.checkNotNullExpressionValue(image, "optString(...)");
+                String body = jsonObject.optString("body");
+                ComposeChecks.checkNotNullExpressionValue(body, "optString(...)");
+                arrayList.add(new NewsItem(id, date, title, url, image, false, true, body));
+            }
+        } catch (Throwable th) {
+            parsed = ResultKt.createFailure(th);
+        }
+        EmptyList empty = EmptyList.INSTANCE;
+        // one bad promo entry discards every promo item, not just that one
+        List list = (List) (parsed instanceof Failure ? empty : parsed);
+        if (list.isEmpty()) {
+            // with no promo items the base list itself is returned, not a new list
+            return base;
+        }
+        // promo items go in right after the first item
+        int size = base.size();
+        // index is 0 for an empty base and 1 otherwise; base [A, B, C] with promos [P, Q] becomes
+        // [A, P, Q, B, C], and an empty base becomes [P, Q]
+        int index = size <= 1 ? size : 1;
+        ArrayList mutableList = CollectionsKt.toMutableList(base);
+        mutableList.addAll(index, list);
+        return mutableList;
+    }
+}

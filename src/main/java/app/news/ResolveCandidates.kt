@@ -1,0 +1,68 @@
+package app.news
+
+import app.failover.DecisionStatus
+import app.failover.ParsedTrip
+import app.failover.RouteDecision
+import app.failover.groupByDate
+import app.failover.schedulesMatch
+import app.routes.RouteSchedule
+import java.time.Instant
+
+class ResolveCandidates(private val repository: ScheduleRefresher, private val schedule: RouteSchedule, private val trips: List<ParsedTrip>, private val date: Instant) {
+    suspend operator fun invoke(): Pair<RouteSchedule, RouteDecision> {
+        val candidates = repository.fetchRouteTrips(schedule)
+        // Stored trips of this route, grouped by date, are the reference for checking sources.
+        val target = trips.asSequence()
+            .filter { it.routeId == schedule.routeId }
+            .map { Pair(it.number, it.departure) }
+            .toList()
+            .groupByDate(date)
+        // No source returned anything, so no trips are chosen.
+        val sourceAdded = if (candidates.isEmpty()) {
+            RouteDecision(null, null, DecisionStatus.NO_DATA)
+        } else {
+            val dateCountsPerSource = candidates.map { source ->
+                source.trips.map { Pair(it.number, it.departure) }.groupByDate(date)
+            }
+            if (candidates.size == 1) {
+                val only = candidates.first()
+                // A lone source is verified only against a non-empty stored schedule.
+                val verified = target.isNotEmpty() && schedulesMatch(dateCountsPerSource.first(), target)
+                RouteDecision(only.trips, only.sourceName, if (verified) DecisionStatus.VERIFIED else DecisionStatus.UNVERIFIED)
+            } else {
+                // First look for two sources that agree with each other
+                var agreed = -1
+                // Pairs are tried in index order and the search stops at the first match, so the
+                // lower-indexed source wins.
+                outer@ for (first in candidates.indices) {
+                    for (second in first + 1 until candidates.size) {
+                        if (schedulesMatch(dateCountsPerSource[first], dateCountsPerSource[second])) {
+                            agreed = first
+                            break@outer
+                        }
+                    }
+                }
+                when {
+                    agreed >= 0 -> RouteDecision(candidates[agreed].trips, candidates[agreed].sourceName, DecisionStatus.VERIFIED)
+                    // No two sources agree, so fall back to the stored schedule.
+                    target.isNotEmpty() -> {
+                        // Otherwise take a source that agrees with the stored schedule
+                        val index = dateCountsPerSource.indexOfFirst { schedulesMatch(it, target) }
+                        if (index >= 0) {
+                            RouteDecision(candidates[index].trips, candidates[index].sourceName, DecisionStatus.VERIFIED)
+                        } else {
+                            // Null trips make SaveSchedules keep the stored rows for this route.
+                            RouteDecision(null, null, DecisionStatus.CONFLICT_KEPT)
+                        }
+                    }
+                    else -> {
+                        // Nothing stored to compare with, so the first source is taken unverified.
+                        val first = candidates.first()
+                        RouteDecision(first.trips, first.sourceName, DecisionStatus.CONFLICT_GUESS)
+                    }
+                }
+            }
+        }
+        return Pair(schedule, sourceAdded)
+    }
+}

@@ -1,0 +1,65 @@
+package app.news
+
+import app.failover.NewsListLoader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+
+class TripListLoader(
+    private val cache: NewsRepository,
+    private val forceRefresh: Boolean,
+) : suspend () -> NewsResult {
+    override suspend fun invoke(): NewsResult {
+        val now = System.currentTimeMillis()
+
+        // Memory cache is used only when not forced and under 10 minutes old: stored at 0 ms, a
+        // call at 599,999 hits and one at 600,000 refetches.
+        cache.cachedNews
+            ?.takeIf { !forceRefresh && now - cache.cacheTimestamp < 10 * 60_000 }
+            ?.let { return NewsResult(it, fromCache = true) }
+
+        val freshResult = runCatching {
+            withContext(Dispatchers.IO) {
+                NewsListLoader(cache.mutex).load()
+            }
+        }
+
+        freshResult.onSuccess { fresh ->
+            cache.cachedNews = fresh
+            // The age is measured from the start of this call, not from when the fetch finished.
+            cache.cacheTimestamp = now
+            runCatching {
+                val body = JSONArray().apply {
+                    fresh.forEach { item ->
+                        put(
+                            JSONObject()
+                                .put("id", item.id)
+                                .put("d", item.date)
+                                .put("t", item.title)
+                                .put("u", item.url)
+                                .put("i", item.image)
+                                .put("r", item.relevant),
+                        )
+                    }
+                }
+                cache.cacheFile.writeText(body.toString())
+            }
+            // Bumped only after the memory cache is updated.
+            cache.loadingState.value += 1
+            // This return leaves invoke, so the code below runs only on failure.
+            return NewsResult(cache.mergePromoNews(fresh), fromCache = false)
+        }
+
+        val error = freshResult.exceptionOrNull()
+        // The fallback ignores cache age.
+        val saved = cache.cachedNews ?: cache.readCachedNews()
+        val savedMerged = saved?.let(cache::mergePromoNews)
+
+        return NewsResult(
+            news = savedMerged.orEmpty(),
+            fromCache = true,
+            error = error?.message?.takeIf { saved.isNullOrEmpty() },
+        )
+    }
+}

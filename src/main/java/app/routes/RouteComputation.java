@@ -1,0 +1,81 @@
+package app.routes;
+
+import app.nav.DataMapper;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Result of one compute call: the options in RouteSchedule entry order, plus the time, staleness
+ * and origin they were computed for.
+ */
+public final class RouteComputation {
+
+    public final ArrayList options;
+
+    public final Instant computedAt;
+    public final boolean stale;
+    public final Station origin;
+
+    public RouteComputation(Instant computedAt, ArrayList options, boolean stale, Station origin) {
+        this.computedAt = computedAt;
+        this.options = options;
+        this.stale = stale;
+        this.origin = origin;
+    }
+
+    /**
+     * Returns the option with a train that the comparator ranks lowest, or null when no option has
+     * a train.
+     */
+    public final RouteOption bestOption() {
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : this.options) {
+            if (((RouteOption) obj).train != null) {
+                arrayList.add(obj);
+            }
+        }
+        a2.a_2 comparator = m2.a_2.m(new DataMapper(9), new DataMapper(10));
+        Iterator it = arrayList.iterator();
+        if (!it.hasNext()) {
+            return null;
+        }
+        Object next = it.next();
+        while (it.hasNext()) {
+            Object next2 = it.next();
+            // A strict greater-than keeps the earlier option on ties, so entry order breaks them.
+            if (comparator.compare(next, next2) > 0) {
+                next = next2;
+            }
+        }
+        return (RouteOption) next;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean z = true;
+        if (this != obj) {
+            if (!(obj instanceof RouteComputation)) {
+                return false;
+            }
+            RouteComputation routeComputation = (RouteComputation) obj;
+            // origin is compared by reference.
+            if (!k2.j_2.a(this.computedAt, routeComputation.computedAt) || !this.options.equals(routeComputation.options) || this.stale != routeComputation.stale || this.origin != routeComputation.origin) {
+                z = false;
+            }
+        }
+        return z;
+    }
+
+    @Override
+    public final int hashCode() {
+        int iMixBoolean = B.j_2.f((this.options.hashCode() + (this.computedAt.hashCode() * 31)) * 31, 31, this.stale);
+        return this.origin.hashCode() + iMixBoolean;
+    }
+
+    @Override
+    public final String toString() {
+        return "RouteComputation(computedAt=" + this.computedAt + ", options=" + this.options + ", stale=" + this.stale + ", origin=" + this.origin + ")";
+    }
+}

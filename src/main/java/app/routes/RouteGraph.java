@@ -1,0 +1,198 @@
+package app.routes;
+
+import app.checks.ComposeChecks;
+import app.collections.EmptyList;
+import app.collections.ListUtils;
+import app.collections.MapUtils;
+import app.collections.PathList;
+import app.core.RangeUtils;
+import app.factories.ListFactories;
+import app.lang.LangUtils;
+import app.maps.MapExtensions;
+import app.nav.ActionHandler;
+import app.nav.DataMapper;
+import app.sequences.PathUtils;
+import app.tuples.Lazy;
+import app.tuples.Pair;
+import app.tuples.Triple;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.PriorityQueue;
+
+/**
+ * Edge weights are minutes between neighbouring stations. Stations that appear on two lines, such
+ * as TECHNOLOGICHESKY, join those lines without a transfer edge.
+ */
+public abstract class RouteGraph {
+    public static final List line1Stations = ListUtils.asList(new Station[]{Station.DEVYATKINO, Station.GRAZHDANSKY, Station.AKADEMICHESKAYA, Station.POLITEHNICHESKAYA, Station.PL_MUZHESTVA, Station.LESNAYA, Station.VYBORGSKAYA, Station.PL_LENINA, Station.CHERNYSHEVSKAYA, Station.PL_VOSSTANIYA, Station.VLADIMIRSKAYA, Station.PUSHKINSKAYA, Station.TECHNOLOGICHESKY, Station.BALTIYSKAYA, Station.NARVSKAYA, Station.KIROVSKY_ZAVOD, Station.AVTOVO, Station.LENINSKY_PROSPEKT, Station.PROSPEKT_VETERANOV});
+    public static final List line2Stations = ListUtils.asList(new Station[]{Station.PARNAS, Station.PROSPEKT_PROSVESCHENIYA, Station.OZERKI, Station.UDELNAYA, Station.PIONERSKAYA, Station.CHERNAYA_RECHKA, Station.PETROGRADSKAYA, Station.GORKOVSKAYA, Station.NEVSKY_PROSPEKT, Station.SENNAYA_PL, Station.TECHNOLOGICHESKY, Station.FRUNZENSKAYA, Station.MOSKOVSKIE_VOROTA, Station.ELEKTROSILA, Station.PARK_POBEDY, Station.MOSKOVSKAYA, Station.ZVYOZDNAYA, Station.KUPCHINO});
+    public static final List line3Stations = ListUtils.asList(new Station[]{Station.BEGOVAYA, Station.NOVOKRESTOVSKAYA, Station.PRIMORSKAYA, Station.VASILEOSTROVSKAYA, Station.GOSTINY_DVOR, Station.MAYAKOVSKAYA, Station.PL_AL_NEVSKOGO_1, Station.ELIZAROVSKAYA, Station.LOMONOSOVSKAYA, Station.PROLETARSKAYA, Station.OBUKHOVO, Station.RYBATSKOE});
+    public static final List line4Stations = ListUtils.asList(new Station[]{Station.GORNY_INSTITUT, Station.SPASSKAYA, Station.DOSTOEVSKAYA, Station.LIGOVSKY_PROSPEKT, Station.PL_AL_NEVSKOGO_2, Station.NOVOCHERKASSKAYA, Station.LADOZHSKAYA, Station.PROSPEKT_BOLSHEVIKOV, Station.ULITSA_DYBENKO});
+    public static final List line5Stations = ListUtils.asList(new Station[]{Station.KOMENDANTSKY, Station.STARAYA_DEREVNYA, Station.KRESTOVSKY_OSTROV, Station.CHKALOVSKAYA, Station.SPORTIVNAYA, Station.ADMIRALTEYSKAYA, Station.SADOVAYA, Station.ZVENIGORODSKAYA, Station.OBVODNY_KANAL, Station.VOLKOVSKAYA, Station.BUKHARESTSKAYA, Station.MEZHDUNARODNAYA, Station.PROSPEKT_SLAVY, Station.DUNAYSKAYA, Station.SHUSHARY});
+
+    public static final List line1Times = ListUtils.asList(new Double[]{3.17, 3.67, 2.17, 1.83, 3.17, 2.67, 2.67, 2.67, 2.5, 1.83, 2.0, 2.17, 2.17, 2.83, 3.67, 2.83, 2.67, 2.5});
+    public static final List line2Times = ListUtils.asList(new Double[]{3.67, 2.83, 2.75, 2.67, 2.75, 3.42, 2.33, 3.67, 2.0, 2.5, 2.25, 2.25, 2.17, 2.17, 2.83, 3.83, 2.5});
+    public static final List line3Times = ListUtils.asList(new Double[]{2.5, 3.5, 2.75, 3.92, 2.83, 3.17, 4.0, 3.33, 3.0, 2.67, 4.83});
+    public static final List line4Times = ListUtils.asList(new Double[]{3.0, 2.5, 1.92, 2.33, 3.0, 2.58, 2.58, 2.5});
+    public static final List line5Times = ListUtils.asList(new Double[]{3.33, 3.17, 3.17, 2.08, 3.0, 3.0, 2.17, 3.0, 3.0, 1.83, 2.42, 2.0, 1.8, 3.5});
+
+    /**
+     * Each transfer is a walk between stations on different lines, with its time in minutes. Each
+     * one becomes an edge in both directions with no line.
+     */
+    public static final List transfers = ListUtils.asList(new Triple[]{new Triple(Station.NEVSKY_PROSPEKT, Station.GOSTINY_DVOR, 2.0), new Triple(Station.SENNAYA_PL, Station.SPASSKAYA, 4.58), new Triple(Station.SENNAYA_PL, Station.SADOVAYA, 3.0), new Triple(Station.SPASSKAYA, Station.SADOVAYA, 3.0), new Triple(Station.PL_VOSSTANIYA, Station.MAYAKOVSKAYA, 2.0), new Triple(Station.VLADIMIRSKAYA, Station.DOSTOEVSKAYA, 2.0), new Triple(Station.PUSHKINSKAYA, Station.ZVENIGORODSKAYA, 2.33), new Triple(Station.PL_AL_NEVSKOGO_1, Station.PL_AL_NEVSKOGO_2, 2.0)});
+
+    public static final Object terminalStations;
+    public static final Object terminalOffsets;
+    public static final Lazy graph;
+
+    static {
+        // Every RouteSchedule passed to travelTime or routeLines needs an entry here and in
+        // terminalOffsets.
+        terminalStations = MapUtils.toMap(new Pair[]{new Pair(RouteSchedule.RYBATSKOE, Station.RYBATSKOE), new Pair(RouteSchedule.OBUKHOVO, Station.OBUKHOVO), new Pair(RouteSchedule.LADOZHSKY, Station.LADOZHSKAYA)});
+        // These minutes are added on top of the graph distance to the paired station.
+        terminalOffsets = MapUtils.toMap(new Pair[]{new Pair(RouteSchedule.RYBATSKOE, 6.8), new Pair(RouteSchedule.OBUKHOVO, 7.6), new Pair(RouteSchedule.LADOZHSKY, 8.0)});
+        // Built on first access, then reused by every path query.
+        graph = LangUtils.lazyValue(new RouteGraphFactory());
+    }
+
+    /**
+     * Rounded and clamped to 2..180. For example, a 10.0-minute path to OBUKHOVO plus its 7.6
+     * offset gives 17.6, which rounds to 18.
+     */
+    public static int travelTime(Station from, RouteSchedule to) {
+        ComposeChecks.checkParameter(to, "to");
+        Station toStationVal = (Station)MapUtils.getValue(to, (Map)terminalStations);
+        Pair path = shortestPath(from, toStationVal);
+        double c = ((Number)path.first).doubleValue() + ((Number)MapUtils.getValue(to, (Map)terminalOffsets)).doubleValue();
+
+        if (Double.isNaN(c)) throw new IllegalArgumentException("Cannot round NaN value.");
+
+        // Saturate at the int limits before rounding, because Math.round returns a long and a
+        // direct cast would wrap.
+        int result = c > 2.147483647E9 ? Integer.MAX_VALUE : (c < -2.147483648E9 ? Integer.MIN_VALUE : (int) Math.round(c));
+        return RangeUtils.coerceIn(result, 2, 180);
+    }
+
+    /**
+     * Adds the edge in both directions with the same weight and line. Calling it twice for the
+     * same pair stores duplicate edges.
+     */
+    public static final void addEdge(LinkedHashMap graph, Station from, Station to, double baseMinutes, String line) {
+        Object fromList = graph.get(from);
+        if (fromList == null) {
+            fromList = new ArrayList();
+            graph.put(from, fromList);
+        }
+        ((List)fromList).add(new Edge(to, baseMinutes, line));
+        Object toList = graph.get(to);
+        if (toList == null) {
+            toList = new ArrayList();
+            graph.put(to, toList);
+        }
+        ((List)toList).add(new Edge(from, baseMinutes, line));
+    }
+
+    /**
+     * Lists the lines along the shortest path in travel order. A line is added only when it
+     * differs from the previous one, and transfer edges are skipped.
+     */
+    public static ArrayList routeLines(Station from, RouteSchedule to) {
+        ComposeChecks.checkParameter(to, "to");
+        Pair path = shortestPath(from, (Station)MapUtils.getValue(to, (Map)terminalStations));
+        List stations = (List)path.second;
+        ArrayList uniqueLines = new ArrayList();
+        int lastIndex = stations.size() - 1;
+        int i = 0;
+        String lastLine = null;
+        while (i < lastIndex) {
+            Station from0 = (Station)stations.get(i);
+            i++;
+            Station to0 = (Station)stations.get(i);
+            List edges = (List)((Map)graph.getValue()).get(from0);
+            if (edges == null) edges = EmptyList.INSTANCE;
+            Object edge = null;
+            // The first edge found to the next station decides the line, so parallel edges after
+            // it are ignored.
+            for (Object o : edges) {
+                if (((Edge)o).to == to0) {
+                    edge = o;
+                    break;
+                }
+            }
+            
+            if (edge != null) {
+                String line = ((Edge)edge).line;
+                // LastLine is not reset by a transfer, so line A, then a transfer, then line A
+                // again lists A only once.
+                if (line != null && !line.equals(lastLine)) {
+                    uniqueLines.add(line);
+                    lastLine = line;
+                }
+            }
+        }
+        return uniqueLines;
+    }
+
+    /**
+     * Dijkstra over the lazily built graph. Returns the distance in minutes and the station list
+     * from start to destination.
+     */
+    public static Pair shortestPath(Station from, Station to) {
+        if (from == to) {
+            List path = ListFactories.singletonList(from);
+            Double t = 0.0;
+            return new Pair(t, path);
+        }
+
+        // Stations not yet reached read their distance from the map's default.
+        Map dist = MapExtensions.withDefault(new LinkedHashMap(), new DataMapper(7));
+        Map prev = new LinkedHashMap();
+        
+        Double d = 0.0;
+        dist.put(from, d);
+        PriorityQueue pq = new PriorityQueue(new SortKeyComparator(0));
+        pq.add(new Pair(from, d));
+
+        while (!pq.isEmpty()) {
+            Pair p = (Pair)pq.poll();
+            Station u = (Station)p.first;
+            double du = ((Number)p.second).doubleValue();
+            
+            // Stale queue entries are skipped, because a shorter distance to u was already found
+            // after the entry was queued.
+            if (du > ((Number)MapUtils.getValue(u, dist)).doubleValue()) continue;
+            // Stop once the destination is polled, since its distance is then final.
+            if (u == to) break;
+
+            List edges = (List)((Map)graph.getValue()).get(u);
+            if (edges == null) edges = EmptyList.INSTANCE;
+            
+            for (Object obj : edges) {
+                Edge e = (Edge)obj;
+                double nd = du + e.weight;
+                // A station can be queued several times, once for each improvement; older entries
+                // are dropped by the check above.
+                if (nd < ((Number)MapUtils.getValue(e.to, dist)).doubleValue()) {
+                    dist.put(e.to, nd);
+                    prev.put(e.to, u);
+                    Double tNd = nd;
+                    pq.add(new Pair(e.to, tNd));
+                }
+            }
+        }
+
+        // Follow the predecessor links back from the destination.
+        List path = PathUtils.toList(PathUtils.generateChain(to, new ActionHandler(2, prev)));
+        PathList finalPath = new PathList(path);
+        
+        Double dd = (Double)dist.get(to);
+        // If the destination was never reached, 60.0 minutes is used.
+        double finalDist = dd != null ? dd.doubleValue() : 60.0;
+        
+        return new Pair(finalDist, finalPath);
+    }
+}

@@ -1,0 +1,27 @@
+package app.routes;
+
+import app.lang.LangUtils;
+import app.tuples.Pair;
+
+import java.util.Comparator;
+
+public final class SortKeyComparator implements Comparator {
+    public final int kind;
+
+    public SortKeyComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        // Kind 0 orders Pairs by their second value, which is the distance in shortestPath's
+        // queue, so the queue polls the nearest station first. Any other kind orders TrainSegments
+        // by arrival.
+        switch (this.kind) {
+            case 0:
+                return LangUtils.compareValues((Comparable)((Pair)a).second, (Comparable)((Pair)b).second);
+            default:
+                return LangUtils.compareValues(((TrainSegment)a).arrival, ((TrainSegment)b).arrival);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.routes;
+
+import java.time.Instant;
+
+/**
+ * A named stop whose arrival and departure Instants are each optional and may be null.
+ */
+public final class TrainStop {
+
+    public final String title;
+    public final Instant arrival;
+    public final Instant departure;
+
+    public TrainStop(String title, Instant arrival, Instant departure) {
+        this.title = title;
+        this.arrival = arrival;
+        this.departure = departure;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof TrainStop)) {
+                return false;
+            }
+            TrainStop trainStop = (TrainStop) obj;
+            // Equality covers all three fields, matching hashCode.
+            if (!k2.j_2.a(this.title, trainStop.title) || !k2.j_2.a(this.arrival, trainStop.arrival) || !k2.j_2.a(this.departure, trainStop.departure)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // title must be non-null; a null arrival or departure hashes as 0.
+        int iHashCode = this.title.hashCode() * 31;
+        Instant instant = this.arrival;
+        int iHashCode2 = (iHashCode + (instant == null ? 0 : instant.hashCode())) * 31;
+        Instant instant2 = this.departure;
+        return iHashCode2 + (instant2 != null ? instant2.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "TrainStop(title=" + this.title + ", arrival=" + this.arrival + ", departure=" + this.departure + ")";
+    }
+}

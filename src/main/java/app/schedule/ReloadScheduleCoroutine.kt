@@ -1,0 +1,8 @@
+package app.schedule
+
+import ru.lorridex.app.LorriDexApp
+
+internal suspend fun SettingsViewModel.reloadScheduleCoroutine() {
+    // Suspends while the flow stays active, applying every settings value emitted.
+    getApplication<LorriDexApp>().settings.settingsFlow.collect { applySettings(it) }
+}

@@ -1,0 +1,205 @@
+package app.schedule
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.routes.RouteCalculator
+import app.routes.TrainSegment
+import app.settings.ArrivalSelection
+import app.settings.ThemeMode
+import app.storage.readPinnedStop
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ru.lorridex.app.LorriDexApp
+import java.time.Instant
+
+/**
+ * ViewModel главного экрана: состояние расписания, расчёт ближайших поездок и закреплённая поездка.
+ */
+class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
+
+    private val mutableState = MutableStateFlow(
+        HomeUiState(
+            status = HomeStatus.LOADING,
+            refreshing = false,
+            lastUpdate = null,
+            tripCount = 0,
+            computation = null,
+            error = null,
+            themeMode = ThemeMode.SYSTEM,
+            pin = null,
+            nextStop = null,
+            changeNotice = null,
+            hasUnreadNews = false
+        )
+    )
+    val state: StateFlow<HomeUiState> = mutableState
+
+    /** Ключ загруженной версии расписания: поездки перечитываются только при его смене. */
+    private var lastKey: Pair<Long?, Any?>? = null
+    /** Ключ закрепления, для которого уже запрошены остановки. */
+    private var lastPinKey: String? = null
+    /** Ключ последнего опубликованного снимка расчёта. */
+    private var lastSnapshotKey: String? = null
+
+    /** Поездки окна текущей версии. Пустой список, пока версия не загружена. */
+    private var items: List<TrainSegment> = emptyList()
+    /** Все поездки текущей версии расписания, из которых строится [items]. */
+    private var pendingItems: List<TrainSegment> = items
+
+    init {
+        viewModelScope.launch { observeTrips() }
+        viewModelScope.launch { observeRoutes() }
+        viewModelScope.launch { observeAlarms() }
+        viewModelScope.launch { observeSettings() }
+        viewModelScope.launch {
+            // Обновляем расписание из сети, только если сохранённое устарело.
+            if (!getApplication<LorriDexApp>().scheduleRepo.isStale()) return@launch
+            viewModelScope.launch {
+                mutableState.value = mutableState.value.copy(
+                    status = if (mutableState.value.tripCount == 0) HomeStatus.LOADING else mutableState.value.status,
+                    refreshing = true,
+                    error = null
+                )
+                val repo = getApplication<LorriDexApp>().scheduleRepo
+                val result = repo.refresh()
+                // Подсчёт поездок — на Dispatchers.IO.
+                val count = withContext(Dispatchers.IO) { repo.countTrips() }
+                val version = repo.loadVersion()
+                mutableState.value = mutableState.value.copy(
+                    refreshing = false,
+                    tripCount = count,
+                    lastUpdate = version?.let { Instant.ofEpochSecond(it.lastSuccessEpoch) },
+                    status = when {
+                        // A failed refresh still shows STALE when saved trips remain. It shows
+                        // ERROR only when there are none.
+                        result.success -> HomeStatus.READY
+                        count > 0 -> HomeStatus.STALE
+                        else -> HomeStatus.ERROR
+                    },
+                    error = if (result.success) null else result.error
+                )
+                refreshState(null)
+                // Deviations from the base schedule take priority over the general change summary
+                // in the notification.
+                if (result.significantChanges || result.baseDeviations.isNotEmpty()) {
+                    val snap = getApplication<LorriDexApp>().settings.selectionFlow.first()
+                    if (snap.notifyEnabled) {
+                        getApplication<LorriDexApp>().notifier.notifyScheduleChanged(
+                            result.baseDeviations.ifEmpty { result.changesSummary }
+                        )
+                    }
+                }
+            }
+        }
+        viewModelScope.launch(Dispatchers.IO) { observeNews() }
+    }
+
+    /** Пересчитывает снимок при смене версии расписания. */
+    private suspend fun observeTrips() {
+        getApplication<LorriDexApp>().scheduleRepo.version.collect { refreshState(null) }
+    }
+
+    /** Пересчитывает снимок при смене маршрутов. */
+    private suspend fun observeRoutes() {
+        getApplication<LorriDexApp>().scheduleRepo.routes.collect { refreshState(null) }
+    }
+
+    /** Пересчитывает снимок при смене будильников. */
+    private suspend fun observeAlarms() {
+        getApplication<LorriDexApp>().database.alarms.collect { refreshState(null) }
+    }
+
+    /** Пересчитывает снимок с новыми настройками. */
+    private suspend fun observeSettings() {
+        getApplication<LorriDexApp>().settings.selectionFlow.collect { refreshState(it) }
+    }
+
+    /** Пересчитывает снимок при появлении новостей. */
+    private suspend fun observeNews() {
+        getApplication<LorriDexApp>().newsRepo.latest.collect { refreshState(null) }
+    }
+
+    suspend fun refreshState(selection: ArrivalSelection?) {
+        val app = getApplication<LorriDexApp>()
+        // A null selection means the current one is read from settings.
+        val sel = selection ?: app.settings.selectionFlow.first()
+        val version = app.scheduleRepo.loadVersion()
+        val lastEpoch = version?.lastSuccessEpoch
+        val key = Pair(lastEpoch, app.scheduleRepo.version.value)
+        // Trips are reread only when the saved last-success time or the repository version
+        // changes. Otherwise the 8-trip window built at load time is reused, so it does not slide
+        // forward with the clock.
+        if (key != lastKey) {
+            val all = withContext(Dispatchers.IO) { app.scheduleRepo.loadAllTrips() }
+            pendingItems = all
+            items = app.scheduleRepo.generateTrips(pendingItems, Instant.now(), 8)
+            lastKey = key
+        }
+        val trips = items
+        // Change notices are computed from the full trip list, not from the 8-trip window.
+        val status = app.scheduleRepo.describeChanges(pendingItems, Instant.now())
+        val last = lastEpoch?.let { Instant.ofEpochSecond(it) }
+        val stale = app.scheduleRepo.isStale()
+        val computation = RouteCalculator.compute(
+            Instant.now(), trips, sel.options, isStale = stale, origin = sel.origin
+        )
+        val matcher = readPinnedStop(app.database)
+        val pin = matcher?.let { m -> items.firstOrNull { m.matches(it) } }
+        // Если у закреплённой поездки ещё нет остановок, догружаем их отдельно, один раз на закрепление.
+        if (matcher != null && pin != null && pin.stops.isEmpty()) {
+            val pinIdentity = "${matcher.stationId}|${matcher.platform}|${matcher.direction}"
+            // Stops are requested at most once per station, platform and direction. The key is
+            // never cleared, so re-pinning the same trip, or a failed load, does not trigger
+            // another request.
+            if (pinIdentity != lastPinKey) {
+                lastPinKey = pinIdentity
+                viewModelScope.launch(Dispatchers.IO) { app.scheduleRepo.loadStops(pin) }
+            }
+        }
+        // A stop's departure is used, or its arrival when there is no departure. Stops with
+        // neither are skipped.
+        val nextStop = pin?.stops?.firstOrNull { (it.departure ?: it.arrival)?.isAfter(Instant.now()) == true }
+        val computationKey = computation.bestOption()?.let {
+            "${it.routeStart.canonicalUid}|${it.train!!.id}|${it.waitMinutes}|${it.minutesUntilDeparture()}"
+        } ?: "none"
+        // Ключ содержит всё, что публикуется из снимка расчёта.
+        val snapshotKey = "${computation.status.name}|${computationKey}|${sel.selectionKey}|${matcher?.let {
+            "${it.stationId}|${it.platform}|${it.direction}|${it.describe(Instant.now())}"
+        } ?: "nopin"}"
+        // The ongoing notification is rewritten only when the key changes. The key includes the
+        // minutes until departure, so it changes about once a minute while a best option exists.
+        if (snapshotKey != lastSnapshotKey) {
+            lastSnapshotKey = snapshotKey
+            withContext(Dispatchers.IO) { app.notifier.updateOngoing(sel, computation, matcher) }
+        }
+        val current = mutableState.value
+        // A notice equal to the one the user dismissed is hidden.
+        val notice = if (status == null || status == sel.dismissedNotice) null else status
+        val latestNewsId = withContext(Dispatchers.IO) { app.newsRepo.latestNewsId() }
+        // News counts as unread only when a latest id exists and differs from the last read id.
+        val hasUnread = latestNewsId != null && latestNewsId != sel.lastReadNewsId
+        mutableState.value = current.copy(
+            status = if (trips.isEmpty()) {
+                // With no trips, the screen shows LOADING while a network refresh runs, and EMPTY
+                // otherwise.
+                if (mutableState.value.refreshing) HomeStatus.LOADING else HomeStatus.EMPTY
+            } else if (stale) {
+                HomeStatus.STALE
+            } else {
+                HomeStatus.READY
+            },
+            lastUpdate = last,
+            tripCount = trips.size,
+            computation = computation,
+            pin = matcher,
+            nextStop = nextStop,
+            changeNotice = notice,
+            hasUnreadNews = hasUnread
+        )
+    }
+}

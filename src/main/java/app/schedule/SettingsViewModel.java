@@ -1,0 +1,47 @@
+package app.schedule;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.Locale;
+
+import k2.j_2;
+import search.i_2;
+import s2.x_2;
+import v2.M_2;
+import v2.X_2;
+
+public final class SettingsViewModel extends AndroidViewModel {
+    public final X_2 mutableState;
+    public final X_2 uiState;
+
+    public SettingsViewModel(Application application) {
+        super(application);
+        j_2.f(application, "app");
+        // uiState and mutableState are one object. It starts with no settings, zero trips, and an
+        // empty checksum and source name.
+        X_2 state = M_2.c(new SettingsUiState(null, null, 0, "", false, null, ""));
+        this.mutableState = state;
+        this.uiState = state;
+        x_2.u(ViewModelKt.getViewModelScope(this), null, null, new ReloadScheduleCoroutine(this, null), 3);
+    }
+
+    /** Maps a raw data source name to the label shown to the user. */
+    public static final String access$sourceLabel(SettingsViewModel settingsViewModel, String source) {
+        settingsViewModel.getClass();
+        if (source == null) {
+            return null;
+        }
+        // Locale.ROOT keeps lowercasing independent of the device language. The match patterns are
+        // lowercase and must stay so.
+        String lowerCase = source.toLowerCase(Locale.ROOT);
+        j_2.e(lowerCase, "toLowerCase(...)");
+        boolean firstSource = i_2.Z(lowerCase, "yandex", false) || i_2.Z(lowerCase, "яндекс", false) || i_2.Z(lowerCase, "источник 1", false);
+        boolean secondSource = i_2.Z(lowerCase, "tutu", false) || i_2.Z(lowerCase, "источник 2", false);
+        // When both groups match, the combined label is returned; when nothing matches, the label
+        // falls back to Источник 1.
+        return (firstSource && secondSource) ? "Источник 1 + Источник 2" : secondSource ? "Источник 2" : "Источник 1";
+    }
+}

@@ -1,0 +1,23 @@
+package app.schedule;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import k2.j_2;
+import v2.M_2;
+import v2.X_2;
+
+public final class StateViewModel extends AndroidViewModel {
+    public final X_2 mutableState;
+    public final X_2 uiState;
+
+    public StateViewModel(Application application) {
+        super(application);
+        j_2.f(application, "app");
+        // The state starts as null, so readers of uiState must handle null.
+        X_2 state = M_2.c(null);
+        this.mutableState = state;
+        this.uiState = state;
+    }
+}

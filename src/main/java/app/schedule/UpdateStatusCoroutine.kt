@@ -1,0 +1,27 @@
+package app.schedule
+
+import java.time.Instant
+import ru.lorridex.app.LorriDexApp
+import ru.lorridex.app.notify.RouteStatusUpdater
+
+internal suspend fun SettingsViewModel.updateStatusCoroutine() {
+    val app = getApplication<LorriDexApp>()
+    mutableState.value = mutableState.value.copy(refreshing = true, updateMessage = null)
+    val result = app.scheduleRepo.refresh()
+    // Read after refresh, so it describes the stored version whether the refresh succeeded or
+    // failed.
+    val version = app.scheduleRepo.loadVersion()
+    RouteStatusUpdater.render(app)
+    mutableState.value = mutableState.value.copy(
+        lastUpdate = version?.let { Instant.ofEpochSecond(it.lastSuccessEpoch) },
+        tripCount = version?.tripCount ?: mutableState.value.tripCount,
+        checksum = version?.checksum?.take(12) ?: mutableState.value.checksum,
+        sourceName = sourceLabel(version?.source) ?: mutableState.value.sourceName,
+        refreshing = false,
+        updateMessage = if (result.success) {
+            "Расписание обновлено (${result.tripCount} рейсов)"
+        } else {
+            "Не удалось обновить расписание. Используется последняя сохранённая версия"
+        },
+    )
+}

@@ -1,0 +1,274 @@
+package ru.lorridex.app;
+
+import C.c0_2;
+
+import J1.G;
+import J1.y_2;
+import J1.z_2;
+
+import J2.l_2;
+
+import K1.w_2;
+
+import app.nav.RouteStatusLoader;
+
+import app.news.NewsRepository;
+import app.news.ScheduleRefresher;
+
+import S1.f_2;
+import S1.p_2;
+
+import failover.FailoverChain;
+import app.failover.FailoverSource;
+import app.failover.TutuSource;
+import app.failover.YandexSource;
+
+import app.routes.MoscowTime;
+import app.routes.TimetableParser;
+import app.routes.TrainIndex;
+
+import Y0.b_2;
+
+import Y1.n_2;
+
+import android.app.Application;
+import android.content.IntentFilter;
+import android.os.Build;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.time.Duration;
+import java.time.LocalTime;
+import java.time.ZonedDateTime;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import k2.j_2;
+
+import org.json.JSONObject;
+
+import pins.PinStore;
+
+import search.a_2;
+
+import receivers.AppReceiver;
+
+import settings.SettingsStore;
+
+import ru.lorridex.app.alarm.ArrivalAlarmHelper;
+import ru.lorridex.app.data.db.AppDatabase;
+import ru.lorridex.app.notify.NotificationHelper;
+import ru.lorridex.app.work.ScheduleWorker;
+
+/**
+ * Application holding the shared repositories. Each getter throws if read before onCreate has set
+ * its field.
+ */
+public final class LorriDexApp extends Application {
+    public AppDatabase database;
+    public ArrivalAlarmHelper alarms;
+    public PinStore pins;
+    public NewsRepository newsRepo;
+    public SettingsStore settings;
+    public ScheduleRefresher scheduleRepo;
+    public NotificationHelper notifier;
+    /**
+     * Starts 60000 ms below zero. volatile makes a write from one thread visible to readers on
+     * others.
+     */
+    public volatile long lastRefreshMillis = (-60000);
+
+    public final ArrivalAlarmHelper getAlarms() {
+        ArrivalAlarmHelper alarms = this.alarms;
+        if (alarms != null) {
+            return alarms;
+        }
+        j_2.k("alarms");
+        throw null;
+    }
+
+    public final NewsRepository getNewsRepo() {
+        NewsRepository newsRepo = this.newsRepo;
+        if (newsRepo != null) {
+            return newsRepo;
+        }
+        j_2.k("newsRepo");
+        throw null;
+    }
+
+    public final NotificationHelper getNotifier() {
+        NotificationHelper notifier = this.notifier;
+        if (notifier != null) {
+            return notifier;
+        }
+        j_2.k("notifier");
+        throw null;
+    }
+
+    public final PinStore getPins() {
+        PinStore pins = this.pins;
+        if (pins != null) {
+            return pins;
+        }
+        j_2.k("pins");
+        throw null;
+    }
+
+    public final ScheduleRefresher getScheduleRepo() {
+        ScheduleRefresher scheduleRepo = this.scheduleRepo;
+        if (scheduleRepo != null) {
+            return scheduleRepo;
+        }
+        j_2.k("scheduleRepo");
+        throw null;
+    }
+
+    public final SettingsStore getSettings() {
+        SettingsStore settings = this.settings;
+        if (settings != null) {
+            return settings;
+        }
+        j_2.k("settings");
+        throw null;
+    }
+
+    @Override
+    public final void onCreate() {
+        try {
+            super.onCreate();
+            AppDatabase db = AppDatabase.Companion.get(this);
+            this.database = db;
+            this.settings = new SettingsStore(this);
+            if (db == null) {
+                j_2.k("db");
+                throw null;
+            }
+            // Yandex is listed ahead of Tutu in the sources given to the chain.
+            List sources = n_2.b0(new FailoverSource[]{new YandexSource(), new TutuSource()});
+            RouteStatusLoader loader = new RouteStatusLoader(this, null);
+            FailoverChain chain = new FailoverChain(sources, loader);
+            // the bundled base timetable is parsed once and shared
+            TimetableParser lock = TrainIndex.parser;
+            TrainIndex baseSchedule = TrainIndex.instance;
+            if (baseSchedule == null) {
+                synchronized (lock) {
+                    // Read again under the lock, since another thread may have finished parsing
+                    // while this one waited.
+                    baseSchedule = TrainIndex.instance;
+                    if (baseSchedule == null) {
+                        InputStream stream = getAssets().open("base_schedule.json");
+                        j_2.e(stream, "open(...)");
+                        // The asset is decoded as UTF-8.
+                        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
+                        InputStreamReader reader = new InputStreamReader(stream, charset);
+                        BufferedReader bufferedReader = new BufferedReader(reader, 8192);
+                        String json;
+                        try {
+                            json = f_2.N(bufferedReader);
+                        } catch (Throwable error) {
+                            try {
+                                throw error;
+                            } finally {
+                                // On a read failure the reader is still closed with the original
+                                // error handed along, and that error is rethrown.
+                                l_2.r(bufferedReader, error);
+                            }
+                        }
+                        l_2.r(bufferedReader, null);
+                        // A malformed file surfaces as a JSONException from the JSONObject
+                        // constructor and ends app start through the outer catch.
+                        baseSchedule = TrainIndex.instance = TimetableParser.parse(new JSONObject(json));
+                    }
+                }
+            }
+            this.scheduleRepo = new ScheduleRefresher(db, chain, baseSchedule);
+            this.notifier = new NotificationHelper(this);
+            this.alarms = new ArrivalAlarmHelper(this);
+            // alarms must already be set, because PinStore receives it through getAlarms.
+            this.pins = new PinStore(this, getAlarms());
+            this.newsRepo = new NewsRepository(this);
+            // Called after notifier is assigned, since getNotifier throws while it is null.
+            getNotifier().ensureChannel();
+            TimeUnit logTag = TimeUnit.DAYS;
+            TimeUnit repeatInterval = TimeUnit.MINUTES;
+            j_2.f(logTag, "repeatIntervalTimeUnit");
+            j_2.f(repeatInterval, "flexIntervalTimeUnit");
+            // Periodic work repeating every 1 day with a 30-minute flex window. flex holds the
+            // repeat interval and timeout holds the flex period.
+            J1.A_2 work = new J1.A_2(ScheduleWorker.class, 1);
+            p_2 constraints = work.b;
+            long flex = logTag.toMillis(1);
+            long timeout = repeatInterval.toMillis(30);
+            String backoffCriteria = p_2.y;
+            // An interval below 15 minutes (900000 ms) is raised to it. Here it is 86,400,000 ms,
+            // so it stays.
+            if (flex < 900000) {
+                constraints.getClass();
+                y_2.d().g(backoffCriteria, "Interval duration lesser than minimum allowed value; Changed to 900000");
+            }
+            constraints.h = flex < 900000 ? 900000 : flex;
+            if (timeout < 300000) {
+                y_2.d().g(backoffCriteria, "Flex duration lesser than minimum allowed value; Changed to 300000");
+            }
+            if (timeout > constraints.h) {
+                y_2.d().g(backoffCriteria, "Flex duration greater than interval duration; Changed to " + flex);
+            }
+            // Flex is clamped into [300000, interval]. 1,800,000 ms lies inside that range, so it
+            // is kept.
+            constraints.i = f_2.v(timeout, 300000L, constraints.h);
+            // first run at the next 07:00 Moscow time
+            ZonedDateTime now = ZonedDateTime.now(MoscowTime.zone);
+            ZonedDateTime r = now.with(LocalTime.of(7, 0));
+            // At exactly 07:00 or later the first run moves to the next day. At 06:30 the delay is
+            // 1,800,000 ms; at 07:00 it is 24 hours.
+            if (!r.isAfter(now)) {
+                r = r.plusDays(1);
+            }
+            Duration a = Duration.between(now, r);
+            j_2.e(a, "between(...)");
+            long initialDelay = a.toMillis();
+            TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+            j_2.f(timeUnit, "timeUnit");
+            // The value is already in ms, so this conversion leaves it unchanged.
+            work.b.g = timeUnit.toMillis(initialDelay);
+            // The first run time is now plus the delay, and that sum must fit in a long.
+            if (Long.MAX_VALUE - System.currentTimeMillis() <= work.b.g) {
+                throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
+            }
+            J1.d_2 networkConstraints = ScheduleWorker.Companion.networkConstraints();
+            j_2.f(networkConstraints, "constraints");
+            work.b.j = networkConstraints;
+            G workRequest = (G) work.a();
+            w_2 workManagerImpl = w_2.P(this);
+            z_2 workDatabase = workManagerImpl.d.m;
+            // The unique work name is schedule_refresh. The prefixed string labels the operation
+            // that runs on the serial task executor.
+            String combined = "enqueueUniquePeriodic_".concat("schedule_refresh");
+            T1.h_2 workConstraintsTracker = (T1.h_2) ((S1.i_2) workManagerImpl.f).a;
+            j_2.e(workConstraintsTracker, "workTaskExecutor.serialTaskExecutor");
+            o0.d_2.J(workDatabase, combined, workConstraintsTracker, new c0_2(workManagerImpl, 1, workRequest));
+
+            AppReceiver enqueueJob = new AppReceiver(1, this);
+
+            int i = Build.VERSION.SDK_INT;
+            // API 33 and later register through b_2, older levels through Y0.a_2, with the same
+            // USER_PRESENT filter.
+            if (i >= 33) {
+                b_2.a(this, enqueueJob, new IntentFilter("android.intent.action.USER_PRESENT"), null, null, 2);
+            } else {
+                Y0.a_2.a(this, enqueueJob, new IntentFilter("android.intent.action.USER_PRESENT"), null, null, 2);
+            }
+        } catch (Throwable thrown) {
+            // Throwables pass through unchanged, so checked asset and JSON errors keep their own
+            // type.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (asset and JSON errors) without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

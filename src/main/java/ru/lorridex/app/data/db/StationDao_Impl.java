@@ -1,0 +1,124 @@
+package ru.lorridex.app.data.db;
+
+import sqlite.SqliteStatement;
+
+import database.DbUtil;
+
+import core.ComposeUnit;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import coroutines.Continuation;
+
+import util.RoomHelpers;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class StationDao_Impl implements StationDao {
+  private final RoomDatabase __db;
+
+  // Writes use INSERT OR REPLACE, so a station whose id already exists is overwritten whole rather
+  // than rejected.
+  private final EntityInsertionAdapter<StationEntity> __insertionAdapterOfStationEntity;
+
+  public StationDao_Impl(final RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfStationEntity = new EntityInsertionAdapter<StationEntity>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `stations` (`id`,`title`,`yandexCode`) VALUES (?,?,?)";
+      }
+
+      @Override
+      public void bind(final SqliteStatement statement,
+          final StationEntity entity) {
+        // Positions 1 to 3 must follow the column order in createQuery.
+        statement.bindString(entity.getId(), 1);
+        statement.bindString(entity.getTitle(), 2);
+        // A null code is bound as NULL, which the nullable yandexCode column accepts.
+        if (entity.getYandexCode() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindString(entity.getYandexCode(), 3);
+        }
+      }
+    };
+  }
+
+  @Override
+  public Object all(final Continuation $completion) {
+    final String _sql = "SELECT * FROM stations";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    // The cancellation signal lets the query stop when the waiting caller is cancelled.
+    return RoomHelpers.executeSuspend(__db, _cancellationSignal, new Callable<List<StationEntity>>() {
+      @Override
+      public List<StationEntity> call() {
+        final Cursor _cursor = DbUtil.query(__db, _statement);
+        try {
+          // Column indexes are looked up once before the loop. The list is sized to the row count,
+          // and an empty table gives an empty list.
+          final int _cursorIndexOfId = RoomHelpers.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfTitle = RoomHelpers.getColumnIndex(_cursor, "title");
+          final int _cursorIndexOfYandexCode = RoomHelpers.getColumnIndex(_cursor, "yandexCode");
+          final List<StationEntity> _result = new ArrayList<StationEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final StationEntity _item;
+            final String _tmpId;
+            _tmpId = _cursor.getString(_cursorIndexOfId);
+            final String _tmpTitle;
+            _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            final String _tmpYandexCode;
+            // The isNull check keeps a missing code as null in the entity.
+            if (_cursor.isNull(_cursorIndexOfYandexCode)) {
+              _tmpYandexCode = null;
+            } else {
+              _tmpYandexCode = _cursor.getString(_cursorIndexOfYandexCode);
+            }
+            _item = new StationEntity(_tmpId,_tmpTitle,_tmpYandexCode);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          // The cursor is always closed and the statement released back to the pool, even if
+          // reading throws.
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object upsert(final List<StationEntity> stations,
+      final Continuation $completion) {
+    return RoomHelpers.executeTransaction(__db, new Callable<ComposeUnit>() {
+      @Override
+      public ComposeUnit call() {
+        // The whole list is written in one transaction: success is marked only after every insert
+        // returns, so a failure leaves no partial batch.
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfStationEntity.insert(stations);
+          __db.setTransactionSuccessful();
+          return ComposeUnit.unit;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

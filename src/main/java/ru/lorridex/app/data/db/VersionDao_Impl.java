@@ -1,0 +1,121 @@
+package ru.lorridex.app.data.db;
+
+import sqlite.SupportSQLiteStatement;
+
+import roomutil.DBUtil;
+
+import kotlin.Unit;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import coroutines.Continuation;
+
+import roomsupport.RoomSupport;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class VersionDao_Impl implements VersionDao {
+   private final RoomDatabase __db;
+   private final EntityInsertionAdapter<ScheduleVersionEntity> __insertionAdapterOfScheduleVersionEntity;
+
+   public VersionDao_Impl(RoomDatabase database) {
+      this.__db = database;
+      this.__insertionAdapterOfScheduleVersionEntity = new EntityInsertionAdapter<ScheduleVersionEntity>(database) {
+         @Override
+         public String createQuery() {
+            // A put whose id is already present replaces the whole row, so every field must be
+            // filled in, not just the ones that changed.
+            return "INSERT OR REPLACE INTO `schedule_version` (`id`,`lastSuccessEpoch`,`source`,`checksum`,`tripCount`,`lastCheckEpoch`,`lastCheckResult`,`changesSummary`) VALUES (?,?,?,?,?,?,?,?)";
+         }
+
+         @Override
+         public void bind(SupportSQLiteStatement statement, ScheduleVersionEntity entity) {
+            // The value comes first and the 1-based placeholder position second, matching the
+            // column order in createQuery.
+            statement.bindLong(entity.getId(), 1);
+            statement.bindLong(entity.getLastSuccessEpoch(), 2);
+            statement.bindString(entity.getSource(), 3);
+            statement.bindString(entity.getChecksum(), 4);
+            statement.bindLong(entity.getTripCount(), 5);
+            statement.bindLong(entity.getLastCheckEpoch(), 6);
+            statement.bindString(entity.getLastCheckResult(), 7);
+            statement.bindString(entity.getChangesSummary(), 8);
+         }
+      };
+   }
+
+   public static List<Class<?>> getRequiredConverters() {
+      return Collections.emptyList();
+   }
+
+   @Override
+   public Object get(Continuation continuation) {
+      // Only the row with id 1 is ever read. An entity put with any other id is stored but never
+      // returned by get.
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM schedule_version WHERE id = 1", 0);
+      return RoomSupport.executeQuery(this.__db, new CancellationSignal(), new Callable<ScheduleVersionEntity>() {
+         @Override
+         public ScheduleVersionEntity call() throws Exception {
+            Cursor cursor = DBUtil.query(VersionDao_Impl.this.__db, statement);
+            ScheduleVersionEntity entity;
+            try {
+               int idIndex = RoomSupport.getColumnIndexOrThrow(cursor, "id");
+               int lastSuccessEpochIndex = RoomSupport.getColumnIndexOrThrow(cursor, "lastSuccessEpoch");
+               int sourceIndex = RoomSupport.getColumnIndexOrThrow(cursor, "source");
+               int checksumIndex = RoomSupport.getColumnIndexOrThrow(cursor, "checksum");
+               int tripCountIndex = RoomSupport.getColumnIndexOrThrow(cursor, "tripCount");
+               int lastCheckEpochIndex = RoomSupport.getColumnIndexOrThrow(cursor, "lastCheckEpoch");
+               int lastCheckResultIndex = RoomSupport.getColumnIndexOrThrow(cursor, "lastCheckResult");
+               int changesSummaryIndex = RoomSupport.getColumnIndexOrThrow(cursor, "changesSummary");
+               // With no stored row the result is null rather than an entity holding default
+               // values.
+               if (cursor.moveToFirst()) {
+                  int id = cursor.getInt(idIndex);
+                  long lastSuccessEpoch = cursor.getLong(lastSuccessEpochIndex);
+                  String source = cursor.getString(sourceIndex);
+                  String checksum = cursor.getString(checksumIndex);
+                  int tripCount = cursor.getInt(tripCountIndex);
+                  long lastCheckEpoch = cursor.getLong(lastCheckEpochIndex);
+                  String lastCheckResult = cursor.getString(lastCheckResultIndex);
+                  String changesSummary = cursor.getString(changesSummaryIndex);
+                  entity = new ScheduleVersionEntity(id, lastSuccessEpoch, source, checksum, tripCount, lastCheckEpoch, lastCheckResult, changesSummary);
+               } else {
+                  entity = null;
+               }
+            } finally {
+               cursor.close();
+               statement.release();
+            }
+
+            return entity;
+         }
+      }, continuation);
+   }
+
+   @Override
+   public Object put(final ScheduleVersionEntity version, Continuation continuation) {
+      return RoomSupport.executeInTransaction(this.__db, new Callable<Unit>() {
+         @Override
+         public Unit call() throws Exception {
+            // The write is committed only if setTransactionSuccessful runs; an exception from
+            // insert rolls it back.
+            VersionDao_Impl.this.__db.beginTransaction();
+
+            try {
+               VersionDao_Impl.this.__insertionAdapterOfScheduleVersionEntity.insert(version);
+               VersionDao_Impl.this.__db.setTransactionSuccessful();
+               return Unit.INSTANCE;
+            } finally {
+               VersionDao_Impl.this.__db.endTransaction();
+            }
+         }
+      }, continuation);
+   }
+}

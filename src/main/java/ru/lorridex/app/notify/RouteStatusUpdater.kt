@@ -1,0 +1,49 @@
+package ru.lorridex.app.notify
+
+import B2.StopMatchers
+import U2.RouteCalculator
+import U2.RouteComputation
+import ru.lorridex.app.LorriDexApp
+import ru.lorridex.app.widget.RouteWidgets
+import v2.M_2
+import java.time.Instant
+
+/** Пересчёт маршрута и обновление уведомления + виджета. */
+object RouteStatusUpdater {
+
+    /**
+     * Returns null when there are no trips, so callers must handle a missing computation.
+     */
+    suspend fun compute(app: LorriDexApp): RouteComputation? {
+        val trips = app.scheduleRepo.refreshOnce()
+        if (trips.isEmpty()) return null
+        val selection = M_2.k(app.settings.flow)
+        val stale = app.scheduleRepo.isStale()
+        return RouteCalculator.compute(
+            Instant.now(),
+            trips,
+            selection.stops,
+            stale = stale,
+            departureStation = selection.station,
+        )
+    }
+
+    suspend fun render(
+        app: LorriDexApp,
+        computation: RouteComputation? = null,
+        onimenia: Boolean = false,
+    ) {
+        // Even after falling back to compute(), comp can still be null, and that null reaches both
+        // the card and the widget.
+        val comp = computation ?: compute(app)
+        val matcher = StopMatchers.build(app.pins)
+        val selection = M_2.k(app.settings.flow)
+        if (selection.showRouteCard) {
+            app.notifier.postRouteStatusCard(comp, matcher)
+        } else {
+            app.notifier.cancelRouteStatusCard()
+        }
+        // Виджет обновляем всегда, вне зависимости от настройки показа карточки.
+        RouteWidgets.updateWidgets(app, comp, onimenia, matcher)
+    }
+}
