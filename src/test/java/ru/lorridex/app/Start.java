@@ -1,0 +1,31 @@
+package ru.lorridex.app;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+/**
+ * The start command (README): boots the app under Robolectric as a phone would and shows what
+ * its screen shows. Until the app's start classes are in the build it says which are missing.
+ */
+public final class Start {
+    public static void main(String[] args) {
+        StringBuilder missing = new StringBuilder();
+        for (String name : new String[] {"ru.lorridex.app.LorriDexApp", "ru.lorridex.app.MainActivity"}) {
+            try {
+                Class.forName(name, false, Start.class.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                missing.append(missing.length() == 0 ? "" : ", ").append(name);
+            }
+        }
+        if (missing.length() > 0) {
+            System.err.println("Cannot start: not in the build yet: " + missing);
+            System.exit(2);
+        }
+        Result result = new JUnitCore().run(StartScreen.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}
