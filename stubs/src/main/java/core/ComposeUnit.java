@@ -1,0 +1,15 @@
+// Stand-in for kotlin.Unit under the name the code declares its values with: one instance.
+package core;
+
+public final class ComposeUnit {
+    public static final ComposeUnit INSTANCE = new ComposeUnit();
+    public static final ComposeUnit unit = INSTANCE;
+
+    private ComposeUnit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in name for kotlin.jvm.internal.Intrinsics.
+package intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComposeChecks {
+    private ComposeChecks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
