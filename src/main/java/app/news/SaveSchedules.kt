@@ -24,13 +24,13 @@ class SaveSchedules(private val items: List<Pair<RouteSchedule, RouteDecision>>,
             }
         }
         val version = ScheduleVersionEntity(
-            updatedAt = updatedAt.epochSecond,
-            sourceName = repository.scheduleSource.sourceName,
-            sourceOrder = sourceOrder,
+            lastSuccessEpoch = updatedAt.epochSecond,
+            source = repository.scheduleSource.sourceName,
+            checksum = sourceOrder,
             tripCount = trips.size,
-            checkedAt = updatedAt.epochSecond,
-            status = "ok",
-            error = error
+            lastCheckEpoch = updatedAt.epochSecond,
+            lastCheckResult = "ok",
+            changesSummary = error
         )
         // The version row is written even when no route changed, with updatedAt as check time.
         db.versionDao().put(version)

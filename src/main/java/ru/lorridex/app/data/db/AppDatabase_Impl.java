@@ -4,15 +4,13 @@ import schema.Column;
 import schema.Index;
 import schema.TableInfo;
 
-import sqlite.OpenConfig;
-import sqlite.OpenHelper;
-import sqlite.SqliteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import framework.DbOpenHelper;
 
 import database.DbUtil;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -26,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import callbacks.Callback;
+import androidx.room.RoomDatabase.Callback;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -37,12 +35,12 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile VersionDao _versionDao;
 
   @Override
-  public OpenHelper createOpenHelper(final DatabaseConfiguration config) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // Version 2 must equal the target of the newest migration. The first hash must equal the one
     // written to room_master_table in createAllTables, or Room rejects the opened file.
     final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new AppDatabase_Impl.OpenHelperDelegate(2) ,
         "ce6bcb450c7a5e81c9921bc0c8352442", "102d1992b94f2cc4a04e2749d13271d3");
-    final OpenConfig _sqliteConfig = new OpenConfig(config.context, config.name, _openHelper, false, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openHelper, false, false);
     return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
@@ -58,7 +56,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public void clearAllTables() {
     // Deleting every row blocks, so the call is refused on the main thread.
     super.assertNotMainThread();
-    final SqliteDatabase _db = ((DbOpenHelper) super.getOpenHelper()).getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All three deletes run in one transaction, so either every table is emptied or none is.
       super.beginTransaction();
@@ -88,15 +86,15 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migrations are declared; upgrades rely only on MIGRATION_1_2 added in AppDatabase.
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   public List<Migration> getAutoMigrations(
-      final Map<Class<Object>, Object> autoMigrationSpecs) {
+      final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
@@ -151,7 +149,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public void createAllTables(final SqliteDatabase db) {
+    public void createAllTables(final SupportSQLiteDatabase db) {
       // Column names, types and NOT NULL flags must match the Column entries in onValidateSchema
       // exactly, or opening fails validation.
       db.execSQL("CREATE TABLE IF NOT EXISTS `trips` (`id` TEXT NOT NULL, `routeStart` TEXT NOT NULL, `trainNumber` TEXT NOT NULL, `threadUid` TEXT NOT NULL, `canonicalUid` TEXT NOT NULL, `stationFromId` TEXT NOT NULL, `stationToId` TEXT NOT NULL, `fromTitle` TEXT NOT NULL, `departureEpoch` INTEGER NOT NULL, `arrivalEpoch` INTEGER NOT NULL, `departureLocal` TEXT NOT NULL, `arrivalLocal` TEXT NOT NULL, `stopsText` TEXT NOT NULL, `isExpress` INTEGER NOT NULL, `isCancelled` INTEGER NOT NULL, `direction` TEXT NOT NULL, `stopsJson` TEXT NOT NULL, PRIMARY KEY(`id`))");
@@ -167,7 +165,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public void dropAllTables(final SqliteDatabase db) {
+    public void dropAllTables(final SupportSQLiteDatabase db) {
       // Only the app tables are dropped; room_master_table is left in place.
       db.execSQL("DROP TABLE IF EXISTS `trips`");
       db.execSQL("DROP TABLE IF EXISTS `schedule_version`");
@@ -181,7 +179,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public void onCreate(final SqliteDatabase db) {
+    public void onCreate(final SupportSQLiteDatabase db) {
       final List<? extends Callback> _callbacks = mCallbacks;
       if (_callbacks != null) {
         for (Callback _callback : _callbacks) {
@@ -191,7 +189,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public void onOpen(final SqliteDatabase db) {
+    public void onOpen(final SupportSQLiteDatabase db) {
       // The database reference is set before the tracker and callbacks run, since they may rely on
       // it.
       mDatabase = db;
@@ -205,16 +203,16 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public void onPreMigrate(final SqliteDatabase db) {
+    public void onPreMigrate(final SupportSQLiteDatabase db) {
       DbUtil.preMigrate(db);
     }
 
     @Override
-    public void onPostMigrate(final SqliteDatabase db) {
+    public void onPostMigrate(final SupportSQLiteDatabase db) {
     }
 
     @Override
-    public RoomOpenHelper.ValidationResult onValidateSchema(final SqliteDatabase db) {
+    public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
       // Column arguments are name, type, not-null, primary-key position (1 for id, 0 otherwise),
       // default and origin. The map is sized for 17 columns.
       final HashMap<String, Column> _columnsTrips = new HashMap<String, Column>(17);
@@ -244,9 +242,9 @@ public final class AppDatabase_Impl extends AppDatabase {
       // Tables are checked in order, and the first mismatch returns a failure naming the table,
       // its entity and both schemas.
       if (!_infoTrips.equals(_existingTrips)) {
-        return new RoomOpenHelper.ValidationResult("trips(ru.lorridex.app.data.db.TripEntity).\n"
+        return new RoomOpenHelper.ValidationResult(false, "trips(ru.lorridex.app.data.db.TripEntity).\n"
                 + " Expected:\n" + _infoTrips + "\n"
-                + " Found:\n" + _existingTrips, false);
+                + " Found:\n" + _existingTrips);
       }
       final HashMap<String, Column> _columnsScheduleVersion = new HashMap<String, Column>(8);
       _columnsScheduleVersion.put("id", new Column("id", "INTEGER", true, 1, null, 1));
@@ -262,9 +260,9 @@ public final class AppDatabase_Impl extends AppDatabase {
       final TableInfo _infoScheduleVersion = new TableInfo("schedule_version", _columnsScheduleVersion, _foreignKeysScheduleVersion, _indicesScheduleVersion);
       final TableInfo _existingScheduleVersion = TableInfo.read(db, "schedule_version");
       if (!_infoScheduleVersion.equals(_existingScheduleVersion)) {
-        return new RoomOpenHelper.ValidationResult("schedule_version(ru.lorridex.app.data.db.ScheduleVersionEntity).\n"
+        return new RoomOpenHelper.ValidationResult(false, "schedule_version(ru.lorridex.app.data.db.ScheduleVersionEntity).\n"
                 + " Expected:\n" + _infoScheduleVersion + "\n"
-                + " Found:\n" + _existingScheduleVersion, false);
+                + " Found:\n" + _existingScheduleVersion);
       }
       final HashMap<String, Column> _columnsStations = new HashMap<String, Column>(3);
       _columnsStations.put("id", new Column("id", "TEXT", true, 1, null, 1));
@@ -277,11 +275,11 @@ public final class AppDatabase_Impl extends AppDatabase {
       final TableInfo _infoStations = new TableInfo("stations", _columnsStations, _foreignKeysStations, _indicesStations);
       final TableInfo _existingStations = TableInfo.read(db, "stations");
       if (!_infoStations.equals(_existingStations)) {
-        return new RoomOpenHelper.ValidationResult("stations(ru.lorridex.app.data.db.StationEntity).\n"
+        return new RoomOpenHelper.ValidationResult(false, "stations(ru.lorridex.app.data.db.StationEntity).\n"
                 + " Expected:\n" + _infoStations + "\n"
-                + " Found:\n" + _existingStations, false);
+                + " Found:\n" + _existingStations);
       }
-      return new RoomOpenHelper.ValidationResult(null, true);
+      return new RoomOpenHelper.ValidationResult(true, null);
     }
   }
 }

@@ -1,6 +1,6 @@
 package ru.lorridex.app.data.db;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import database.DbUtil;
 
@@ -13,7 +13,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import util.RoomHelpers;
 
@@ -39,16 +39,16 @@ public final class StationDao_Impl implements StationDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final StationEntity entity) {
         // Positions 1 to 3 must follow the column order in createQuery.
-        statement.bindString(entity.getId(), 1);
-        statement.bindString(entity.getTitle(), 2);
+        statement.bindString(1, entity.getId());
+        statement.bindString(2, entity.getTitle());
         // A null code is bound as NULL, which the nullable yandexCode column accepts.
         if (entity.getYandexCode() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(entity.getYandexCode(), 3);
+          statement.bindString(3, entity.getYandexCode());
         }
       }
     };
@@ -100,7 +100,7 @@ public final class StationDao_Impl implements StationDao {
 
   @Override
   public Object upsert(final List<StationEntity> stations,
-      final Continuation $completion) {
+      final Continuation<? super kotlin.Unit> $completion) {
     return RoomHelpers.executeTransaction(__db, new Callable<ComposeUnit>() {
       @Override
       public ComposeUnit call() {

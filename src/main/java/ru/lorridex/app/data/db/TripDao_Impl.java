@@ -1,6 +1,6 @@
 package ru.lorridex.app.data.db;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import roomutil.DBUtil;
 
@@ -14,7 +14,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import roomsupport.RoomSupport;
 
@@ -52,22 +52,22 @@ public final class TripDao_Impl implements TripDao {
 
          @Override
          public void bind(SupportSQLiteStatement statement, TripEntity entity) {
-            // The value comes first and the 1-based placeholder position second. Positions 1 to 17
+            // The 1-based placeholder position comes first and the value second. Positions 1 to 17
             // must stay in step with the column list in createQuery, or values land in the wrong
             // columns.
-            statement.bindString(entity.getId(), 1);
-            statement.bindString(entity.getRouteStart(), 2);
-            statement.bindString(entity.getTrainNumber(), 3);
-            statement.bindString(entity.getThreadUid(), 4);
-            statement.bindString(entity.getCanonicalUid(), 5);
-            statement.bindString(entity.getStationFromId(), 6);
-            statement.bindString(entity.getStationToId(), 7);
-            statement.bindString(entity.getFromTitle(), 8);
-            statement.bindLong(entity.getDepartureEpoch(), 9);
-            statement.bindLong(entity.getArrivalEpoch(), 10);
-            statement.bindString(entity.getDepartureLocal(), 11);
-            statement.bindString(entity.getArrivalLocal(), 12);
-            statement.bindString(entity.getStopsText(), 13);
+            statement.bindString(1, entity.getId());
+            statement.bindString(2, entity.getRouteStart());
+            statement.bindString(3, entity.getTrainNumber());
+            statement.bindString(4, entity.getThreadUid());
+            statement.bindString(5, entity.getCanonicalUid());
+            statement.bindString(6, entity.getStationFromId());
+            statement.bindString(7, entity.getStationToId());
+            statement.bindString(8, entity.getFromTitle());
+            statement.bindLong(9, entity.getDepartureEpoch());
+            statement.bindLong(10, entity.getArrivalEpoch());
+            statement.bindString(11, entity.getDepartureLocal());
+            statement.bindString(12, entity.getArrivalLocal());
+            statement.bindString(13, entity.getStopsText());
             // Booleans are stored as 0 or 1. Readers treat any nonzero value as true, so the 1
             // written here reads back as true.
             int flag;
@@ -77,16 +77,16 @@ public final class TripDao_Impl implements TripDao {
                flag = 0;
             }
 
-            statement.bindLong((long)flag, 14);
+            statement.bindLong(14, (long)flag);
             if (entity.isCancelled()) {
                flag = 1;
             } else {
                flag = 0;
             }
 
-            statement.bindLong((long)flag, 15);
-            statement.bindString(entity.getDirection(), 16);
-            statement.bindString(entity.getStopsJson(), 17);
+            statement.bindLong(15, (long)flag);
+            statement.bindString(16, entity.getDirection());
+            statement.bindString(17, entity.getStopsJson());
          }
       };
       this.__preparedStmtOfUpdateStops = new SharedSQLiteStatement(database) {
@@ -204,8 +204,8 @@ public final class TripDao_Impl implements TripDao {
       // included and one at 2000 is not, so adjacent windows never return the same trip twice.
       // When toEpoch is not greater than fromEpoch, the list is empty.
       final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM trips WHERE departureEpoch >= ? AND departureEpoch < ? ORDER BY departureEpoch", 2);
-      statement.bindLong(fromEpoch, 1);
-      statement.bindLong(toEpoch, 2);
+      statement.bindLong(1, fromEpoch);
+      statement.bindLong(2, toEpoch);
       return RoomSupport.executeQuery(this.__db, new CancellationSignal(), new Callable<List<TripEntity>>() {
          @Override
          public List<TripEntity> call() throws Exception {
@@ -326,7 +326,7 @@ public final class TripDao_Impl implements TripDao {
          @Override
          public Unit call() throws Exception {
             SupportSQLiteStatement statement = TripDao_Impl.this.__preparedStmtOfDeleteRoute.acquire();
-            statement.bindString(route, 1);
+            statement.bindString(1, route);
             Unit result;
             try {
                TripDao_Impl.this.__db.beginTransaction();
@@ -349,7 +349,7 @@ public final class TripDao_Impl implements TripDao {
    @Override
    public Object forRoute(String route, Continuation continuation) {
       final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM trips WHERE routeStart = ? ORDER BY departureEpoch", 1);
-      statement.bindString(route, 1);
+      statement.bindString(1, route);
       return RoomSupport.executeQuery(this.__db, new CancellationSignal(), new Callable<List<TripEntity>>() {
          @Override
          public List<TripEntity> call() throws Exception {
@@ -422,8 +422,8 @@ public final class TripDao_Impl implements TripDao {
          @Override
          public Unit call() throws Exception {
             SupportSQLiteStatement statement = TripDao_Impl.this.__preparedStmtOfUpdateStops.acquire();
-            statement.bindString(stopsJson, 1);
-            statement.bindString(threadUid, 2);
+            statement.bindString(1, stopsJson);
+            statement.bindString(2, threadUid);
             Unit result;
             try {
                TripDao_Impl.this.__db.beginTransaction();
@@ -449,8 +449,8 @@ public final class TripDao_Impl implements TripDao {
          @Override
          public Unit call() throws Exception {
             SupportSQLiteStatement statement = TripDao_Impl.this.__preparedStmtOfUpdateStopsById.acquire();
-            statement.bindString(stopsJson, 1);
-            statement.bindString(id, 2);
+            statement.bindString(1, stopsJson);
+            statement.bindString(2, id);
             Unit result;
             try {
                TripDao_Impl.this.__db.beginTransaction();
@@ -471,7 +471,7 @@ public final class TripDao_Impl implements TripDao {
    }
 
    @Override
-   public Object upsert(final List<TripEntity> trips, Continuation continuation) {
+   public Object upsert(final List<TripEntity> trips, Continuation<? super Unit> continuation) {
       return RoomSupport.executeInTransaction(this.__db, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {

@@ -5,10 +5,10 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
- * Room builds two separate single-column indexes here, not one composite index; rows are keyed by
+ * Room builds a composite (routeStart, departureEpoch) index and a departureEpoch index; rows are keyed by
  * the unique string id.
  */
-@Entity(tableName = "trips", indices = [Index("departureEpoch"), Index("routeStart")])
+@Entity(tableName = "trips", indices = [Index("routeStart", "departureEpoch"), Index("departureEpoch")])
 data class TripEntity(
     @PrimaryKey val id: String,
     val routeStart: String,

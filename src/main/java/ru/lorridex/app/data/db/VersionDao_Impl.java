@@ -1,6 +1,6 @@
 package ru.lorridex.app.data.db;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import roomutil.DBUtil;
 
@@ -13,7 +13,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import roomsupport.RoomSupport;
 
@@ -37,16 +37,16 @@ public final class VersionDao_Impl implements VersionDao {
 
          @Override
          public void bind(SupportSQLiteStatement statement, ScheduleVersionEntity entity) {
-            // The value comes first and the 1-based placeholder position second, matching the
+            // The 1-based placeholder position comes first and the value second, matching the
             // column order in createQuery.
-            statement.bindLong(entity.getId(), 1);
-            statement.bindLong(entity.getLastSuccessEpoch(), 2);
-            statement.bindString(entity.getSource(), 3);
-            statement.bindString(entity.getChecksum(), 4);
-            statement.bindLong(entity.getTripCount(), 5);
-            statement.bindLong(entity.getLastCheckEpoch(), 6);
-            statement.bindString(entity.getLastCheckResult(), 7);
-            statement.bindString(entity.getChangesSummary(), 8);
+            statement.bindLong(1, entity.getId());
+            statement.bindLong(2, entity.getLastSuccessEpoch());
+            statement.bindString(3, entity.getSource());
+            statement.bindString(4, entity.getChecksum());
+            statement.bindLong(5, entity.getTripCount());
+            statement.bindLong(6, entity.getLastCheckEpoch());
+            statement.bindString(7, entity.getLastCheckResult());
+            statement.bindString(8, entity.getChangesSummary());
          }
       };
    }
