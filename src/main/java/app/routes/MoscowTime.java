@@ -14,4 +14,6 @@ public abstract class MoscowTime {
         ComposeChecks.checkExpressionValue(of, "of(...)");
         zone = of;
     }
+
+    public static final ZoneId ZONE = zone;
 }

@@ -2,7 +2,6 @@ package app.routes;
 
 import Y1.t_2;
 import app.failover.TimeFilter;
-import app.nav.DataMapper;
 import app.news.TripPredicate;
 
 import java.time.Duration;
@@ -41,11 +40,11 @@ public final class RouteCalculator {
             t_2 segmentSequence = Y1.m_2.l0(list);
             TripPredicate tripPredicate = new TripPredicate(routeSchedule, 1);
             p2.g_2 routeSegments = new p2.g_2(segmentSequence, true, tripPredicate);
-            DataMapper dataMapper = new DataMapper(8);
+            kotlin.jvm.functions.Function1 dataMapper = it -> !((TrainSegment) it).isCancelled;
             p2.g_2 mappedSegments = new p2.g_2(routeSegments, true, dataMapper);
             TimeFilter timeFilter = new TimeFilter(instantPlusSeconds, 1);
             p2.g_2 reachableSegments = new p2.g_2(mappedSegments, true, timeFilter);
-            SegmentOrder segmentOrder = new SegmentOrder(1);
+            SortKeyComparator segmentOrder = new SortKeyComparator(1);
             TrainSegment trainSegment = (TrainSegment) Y1.m_2.p0(p2.k_2.a0(new p2.h_2(reachableSegments, segmentOrder, 1)));
             // toMinutes truncates, so ready at 08:12:00 with departure at 08:19:50 gives 7. With
             // no train this is 0, so test train, not this value.

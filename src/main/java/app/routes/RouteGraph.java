@@ -9,8 +9,6 @@ import app.core.RangeUtils;
 import app.factories.ListFactories;
 import app.lang.LangUtils;
 import app.maps.MapExtensions;
-import app.nav.ActionHandler;
-import app.nav.DataMapper;
 import app.sequences.PathUtils;
 import app.tuples.Lazy;
 import app.tuples.Pair;
@@ -149,7 +147,7 @@ public abstract class RouteGraph {
         }
 
         // Stations not yet reached read their distance from the map's default.
-        Map dist = MapExtensions.withDefault(new LinkedHashMap(), new DataMapper(7));
+        Map dist = MapExtensions.withDefault(new LinkedHashMap(), key -> Double.MAX_VALUE);
         Map prev = new LinkedHashMap();
         
         Double d = 0.0;
@@ -186,7 +184,7 @@ public abstract class RouteGraph {
         }
 
         // Follow the predecessor links back from the destination.
-        List path = PathUtils.toList(PathUtils.generateChain(to, new ActionHandler(2, prev)));
+        List path = PathUtils.toList(PathUtils.generateChain(to, prev::get));
         PathList finalPath = new PathList(path);
         
         Double dd = (Double)dist.get(to);

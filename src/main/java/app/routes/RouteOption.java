@@ -10,9 +10,11 @@ import java.time.Instant;
 public final class RouteOption {
 
     public final RouteSchedule routeStart;
+    public final RouteSchedule route;
 
     public final Instant readyAt;
     public final TrainSegment train;
+    public final TrainSegment segment;
     public final int travelMinutes;
     public final long waitMinutes;
     public final UnavailableReason unavailableReason;
@@ -28,6 +30,8 @@ public final class RouteOption {
         this.train = train;
         this.waitMinutes = waitMinutes;
         this.unavailableReason = unavailableReason;
+        this.route = routeSchedule;
+        this.segment = train;
     }
 
     public final Long minutesUntilDeparture() {
@@ -36,6 +40,10 @@ public final class RouteOption {
             return Long.valueOf(Duration.between(this.readyAt.minusSeconds(this.travelMinutes * 60L), trainSegment.arrival).toMinutes());
         }
         return null;
+    }
+
+    public final Long travelTime() {
+        return minutesUntilDeparture();
     }
 
     @Override

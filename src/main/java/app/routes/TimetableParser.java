@@ -43,7 +43,7 @@ public final class TimetableParser {
      * throw the unchecked DateTimeParseException, and any throw aborts the whole parse with no
      * partial index.
      */
-    public static TrainIndex parseTimetable(JSONObject jSONObject) throws JSONException {
+    public static TrainIndex parse(JSONObject jSONObject) throws JSONException {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         JSONObject optJSONObject = jSONObject.optJSONObject("routes");
         // A missing routes object gives an empty index rather than an error.

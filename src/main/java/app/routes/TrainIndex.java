@@ -12,11 +12,11 @@ import java.util.List;
 import java.util.ListIterator;
 
 public final class TrainIndex {
-    public static final TimetableParser Companion = new TimetableParser();
+    public static final TimetableParser parser = new TimetableParser();
     /**
      * Volatile, so an instance published by one thread is visible to readers on other threads.
      */
-    public static volatile TrainIndex sInstance;
+    public static volatile TrainIndex instance;
 
     public final LinkedHashMap trainsByStop;
 
