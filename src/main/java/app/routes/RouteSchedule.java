@@ -8,12 +8,12 @@ package app.routes;
  * the "Через …" route title.
  */
 public enum RouteSchedule {
-    RYBATSKOE("rybatskoe", "Рыбацкое", "М3", 0),
-    OBUKHOVO("obukhovo", "Обухово", "М3", 0),
-    LADOZHSKY("ladozhsky", "Ладожский вокзал", "М4", 0);
+    RYBATSKOE("rybatskoe", "Рыбацкое", "М3", 42),
+    OBUKHOVO("obukhovo", "Обухово", "М3", 38),
+    LADOZHSKY("ladozhsky", "Ладожский вокзал", "М4", 33);
 
-    public static final e2.a_2 entries = new e2.a_2(values());
-    public static final e2.a_2 all = entries;
+    public static final e2.a_2<RouteSchedule> entries = new e2.a_2<>(values());
+    public static final e2.a_2<RouteSchedule> all = entries;
 
     public final String key, routeId, id, routeName, slug;
     public final String name, shortName, stationName, origin, destination, destinationName;

@@ -78,7 +78,7 @@ public enum Station {
     DUNAYSKAYA("dunayskaya", "Дунайская"),
     SHUSHARY("shushary", "Шушары");
 
-    public static final e2.a_2 entries = new e2.a_2(values());
+    public static final e2.a_2<Station> entries = new e2.a_2<>(values());
 
     public final String code;
     public final String name;

@@ -5,15 +5,15 @@ import java.util.AbstractList;
 import java.util.List;
 import kotlin.enums.EnumEntriesKt;
 
-public final class a_2 extends AbstractList<Object> {
-    private final List<?> entries;
+public final class a_2<E extends Enum<E>> extends AbstractList<E> {
+    private final List<E> entries;
 
-    public <E extends Enum<E>> a_2(E[] values) {
+    public a_2(E[] values) {
         this.entries = EnumEntriesKt.enumEntries(values);
     }
 
     @Override
-    public Object get(int index) {
+    public E get(int index) {
         return entries.get(index);
     }
 
