@@ -41,7 +41,7 @@ public final class NewsArticleParser extends SuspendLambda implements AlarmToggl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NewsArticleParser) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NewsArticleParser) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

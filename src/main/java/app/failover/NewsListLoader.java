@@ -39,7 +39,7 @@ public final class NewsListLoader extends SuspendLambda implements AlarmToggleAc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Throws ClassCastException if the first argument is not a CoroutineScope.
-        return ((NewsListLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NewsListLoader) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

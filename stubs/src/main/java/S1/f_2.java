@@ -1,0 +1,28 @@
+// Stand-in for an R8-merged class under its obfuscated name; its stdlib members: N = TextStreamsKt.readText,
+// v = RangesKt.coerceIn(long), q = RangesKt.coerceAtLeast(float), r = RangesKt.coerceAtMost(float).
+package S1;
+
+import java.io.Reader;
+import kotlin.io.TextStreamsKt;
+import kotlin.ranges.RangesKt;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static String N(Reader reader) {
+        return TextStreamsKt.readText(reader);
+    }
+
+    public static long v(long value, long minimum, long maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float q(float value, float minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static float r(float value, float maximum) {
+        return RangesKt.coerceAtMost(value, maximum);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for kotlin.Pair under an invented name; first and second are read as fields. basics.Pair extends it,
+// so one object reads under both names.
+package base;
+
+public class Pair {
+    public final Object first;
+    public final Object second;
+
+    public Pair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.collections.MapsKt.mapCapacity under an invented name.
+package collections;
+
+public final class Maps {
+    private Maps() {
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for an R8-merged class under its obfuscated name; its stdlib members: r = kotlin.ResultKt.createFailure,
+// X = kotlin.ResultKt.throwOnFailure, K = kotlin.collections.CollectionsKt.listOf(element).
+package o0;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static Object r(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static void X(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static <T> List<T> K(T element) {
+        return CollectionsKt.listOf(element);
+    }
+}
