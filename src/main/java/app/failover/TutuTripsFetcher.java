@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * de-duplicated and sorted. It makes blocking network calls, so TutuSource.fetchTrips starts it on
  * the IO dispatcher.
  */
-public final class TutuTripsFetcher extends SuspendLambda implements Function2 {
+public final class TutuTripsFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TutuSource this_tutuSource;
     public final RouteSchedule $route;
 

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Coroutine body that loads the stop list for one trip from its thread page.
  */
-public final class YandexStationsLoader extends SuspendLambda implements Function2 {
+public final class YandexStationsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ParsedTrip $trip;
     public final YandexSource this_yandexSource;
 

@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Coroutine body that returns the route page's trips plus tomorrow's trips from search, merged
  * without duplicates and sorted.
  */
-public final class YandexSuburbanLoader extends SuspendLambda implements Function2 {
+public final class YandexSuburbanLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final YandexSource this_yandexSource;
     public final RouteSchedule $route;
