@@ -1,7 +1,9 @@
-// Stand-in for R8-outlined data-class hashCode/toString steps under an obfuscated name (no library counterpart);
-// e/f/d mix a String/boolean/long into the running hash, g/i concatenate, j ends a toString.
+// Stand-in for R8-outlined data-class hashCode/toString steps under an obfuscated name (no library counterpart).
 package B;
 
+/**
+ * e/f/d mix a String/boolean/long into the running hash, g/i concatenate, j ends a toString.
+ */
 public final class j_2 {
     private j_2() {
     }

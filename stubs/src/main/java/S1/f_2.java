@@ -1,11 +1,14 @@
-// Stand-in for an R8-merged class under its obfuscated name; its stdlib members: N = TextStreamsKt.readText,
-// v = RangesKt.coerceIn(long), q = RangesKt.coerceAtLeast(float), r = RangesKt.coerceAtMost(float).
+// Stand-in for the kotlin-stdlib members of an R8-merged class under its obfuscated name.
 package S1;
 
 import java.io.Reader;
 import kotlin.io.TextStreamsKt;
 import kotlin.ranges.RangesKt;
 
+/**
+ * N = TextStreamsKt.readText, v = RangesKt.coerceIn(long), q = RangesKt.coerceAtLeast(float),
+ * r = RangesKt.coerceAtMost(float).
+ */
 public final class f_2 {
     private f_2() {
     }

@@ -1,10 +1,12 @@
-// Stand-in for MatcherMatchResult.groupValues (a kotlin.collections.AbstractList) under its obfuscated name;
-// also the list read as collections.ValueList.
+// Stand-in for MatcherMatchResult.groupValues (a kotlin.collections.AbstractList) under its obfuscated name.
 package Y1;
 
 import java.util.AbstractList;
 import java.util.regex.MatchResult;
 
+/**
+ * Also the list read as collections.ValueList.
+ */
 public final class C_2 extends AbstractList<Object> implements collections.ValueList {
     private final MatchResult match;
 

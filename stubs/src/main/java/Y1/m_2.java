@@ -1,10 +1,12 @@
-// Stand-in for kotlin.collections.CollectionsKt (___CollectionsKt) under its obfuscated name; l0 = asSequence,
-// p0 = firstOrNull(List), D0(n, iterable) = take(iterable, n).
+// Stand-in for kotlin.collections.CollectionsKt (___CollectionsKt) under its obfuscated name.
 package Y1;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
+/**
+ * l0 = asSequence, p0 = firstOrNull(List), D0(n, iterable) = take(iterable, n).
+ */
 public final class m_2 {
     private m_2() {
     }

@@ -1,7 +1,4 @@
-// Stand-in for kotlin.collections.builders.MapBuilder under its obfuscated name (its members used here
-// are internal to the stdlib, so the map keeps keys and values in insertion order itself).
-// q = the read-only empty builder, a = addKey, c = checkIsMutable, h = findKey, l(int) = removeKeyAt,
-// field l = size.
+// Stand-in for kotlin.collections.builders.MapBuilder under its obfuscated name.
 package Z1;
 
 import java.util.AbstractMap;
@@ -11,6 +8,11 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+/**
+ * The members used here are internal to the stdlib, so the map keeps keys and values in insertion
+ * order itself. q = the read-only empty builder, a = addKey, c = checkIsMutable, h = findKey,
+ * l(int) = removeKeyAt, field l = size.
+ */
 public final class f_2 extends AbstractMap<Object, Object> {
     public static final f_2 q;
 

@@ -1,7 +1,9 @@
-// Stand-in for kotlin.Pair under an invented name; first and second are read as fields. basics.Pair extends it,
-// so one object reads under both names.
+// Stand-in for kotlin.Pair under an invented name.
 package base;
 
+/**
+ * first and second are read as fields. basics.Pair extends it, so one object reads under both names.
+ */
 public class Pair {
     public final Object first;
     public final Object second;

@@ -1,5 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList under an invented name (the real class is internal): hands on to
-// CollectionsKt.emptyList().
+// Stand-in for kotlin.collections.EmptyList under an invented name.
 package collections;
 
 import java.io.Serializable;
@@ -8,6 +7,9 @@ import java.util.List;
 import java.util.RandomAccess;
 import kotlin.collections.CollectionsKt;
 
+/**
+ * The real class is internal; this one hands on to CollectionsKt.emptyList().
+ */
 public final class EmptyList extends AbstractList<Object> implements RandomAccess, Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
 

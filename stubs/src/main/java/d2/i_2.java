@@ -1,10 +1,13 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name d2.i_2; create(value, b2.d_2) is
-// the subclasses' create, and the real create(value, Continuation) hands on to it.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name.
 package d2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
+/**
+ * create(value, b2.d_2) is the subclasses' create; the real create(value, Continuation) hands on to it,
+ * wrapping a real completion.
+ */
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements b2.d_2 {
     public i_2(int arity, Continuation<Object> completion) {
         super(arity, completion);

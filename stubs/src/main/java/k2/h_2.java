@@ -1,12 +1,14 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under its obfuscated name; the constructor takes
-// (arity, flags, owner, receiver, name, signature) and field e is the bound receiver. Not a subclass: the real
-// class implements the raw FunctionBase, which javac rejects next to j2.e_2's Function2<Object, Object, Object>;
-// equality and naming hand on to a real FunctionReferenceImpl.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under its obfuscated name.
 package k2;
 
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
+/**
+ * The constructor takes (arity, flags, owner, receiver, name, signature) and field e is the bound
+ * receiver. Not a subclass: the real class implements the raw FunctionBase, which javac rejects next to
+ * j2.e_2's Function2<Object, Object, Object>; equality and naming hand on to a real FunctionReferenceImpl.
+ */
 public abstract class h_2 implements FunctionBase<Object> {
     public final Object e;
     private final FunctionReferenceImpl reference;

@@ -1,7 +1,9 @@
-// Stand-in for R8 outlines under an obfuscated name (no library counterpart): a mixes an int into a running hash,
-// b is the R8 enum-unboxing ordinal helper.
+// Stand-in for R8 outlines under an obfuscated name (no library counterpart).
 package n;
 
+/**
+ * a mixes an int into a running hash, b is the R8 enum-unboxing ordinal helper.
+ */
 public final class i_2 {
     private i_2() {
     }

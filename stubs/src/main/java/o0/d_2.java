@@ -1,10 +1,13 @@
-// Stand-in for an R8-merged class under its obfuscated name; its stdlib members: r = kotlin.ResultKt.createFailure,
-// X = kotlin.ResultKt.throwOnFailure, K = kotlin.collections.CollectionsKt.listOf(element).
+// Stand-in for the kotlin-stdlib members of an R8-merged class under its obfuscated name.
 package o0;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
+/**
+ * r = kotlin.ResultKt.createFailure, X = kotlin.ResultKt.throwOnFailure,
+ * K = kotlin.collections.CollectionsKt.listOf(element).
+ */
 public final class d_2 {
     private d_2() {
     }

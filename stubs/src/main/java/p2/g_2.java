@@ -1,5 +1,4 @@
-// Stand-in for kotlin.sequences.FilteringSequence under its obfuscated name: sendWhen true = SequencesKt.filter,
-// false = filterNot.
+// Stand-in for kotlin.sequences.FilteringSequence under its obfuscated name.
 package p2;
 
 import java.util.Iterator;
@@ -7,6 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
+/**
+ * sendWhen true = SequencesKt.filter, false = filterNot.
+ */
 public final class g_2 implements Sequence<Object> {
     private final Sequence<Object> real;
 

@@ -1,5 +1,4 @@
-// Stand-in for kotlin.text.MatcherMatchResult under its obfuscated name; field a is the matcher, a() is
-// getGroupValues.
+// Stand-in for kotlin.text.MatcherMatchResult under its obfuscated name.
 package q2;
 
 import java.util.List;
@@ -7,6 +6,9 @@ import java.util.regex.Matcher;
 import progression.IntRange;
 import search.SearchMatch;
 
+/**
+ * Field a is the matcher, a() is getGroupValues.
+ */
 public final class d_2 implements SearchMatch {
     public final Matcher a;
     private final CharSequence input;

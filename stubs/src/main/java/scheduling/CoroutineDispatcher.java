@@ -1,9 +1,11 @@
-// Stand-in for kotlinx.coroutines.CoroutineDispatcher under an invented name: hands each dispatch on to a
-// real dispatcher.
+// Stand-in for kotlinx.coroutines.CoroutineDispatcher under an invented name.
 package scheduling;
 
 import kotlin.coroutines.CoroutineContext;
 
+/**
+ * Hands each dispatch on to a real dispatcher.
+ */
 public final class CoroutineDispatcher extends kotlinx.coroutines.CoroutineDispatcher {
     private final kotlinx.coroutines.CoroutineDispatcher real;
 

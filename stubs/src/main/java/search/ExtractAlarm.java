@@ -1,6 +1,4 @@
-// Stand-in for kotlin.text.Regex under an invented name. find and a are Regex.find (a returns the
-// match under its other name q2.d_2); findAll is Regex.findAll. The (String, int) constructor is only
-// used for patterns whose (.*?) must span lines, read here as RegexOption.DOT_MATCHES_ALL (a guess).
+// Stand-in for kotlin.text.Regex under an invented name.
 package search;
 
 import java.util.regex.Matcher;
@@ -8,6 +6,11 @@ import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import sequences.GeneratorSequence;
 
+/**
+ * find and a are Regex.find (a returns the match under its other name q2.d_2); findAll is
+ * Regex.findAll. The (String, int) constructor is only used for patterns whose (.*?) must span lines,
+ * read here as RegexOption.DOT_MATCHES_ALL (a guess).
+ */
 public final class ExtractAlarm {
     private final Regex regex;
 

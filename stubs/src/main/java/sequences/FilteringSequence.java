@@ -1,5 +1,4 @@
-// Stand-in for kotlin.sequences.FilteringSequence under an invented name: sendWhen true keeps the elements the
-// predicate accepts (SequencesKt.filter), false those it rejects (filterNot).
+// Stand-in for kotlin.sequences.FilteringSequence under an invented name.
 package sequences;
 
 import java.util.Iterator;
@@ -7,6 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
+/**
+ * sendWhen true keeps the elements the predicate accepts (SequencesKt.filter), false those it rejects
+ * (filterNot).
+ */
 public final class FilteringSequence implements Sequence<Object> {
     private final Sequence<Object> real;
 

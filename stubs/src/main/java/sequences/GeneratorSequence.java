@@ -1,5 +1,4 @@
-// Stand-in for kotlin.sequences.GeneratorSequence (the Regex.findAll result) under an invented name: the first
-// element comes from the seed function, each next one from the next function, until one is null.
+// Stand-in for kotlin.sequences.GeneratorSequence (the Regex.findAll result) under an invented name.
 package sequences;
 
 import java.util.Iterator;
@@ -8,6 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
+/**
+ * The first element comes from the seed function, each next one from the next function, until one is null.
+ */
 public final class GeneratorSequence implements Sequence<Object> {
     private final Function0<Object> seed;
     private final Function1<Object, Object> next;

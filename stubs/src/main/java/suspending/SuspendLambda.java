@@ -1,10 +1,13 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name suspending.SuspendLambda; create(value, continuation.Continuation) is
-// the subclasses' create, and the real create(value, Continuation) hands on to it.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name suspending.SuspendLambda.
 package suspending;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
+/**
+ * create(value, continuation.Continuation) is the subclasses' create; the real create(value, Continuation)
+ * hands on to it, wrapping a real completion.
+ */
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements continuation.Continuation {
     public SuspendLambda(int arity, Continuation<Object> completion) {
         super(arity, completion);

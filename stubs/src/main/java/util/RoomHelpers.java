@@ -1,7 +1,9 @@
-// Stand-in for an R8-merged class under an invented name; its stdlib member: logError = kotlin.ResultKt.createFailure
-// (the result of a runCatching whose value is dropped).
+// Stand-in for the kotlin-stdlib member of an R8-merged class under an invented name.
 package util;
 
+/**
+ * logError = kotlin.ResultKt.createFailure (the result of a runCatching whose value is dropped).
+ */
 public final class RoomHelpers {
     private RoomHelpers() {
     }

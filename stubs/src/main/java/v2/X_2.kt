@@ -1,10 +1,12 @@
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under its obfuscated name (Kotlin: a Java interface
-// cannot extend it, SharedFlow.collect clashes by erasure). l(expect, update) is StateFlowImpl.updateState:
-// a null expect sets the value, otherwise compareAndSet.
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under its obfuscated name.
 package v2
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
+/**
+ * Kotlin, because a Java interface cannot extend it (SharedFlow.collect clashes by erasure).
+ * l(expect, update) is StateFlowImpl.updateState: a null expect sets the value, otherwise compareAndSet.
+ */
 interface X_2 : MutableStateFlow<Any?> {
     fun l(expect: Any?, update: Any?): Boolean {
         if (expect == null) {
