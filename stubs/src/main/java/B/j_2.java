@@ -1,19 +1,36 @@
-// Stand-in for R8-outlined data-class hash steps under an obfuscated name: (acc + hash(value)) * m.
+// Stand-in for R8-outlined data-class hashCode/toString steps under an obfuscated name (no library counterpart).
 package B;
 
+/**
+ * e/f/d mix a String/boolean/long into the running hash, g/i concatenate, j ends a toString.
+ */
 public final class j_2 {
     private j_2() {
     }
 
-    public static int d(int acc, int m, long value) {
-        return (acc + Long.hashCode(value)) * m;
+    public static int e(int acc, int mul, String value) {
+        return (acc + value.hashCode()) * mul;
     }
 
-    public static int e(int acc, int m, String value) {
-        return (acc + value.hashCode()) * m;
+    public static int f(int acc, int mul, boolean value) {
+        return (acc + Boolean.hashCode(value)) * mul;
     }
 
-    public static int f(int acc, int m, boolean value) {
-        return (acc + Boolean.hashCode(value)) * m;
+    public static int d(int acc, int mul, long value) {
+        return (acc + Long.hashCode(value)) * mul;
+    }
+
+    public static String g(String text, int value) {
+        return text + value;
+    }
+
+    public static String i(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String j(StringBuilder sb, float value, char tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
     }
 }

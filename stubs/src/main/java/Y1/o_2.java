@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt (Iterables part) under its obfuscated name.
+// Stand-in for kotlin.collections.CollectionsKt (IterablesKt) under its obfuscated name; g0 = collectionSizeOrDefault.
 package Y1;
 
 import kotlin.collections.CollectionsKt;

@@ -1,17 +1,17 @@
-// Stand-in for the Comparator kotlin.comparisons.ComparisonsKt.compareBy returns, under its obfuscated name.
+// Stand-in for the Comparator returned by kotlin.comparisons.ComparisonsKt.compareBy, under its obfuscated name.
 package a2;
 
 import java.util.Comparator;
 
 public final class a_2 implements Comparator<Object> {
-    private final Comparator<Object> comparator;
+    private final Comparator<Object> real;
 
-    public a_2(Comparator comparator) {
-        this.comparator = comparator;
+    public a_2(Comparator<Object> real) {
+        this.real = real;
     }
 
     @Override
-    public int compare(Object first, Object second) {
-        return comparator.compare(first, second);
+    public int compare(Object a, Object b) {
+        return real.compare(a, b);
     }
 }

@@ -1,12 +1,8 @@
-// Stand-in for kotlin.Pair with its values as public fields.
+// Stand-in for kotlin.Pair under an invented name; the same runtime object as base.Pair.
 package basics;
 
-public class Pair {
-    public final Object first;
-    public final Object second;
-
+public final class Pair extends base.Pair {
     public Pair(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 }

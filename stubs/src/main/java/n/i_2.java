@@ -1,11 +1,21 @@
-// Stand-in for an R8-outlined data-class hash step under an obfuscated name: (acc + value) * m.
+// Stand-in for R8 outlines under an obfuscated name (no library counterpart).
 package n;
 
+/**
+ * a mixes an int into a running hash, b is the R8 enum-unboxing ordinal helper.
+ */
 public final class i_2 {
     private i_2() {
     }
 
-    public static int a(int value, int acc, int m) {
-        return (acc + value) * m;
+    public static int a(int value, int acc, int mul) {
+        return (acc + Integer.hashCode(value)) * mul;
+    }
+
+    public static int b(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+        return value - 1;
     }
 }

@@ -6,15 +6,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
+/**
+ * sendWhen true = SequencesKt.filter, false = filterNot.
+ */
 public final class g_2 implements Sequence<Object> {
-    private final Sequence<Object> filtered;
+    private final Sequence<Object> real;
 
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public g_2(Sequence sequence, boolean sendWhen, Function1 predicate) {
-        this.filtered = sendWhen ? SequencesKt.filter(sequence, predicate) : SequencesKt.filterNot(sequence, predicate);
+        this.real = sendWhen ? SequencesKt.filter(sequence, predicate) : SequencesKt.filterNot(sequence, predicate);
     }
 
     @Override
     public Iterator<Object> iterator() {
-        return filtered.iterator();
+        return real.iterator();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the sequence kotlin.sequences.SequencesKt.sortedWith returns, under its obfuscated name.
+// Stand-in for the Sequence of kotlin.sequences.SequencesKt.sortedWith under its obfuscated name (R8-merged; kind 1).
 package p2;
 
 import java.util.Comparator;
@@ -7,14 +7,15 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public final class h_2 implements Sequence<Object> {
-    private final Sequence<Object> sorted;
+    private final Sequence<Object> real;
 
-    public h_2(Sequence sequence, Comparator comparator, int id) {
-        this.sorted = SequencesKt.sortedWith(sequence, comparator);
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public h_2(Sequence sequence, Comparator comparator, int kind) {
+        this.real = SequencesKt.sortedWith(sequence, comparator);
     }
 
     @Override
     public Iterator<Object> iterator() {
-        return sorted.iterator();
+        return real.iterator();
     }
 }

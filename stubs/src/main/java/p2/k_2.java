@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.SequencesKt under its obfuscated name.
+// Stand-in for kotlin.sequences.SequencesKt under its obfuscated name; a0 = toList.
 package p2;
 
 import java.util.List;
@@ -9,7 +9,7 @@ public final class k_2 {
     private k_2() {
     }
 
-    public static List a0(Sequence sequence) {
+    public static <T> List<T> a0(Sequence<? extends T> sequence) {
         return SequencesKt.toList(sequence);
     }
 }
