@@ -25,14 +25,14 @@ public abstract class ForegroundCompat {
             service.startForeground(notificationId, notification, type);
         } catch (ForegroundServiceStartNotAllowedException e) {
             WorkLogger logger = WorkLogger.get();
-            String tag = SystemForegroundService.TAG;
+            String tag = androidx.work.Logger.tagWithPrefix("SystemFgService");
             // 5 is the WARN log level
             if (logger.level <= 5) {
                 Log.w(tag, "Unable to start foreground service", e);
             }
         } catch (SecurityException e) {
             WorkLogger logger = WorkLogger.get();
-            String tag = SystemForegroundService.TAG;
+            String tag = androidx.work.Logger.tagWithPrefix("SystemFgService");
             if (logger.level <= 5) {
                 Log.w(tag, "Unable to start foreground service", e);
             }

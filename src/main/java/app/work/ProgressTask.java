@@ -68,7 +68,7 @@ public final class ProgressTask implements ClickAction {
                 // roll back together.
                 workDatabase.beginTransaction();
                 try {
-                    WorkSpec workSpec = workDatabase.h().getWorkSpec(string);
+                    WorkSpec workSpec = WorkSpec.of(workDatabase.workSpecDao().getWorkSpec(string));
                     // This throw goes to the catch below, which logs it, rolls back and rethrows.
                     if (workSpec == null) {
                         throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
@@ -76,7 +76,7 @@ public final class ProgressTask implements ClickAction {
                     // progress is only stored while the work is running
                     if (workSpec.state == 2) {
                         WorkProgress workProgress = new WorkProgress(string, (Data) third);
-                        WorkProgressDao progressDao = workDatabase.g();
+                        WorkProgressDao progressDao = new WorkProgressDao(workDatabase.workProgressDao());
                         RoomDatabase roomDatabase = (WorkDatabase_Impl) progressDao.database;
                         roomDatabase.assertNotSuspendingTransaction();
                         roomDatabase.beginTransaction();

@@ -237,7 +237,7 @@ public final class LorriDexApp extends Application {
             if (Long.MAX_VALUE - System.currentTimeMillis() <= work.b.g) {
                 throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
             }
-            J1.d_2 networkConstraints = ScheduleWorker.Companion.networkConstraints();
+            androidx.work.Constraints networkConstraints = ScheduleWorker.Companion.networkConstraints();
             j_2.f(networkConstraints, "constraints");
             work.b.j = networkConstraints;
             G workRequest = (G) work.a();

@@ -1,7 +1,7 @@
 package ru.lorridex.app.work
 
-import U2.MoscowTime
-import U2.RouteCalculator
+import app.routes.MoscowTime
+import app.routes.RouteCalculator
 import android.content.Context
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
@@ -11,7 +11,7 @@ import androidx.work.WorkerParameters
 import java.time.Instant
 import ru.lorridex.app.LorriDexApp
 import ru.lorridex.app.notify.RouteStatusUpdater
-import v2.M_2
+import kotlinx.coroutines.flow.first
 
 /** Фоновое обновление расписания (WorkManager). */
 class ScheduleWorker(
@@ -24,7 +24,7 @@ class ScheduleWorker(
         // If the schedule is not stale, the run skips the refresh and reports success.
         if (!app.scheduleRepo.isStale()) return Result.success()
         return try {
-            val selection = M_2.k(app.settings.flow)
+            val selection = app.settings.flow.first()
             // The best route start is taken before refresh(), so it can be compared with the best
             // route after the refresh.
             val bestBefore = RouteCalculator.compute(
@@ -48,7 +48,7 @@ class ScheduleWorker(
                     val shouldNotify = result.significantChanges || result.baseDeviations.isNotEmpty()
                     if (shouldNotify) {
                         app.notifier.notifyScheduleChanged(
-                            "Изменение в расписании электричек: $summary",
+                            summary,
                         )
                     }
                 }
