@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class v_2 {
-    public static final List<Object> d = CollectionsKt.emptyList();
+    public static final List d = CollectionsKt.emptyList();
 
     private v_2() {
     }
