@@ -12,7 +12,7 @@ import java.time.LocalDate;
 import java.util.Collection;
 import java.util.Map;
 
-import model.TimeOfDayPeriod;
+import app.settings.ThemeMode;
 
 import s2.x_2;
 
@@ -93,7 +93,7 @@ public final class ActionRunner implements j2.a_2 {
                 return X1.p_2.a;
             // Any kind outside 0 to 5 expects a TimeOfDayPeriod argument.
             default:
-                ((j2.c_2) this.target).g((TimeOfDayPeriod) this.argument);
+                ((j2.c_2) this.target).g((ThemeMode) this.argument);
                 return X1.p_2.a;
         }
     }

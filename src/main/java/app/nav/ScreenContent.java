@@ -7,7 +7,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.pins.StopMatcher;
+import stops.StopMatcher;
 import app.schedule.ScheduleUiState;
 import app.schedule.ScheduleViewModel;
 import app.schedule.SettingsUiState;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import k2.v_2;
 
-import pins.StopMatcher;
+import stops.StopMatcher;
 
 import ru.lorridex.app.MainActivity;
 import ru.lorridex.app.LorriDexApp;
@@ -93,7 +93,7 @@ public final class ScreenRoute implements j2.g_2 {
                 composerImpl.p(false);
                 StateViewModel stateViewModel = (StateViewModel) viewModel;
                 L.V0_2 listState = L.d_2.v(stateViewModel.uiState, composerImpl);
-                L.V0_2 pinsState = L.d_2.v((X_2) ((LorriDexApp) stateViewModel.e()).getPins().flow, composerImpl);
+                L.V0_2 pinsState = L.d_2.v((X_2) ((LorriDexApp) stateViewModel.e()).getPins().state, composerImpl);
                 BaseBundle arguments = backStackEntry.a();
                 // routeId is null when the entry has no arguments or no "routeId" key.
                 String routeId = arguments != null ? arguments.getString("routeId") : null;

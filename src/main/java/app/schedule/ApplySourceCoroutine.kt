@@ -1,6 +1,6 @@
 package app.schedule
 
-import app.common.TimeOfDayPeriod
+import app.settings.ThemeMode as TimeOfDayPeriod
 import ru.lorridex.app.LorriDexApp
 
 internal suspend fun SettingsViewModel.applySourceCoroutine(source: TimeOfDayPeriod) {

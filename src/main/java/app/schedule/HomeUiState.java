@@ -3,8 +3,8 @@ package app.schedule;
 import app.routes.RouteComputation;
 import app.routes.TrainStop;
 
-import pinning.StopMatcher;
-import settings.TimeOfDayPeriod;
+import stops.StopMatcher;
+import app.settings.ThemeMode;
 
 import java.time.Instant;
 
@@ -25,7 +25,7 @@ public final class HomeUiState {
     public final HomeStatus status;
     public final boolean refreshing;
     public final int tripCount;
-    public final TimeOfDayPeriod theme;
+    public final ThemeMode theme;
     public final StopMatcher pinned;
     public final TrainStop pinnedNextStop;
 
@@ -34,7 +34,7 @@ public final class HomeUiState {
      * bit but 1) keeps all current values and replaces only status; mask 0 builds everything from
      * the arguments.
      */
-    public static HomeUiState copy$default(HomeUiState state, HomeStatus status, boolean refreshing, Instant lastUpdate, int tripCount, RouteComputation computation, String error, TimeOfDayPeriod theme, StopMatcher pinned, TrainStop pinnedNextStop, String baseDeviation, boolean newsUnread, int mask) {
+    public static HomeUiState copy$default(HomeUiState state, HomeStatus status, boolean refreshing, Instant lastUpdate, int tripCount, RouteComputation computation, String error, ThemeMode theme, StopMatcher pinned, TrainStop pinnedNextStop, String baseDeviation, boolean newsUnread, int mask) {
         // each set bit of mask keeps the current value of that property
         if ((mask & 1) != 0) {
             status = state.status;
@@ -117,7 +117,7 @@ public final class HomeUiState {
         int tripCount = this.tripCount;
         RouteComputation computation = this.computation;
         String error = this.error;
-        TimeOfDayPeriod theme = this.theme;
+        ThemeMode theme = this.theme;
         StopMatcher pinned = this.pinned;
         TrainStop pinnedNextStop = this.pinnedNextStop;
         String baseDeviation = this.baseDeviation;
@@ -152,7 +152,7 @@ public final class HomeUiState {
      * Parameter order differs from field declaration order. copy$default and its mask bits follow
      * this parameter order, from bit 1 for status up to bit 1024 for newsUnread.
      */
-    public HomeUiState(HomeStatus status, boolean refreshing, Instant lastUpdate, int tripCount, RouteComputation computation, String error, TimeOfDayPeriod theme, StopMatcher pinned, TrainStop pinnedNextStop, String baseDeviation, boolean newsUnread) {
+    public HomeUiState(HomeStatus status, boolean refreshing, Instant lastUpdate, int tripCount, RouteComputation computation, String error, ThemeMode theme, StopMatcher pinned, TrainStop pinnedNextStop, String baseDeviation, boolean newsUnread) {
         j_2.f(status, "status");
         j_2.f(theme, "theme");
         this.status = status;

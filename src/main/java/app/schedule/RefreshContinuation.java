@@ -1,7 +1,7 @@
 package app.schedule;
 
 import refresh.ScheduleRefresher;
-import settings.ArrivalSelection;
+import app.settings.ArrivalSelection;
 
 import b2.d_2;
 import d2.c_2;

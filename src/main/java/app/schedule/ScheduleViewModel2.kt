@@ -7,7 +7,7 @@ import app.routes.RouteCalculator
 import app.routes.TrainSegment
 import app.settings.ArrivalSelection
 import app.settings.ThemeMode
-import app.storage.readPinnedStop
+import pinning.PinMatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -88,7 +88,7 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
                 // in the notification.
                 if (result.significantChanges || result.baseDeviations.isNotEmpty()) {
                     val snap = getApplication<LorriDexApp>().settings.selectionFlow.first()
-                    if (snap.notifyEnabled) {
+                    if (snap.notifyScheduleChanges) {
                         getApplication<LorriDexApp>().notifier.notifyScheduleChanged(
                             result.baseDeviations.ifEmpty { result.changesSummary }
                         )
@@ -146,13 +146,13 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
         val last = lastEpoch?.let { Instant.ofEpochSecond(it) }
         val stale = app.scheduleRepo.isStale()
         val computation = RouteCalculator.compute(
-            Instant.now(), trips, sel.options, isStale = stale, origin = sel.origin
+            Instant.now(), trips, sel.minutesByStation, isStale = stale, origin = sel.station
         )
-        val matcher = readPinnedStop(app.database)
+        val matcher = PinMatcher.match(app.pins)
         val pin = matcher?.let { m -> items.firstOrNull { m.matches(it) } }
         // Если у закреплённой поездки ещё нет остановок, догружаем их отдельно, один раз на закрепление.
         if (matcher != null && pin != null && pin.stops.isEmpty()) {
-            val pinIdentity = "${matcher.stationId}|${matcher.platform}|${matcher.direction}"
+            val pinIdentity = "${matcher.trainNumber}|${matcher.departureTime()}|${matcher.destination}"
             // Stops are requested at most once per station, platform and direction. The key is
             // never cleared, so re-pinning the same trip, or a failed load, does not trigger
             // another request.
@@ -169,7 +169,7 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
         } ?: "none"
         // Ключ содержит всё, что публикуется из снимка расчёта.
         val snapshotKey = "${computation.status.name}|${computationKey}|${sel.selectionKey}|${matcher?.let {
-            "${it.stationId}|${it.platform}|${it.direction}|${it.describe(Instant.now())}"
+            "${it.trainNumber}|${it.departureTime()}|${it.destination}|${it.describe(Instant.now())}"
         } ?: "nopin"}"
         // The ongoing notification is rewritten only when the key changes. The key includes the
         // minutes until departure, so it changes about once a minute while a best option exists.

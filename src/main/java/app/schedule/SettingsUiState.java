@@ -1,6 +1,6 @@
 package app.schedule;
 
-import settings.ArrivalSelection;
+import app.settings.ArrivalSelection;
 
 import java.time.Instant;
 

@@ -1,6 +1,6 @@
 package app.schedule;
 
-import settings.ArrivalSelection;
+import app.settings.ArrivalSelection;
 
 import b2.d_2;
 import d2.c_2;

@@ -2,7 +2,7 @@ package app.schedule;
 
 import java.io.Serializable;
 
-import settings.ArrivalSelection;
+import app.settings.ArrivalSelection;
 
 import b2.d_2;
 import d2.c_2;

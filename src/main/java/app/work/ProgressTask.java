@@ -13,8 +13,8 @@ import basics.ComposeUnit;
 import callbacks.ClickAction;
 import callbacks.Navigator;
 import checks.ComposeChecks;
-import matching.StopMatcher;
-import selection.ArrivalSelection;
+import stops.StopMatcher;
+import app.settings.ArrivalSelection;
 import state.MapEntry;
 import worker.Data;
 import worker.Logger;
@@ -124,11 +124,11 @@ public final class ProgressTask implements ClickAction {
                 if (result == null) {
                     // no matching train: build a pinned segment from the matcher itself
                     StopMatcher stopMatcher = (StopMatcher) third;
-                    String name = stopMatcher.name;
+                    String name = stopMatcher.trainNumber;
                     RouteSchedule schedule = stopMatcher.schedule();
-                    Instant departure = stopMatcher.departure();
-                    Instant arrival = stopMatcher.arrival();
-                    String toStationName = stopMatcher.toStationName;
+                    Instant departure = stopMatcher.departureTime();
+                    Instant arrival = stopMatcher.arrivalTime();
+                    String toStationName = stopMatcher.destination;
                     String fromStationName = stopMatcher.fromStationName;
                     segment = new TrainSegment("pinned", name, null, schedule, departure, arrival, "", false, fromStationName, toStationName, null, 16440);
                 } else {

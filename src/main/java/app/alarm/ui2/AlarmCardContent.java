@@ -69,14 +69,14 @@ import app.actions.ChangeActionFactory;
 import app.alarm.ui.AlarmUiUtils;
 import app.alarm.ui.ComposeColors;
 import app.failover.NewsItem;
-import app.format.DateFormatter;
+import format.DateFormatter;
 import app.nav.ActionRunner;
 import app.routes.RouteGraph;
 import app.routes.RouteSchedule;
 import app.routes.Station;
 import app.schedule.SettingsUiState;
 import app.settings.ArrivalSelection;
-import app.settings.TimeOfDayPeriod;
+import app.settings.ThemeMode;
 import app.theme.BatteryIcon;
 import app.widgets.InfoRowKt;
 import app.work.ProgressTask;
@@ -642,7 +642,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                 SpacerHelper.spacer(composer, c_2.b(modifierCompanion, 8));
                 Instant instant = settingsUiState.lastUpdate;
                 // A null timestamp shows a placeholder instead of a formatted date.
-                InfoRowKt.infoRow("Последнее обновление", instant != null ? DateFormatter.formatInstant(instant) : "ещё не загружалось", composer, 6);
+                InfoRowKt.infoRow("Последнее обновление", instant != null ? DateFormatter.format(instant) : "ещё не загружалось", composer, 6);
                 // The group wraps the optional message so the slot layout stays fixed whether or
                 // not a message is present.
                 composerImpl.startReplaceableGroup(-924378067);
@@ -692,7 +692,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                 composerImpl.startReplaceableGroup(-924274093);
                 // One row per period, in enum order. Each row is a radio button followed by its
                 // label.
-                for (TimeOfDayPeriod period : (Iterable<TimeOfDayPeriod>) TimeOfDayPeriod.entries) {
+                for (ThemeMode period : (Iterable<ThemeMode>) ThemeMode.entries) {
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignments.centerVertically, composer, 48);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalLegacyScope rowLocalScope = composerImpl.currentCompositionLocalScope();

@@ -17,7 +17,7 @@ import app.routes.UnavailableReason;
 import app.schedule.HomeUiState;
 import components.InfoRowKt;
 import format.DateFormatter;
-import settings.ArrivalSelection;
+import app.settings.ArrivalSelection;
 import stops.StopMatcher;
 import theme.AppColors;
 import util.ComposeUtils;
@@ -355,10 +355,10 @@ public final class AlarmScreenComposable implements j2.f_2 {
                     // There is no divider after the last one.
                     I.W0_2.e(androidx.compose.foundation.layout.b_2.i(companion, f, 0.0F, 2), 0.0F, 0L, composer3, 6, 6);
                     InfoRowKt.SwitchRow("Уведомления об изменении расписания",
-                            arrivalSelection != null ? arrivalSelection.scheduleChanges : false, (j2.c_2) secondValue, composer3, 6);
+                            arrivalSelection != null ? arrivalSelection.notifyScheduleChanges : false, (j2.c_2) secondValue, composer3, 6);
                     I.W0_2.e(androidx.compose.foundation.layout.b_2.i(companion, f, 0.0F, 2), 0.0F, 0L, composer3, 6, 6);
                     InfoRowKt.SwitchRow("Уведомления о смене лучшего маршрута",
-                            arrivalSelection != null ? arrivalSelection.betterRouteChanges : false, (j2.c_2) thirdValue, composer3, 6);
+                            arrivalSelection != null ? arrivalSelection.notifyRouteChanges : false, (j2.c_2) thirdValue, composer3, 6);
                     // Matches the single U() of this column.
                     composerImpl9.p(true);
                     return unit;

@@ -56,7 +56,7 @@ import text.SpanStyle;
 import theme.BatteryIcon;
 
 import tracking.ArrivalStatus;
-import tracking.StopMatcher;
+import stops.StopMatcher;
 
 import app.alarm.ui.AlarmUiUtils;
 import app.alarm.ui.ComposeColors;
@@ -219,7 +219,7 @@ public final class ArrivalAlarmCardContent implements ComposableContentFunction 
                 if (destination.length() > 0) {
                     str2 = "\u0434\u043e ".concat(destination);
                 } else {
-                    str2 = "\u2116" + cachedSegment.number;
+                    str2 = "\u2116" + cachedSegment.trainNumber;
                 }
                 builder = sb.append("\u042d\u043b\u0435\u043a\u0442\u0440\u0438\u0447\u043a\u0430 " + str2);
             } finally {
@@ -250,7 +250,7 @@ public final class ArrivalAlarmCardContent implements ComposableContentFunction 
                             DateFormatter.formatTime(cachedSegment.arrivalTime()),
                             " \u2014 \u0437\u0430\u043a\u0440\u0435\u043f \u0441\u043d\u0438\u043c\u0435\u0442\u0441\u044f \u0441\u0430\u043c");
                 } else {
-                    String remaining = DateFormatter.formatDuration(cachedSegment.timeLeft(now));
+                    String remaining = DateFormatter.formatDuration(cachedSegment.minutesLeft(now));
                     TrainStop nextTrip = this.nextTrip;
                     String nextPart;
                     if (nextTrip != null) {
@@ -274,7 +274,7 @@ public final class ArrivalAlarmCardContent implements ComposableContentFunction 
                 }
             } else {
                 text2 = "\u043e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u0435 \u0447\u0435\u0440\u0435\u0437 ~"
-                        + DateFormatter.formatDuration(cachedSegment.timeLeft(now)) + " \u00b7 " + cachedSegment.schedule().subtitle;
+                        + DateFormatter.formatDuration(cachedSegment.minutesLeft(now)) + " \u00b7 " + cachedSegment.schedule().subtitle;
             }
             long j3 = ComposeColors.sp(12);
             Text.Text(text2, null, ((ColorStateHolder) composerImpl.consume(localContentColor)).textColor, j3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -285,8 +285,8 @@ public final class ArrivalAlarmCardContent implements ComposableContentFunction 
             RouteSchedule schedule2 = cachedSegment.schedule();
             Instant departure = cachedSegment.departureTime();
             Instant arrival = cachedSegment.arrivalTime();
-            String description = cachedSegment.description;
-            String number = cachedSegment.number;
+            String description = cachedSegment.fromStationName;
+            String number = cachedSegment.trainNumber;
             String destination2 = cachedSegment.destination;
             TrainSegment trainSegment = new TrainSegment("pinned", number, null, schedule2, departure, arrival, "", false, description, destination2, null, 16440);
             ClickAction onPin = this.onPin;

@@ -8,7 +8,7 @@ import L.n0_2;
 
 import actions.ChangeActionFactory;
 import app.failover.NewsItem;
-import formatting.DateFormatter;
+import format.DateFormatter;
 import app.nav.ActionRunner;
 import nav.LabelLambda;
 import newsdetail.NewsDetailKt;

@@ -18,7 +18,7 @@ import k2.j_2;
 
 import x.e_2;
 
-import app.alarm.StopMatcher;
+import stops.StopMatcher;
 import app.routes.TrainSegment;
 import app.schedule.ScheduleUiState;
 

@@ -6,7 +6,7 @@ import android.os.Build;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.alarm.ui.InfoRowKt;
-import app.arrival.ArrivalSelection;
+import app.settings.ArrivalSelection;
 import app.schedule.SettingsUiState;
 
 import java.util.Locale;
@@ -86,7 +86,7 @@ public final class SetupContent implements j2.f_2 {
             I.W0_2.c(null, x.e_2.a(f), I.W0_2.i(((I.a0_2) composerImpl.k(I.c0_2.a)).p, composer, 0), null, null, T.f_2.b(978459988, new AlarmCardContent(arrivalSelection, 3, routeState), composer), composer, 196608, 25);
             // The header puts the arrival target's name in «» quotes and shows "…" when there is
             // no selection. A non-null selection must have a non-null target.
-            InfoRowKt.SectionHeader("Время движения от метро «" + (arrivalSelection != null ? arrivalSelection.target.name : "…") + "»", composer, 0);
+            InfoRowKt.SectionHeader("Время движения от метро «" + (arrivalSelection != null ? arrivalSelection.station.name : "…") + "»", composer, 0);
             x.d_2 shape = x.e_2.a(f);
             I.K_2 colors = I.W0_2.i(((I.a0_2) composerImpl.k(I.c0_2.a)).p, composer, 0);
             j2.e_2 travelTime = travelTimeAction;

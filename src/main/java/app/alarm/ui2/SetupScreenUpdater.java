@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.routes.RouteOption;
 import app.routes.Station;
-import app.stops.StopMatcher;
+import stops.StopMatcher;
 
 /**
  * Calls SetupScreens.SetupScreen again with the arguments it captured. Every variant value reaches

@@ -8,7 +8,7 @@ import L.n0_2;
 import android.content.Context;
 
 import app.components.InfoRowKt;
-import app.format.DateFormatter;
+import format.DateFormatter;
 import app.icons.BatteryIcon;
 import app.routes.TrainStop;
 import app.schedule.HomeUiState;

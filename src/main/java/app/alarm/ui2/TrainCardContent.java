@@ -10,8 +10,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.alarm.ui.ComposeColors;
 import app.alarm.ui.RouteWidgets;
-import app.format.DateFormatter;
-import app.matching.StopMatcher;
+import format.DateFormatter;
+import stops.StopMatcher;
 import app.routes.RouteGraph;
 import app.routes.RouteOption;
 import app.routes.RouteSchedule;

@@ -16,7 +16,7 @@ import app.routes.RouteOption;
 import app.routes.Station;
 import app.routes.TrainSegment;
 
-import pin.StopMatcher;
+import stops.StopMatcher;
 
 import theme.BatteryIcon;
 
@@ -131,7 +131,7 @@ public final class TrainRouteContent implements j2.f_2 {
             Number minutes = trip.minutesUntilDeparture();
             // A null minutesUntilDeparture shows a fixed "no suitable trains" text instead of a "~
             // " time.
-            String waitLabel = minutes != null ? "~ " + DateFormatter.formatMinutes(minutes.longValue()) : "нет подходящих рейсов";
+            String waitLabel = minutes != null ? "~ " + DateFormatter.formatDuration(minutes.longValue()) : "нет подходящих рейсов";
             $composer2.Q(2000978577);
             long waitColor;
             // Wait text uses the train color only when a train segment exists, otherwise the theme
@@ -241,7 +241,7 @@ public final class TrainRouteContent implements j2.f_2 {
             String platformLabel = "Прибытие на платформу"
                     + (waitMinutes > 0L
                     ? ", ожидание электрички ~"
-                    + DateFormatter.formatMinutes(waitMinutes) : "");
+                    + DateFormatter.formatDuration(waitMinutes) : "");
             long platformColor = BatteryIcon.platformColor;
             StatusCardRow.Row(readyTime, routeIcon, routeTitle, platformLabel, "", platformColor, false, $composer, 221232, 64);
 
@@ -255,7 +255,7 @@ public final class TrainRouteContent implements j2.f_2 {
                 String trainRoute = electricTrain.fromTitle + " → Колпино · " + electricTrain.stopsText;
                 Instant arrival = electricTrain.arrival;
                 // toMinutes truncates: 34 min 50 s between departure and arrival shows as 34.
-                StatusCardRow.Row(departureLabel, trainIcon, trainTitle, trainRoute, DateFormatter.formatMinutes(Duration.between(departure, arrival).toMinutes()),
+                StatusCardRow.Row(departureLabel, trainIcon, trainTitle, trainRoute, DateFormatter.formatDuration(Duration.between(departure, arrival).toMinutes()),
                         BatteryIcon.trainColor, false, $composer, 196656, 64);
                 StatusCardRow.Row(DateFormatter.formatTime(arrival), StatusIcons.arrivalIcon, "Колпино",
                         "Прибытие на станцию",

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import ru.lorridex.app.R
 import theme.AccentColor
 import theme.AppTheme
-import util.DateFormatter
+import format.DateFormatter
 
 /**
  * Полноэкранный будильник «Выходим!». Держит звук и вибрацию, пока пользователь

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import ru.lorridex.app.MainActivity
 import ru.lorridex.app.widget.RouteWidgets
-import schedule.StopMatcher
+import stops.StopMatcher
 
 /**
  * "Сигнал: выходим": будильник, который срабатывает за [BEFORE_ARRIVAL] до прибытия

@@ -15,8 +15,8 @@ import android.provider.Settings
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import format.DateFormatter
-import monitor.MonitorPhase
-import monitor.StopMatcher
+import stops.MonitorPhase
+import stops.StopMatcher
 import app.routes.RouteComputation
 import ru.lorridex.app.R
 import ru.lorridex.app.alarm.AlarmActivity
@@ -151,14 +151,14 @@ class NotificationHelper(private val context: Context) {
                 val dest = matcher.destination.takeIf { it.isNotEmpty() }?.let { " до $it" }.orEmpty()
                 when (matcher.phase(now)) {
                     MonitorPhase.WAITING -> {
-                        val wait = matcher.minutesFrom(now)
+                        val wait = matcher.minutesLeft(now)
                         val dep = DateFormatter.formatTime(matcher.departureTime())
                         "★ Электричка$dest в $dep" to
                             "отправление через ~$wait мин · Колпино ~${DateFormatter.formatTime(matcher.arrivalTime())}"
                     }
                     MonitorPhase.IN_TRANSIT -> {
                         "★ В пути до Колпино$dest" to
-                            "осталось ~${matcher.minutesFrom(now)} мин · прибытие ~${DateFormatter.formatTime(matcher.arrivalTime())}"
+                            "осталось ~${matcher.minutesLeft(now)} мин · прибытие ~${DateFormatter.formatTime(matcher.arrivalTime())}"
                     }
                     MonitorPhase.ARRIVED -> "★ Прибыли в Колпино" to
                         "электричка$dest пришла в ~${DateFormatter.formatTime(matcher.arrivalTime())}"
@@ -169,7 +169,7 @@ class NotificationHelper(private val context: Context) {
             best == null -> "На Колпино!" to "Подходящих рейсов сейчас нет"
             else -> {
                 // With no known departure time the title ends in "name — " with nothing after it.
-                val wait = best.minutesUntilDeparture()?.let { DateFormatter.formatMillis(it) } ?: ""
+                val wait = best.minutesUntilDeparture()?.let { DateFormatter.formatDuration(it) } ?: ""
                 val train = best.train!!
                 val dirTrain = "Электричка ${train.directionLabel()} в ${DateFormatter.formatTime(train.departure)}" +
                     " → ${DateFormatter.formatTime(train.arrival)}" +

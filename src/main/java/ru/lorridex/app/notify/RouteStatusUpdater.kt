@@ -1,6 +1,6 @@
 package ru.lorridex.app.notify
 
-import B2.StopMatchers
+import pinning.PinMatcher
 import U2.RouteCalculator
 import U2.RouteComputation
 import ru.lorridex.app.LorriDexApp
@@ -17,12 +17,12 @@ object RouteStatusUpdater {
     suspend fun compute(app: LorriDexApp): RouteComputation? {
         val trips = app.scheduleRepo.refreshOnce()
         if (trips.isEmpty()) return null
-        val selection = M_2.k(app.settings.flow)
+        val selection = M_2.k(app.settings.selectionFlow)
         val stale = app.scheduleRepo.isStale()
         return RouteCalculator.compute(
             Instant.now(),
             trips,
-            selection.stops,
+            selection.minutesByStation,
             stale = stale,
             departureStation = selection.station,
         )
@@ -36,9 +36,9 @@ object RouteStatusUpdater {
         // Even after falling back to compute(), comp can still be null, and that null reaches both
         // the card and the widget.
         val comp = computation ?: compute(app)
-        val matcher = StopMatchers.build(app.pins)
-        val selection = M_2.k(app.settings.flow)
-        if (selection.showRouteCard) {
+        val matcher = PinMatcher.match(app.pins)
+        val selection = M_2.k(app.settings.selectionFlow)
+        if (selection.lockScreenCard) {
             app.notifier.postRouteStatusCard(comp, matcher)
         } else {
             app.notifier.cancelRouteStatusCard()

@@ -25,9 +25,10 @@ import java.time.Instant
 
 import app.routes.RouteComputation
 
-import trip.StopMatcher
+import stops.MonitorPhase
+import stops.StopMatcher
 
-import formatting.DateFormatter
+import format.DateFormatter
 
 import ru.lorridex.app.LorriDexApp
 import ru.lorridex.app.R
@@ -111,21 +112,21 @@ object RouteWidgets {
         val best = c?.best()
         if (matcher != null) {
            val now = Instant.now()
-            val predActual = when (matcher.event(now)) {
-                StopMatcher.Event.BOARDED -> "отпр. ${DateFormatter.formatTime(matcher.departure())} через ~${matcher.minutesLeft(now)}м"
-                StopMatcher.Event.ON_BOARD -> "осталось ~${matcher.minutesLeft(now)}м до Колпино"
-                StopMatcher.Event.ARRIVED -> "прибыли в Колпино"
+            val predActual = when (matcher.phase(now)) {
+                MonitorPhase.WAITING -> "отпр. ${DateFormatter.formatTime(matcher.departureTime())} через ~${matcher.minutesLeft(now)}м"
+                MonitorPhase.IN_TRANSIT -> "осталось ~${matcher.minutesLeft(now)}м до Колпино"
+                MonitorPhase.ARRIVED -> "прибыли в Колпино"
             }
             val dep = if (matcher.destination.isNotEmpty()) "до ${matcher.destination}" else "№${matcher.trainNumber}"
             if (tiny) {
-                val tr = matcher.route()
-                views.setTextViewText(R.id.w_detail,     "★ ${tr.shortName} ${DateFormatter.formatTime(matcher.departure())}")
-                views.setTextViewText(R.id.w_statusline, "$dep ~${DateFormatter.formatTime(matcher.arrival())}")
+                val tr = matcher.schedule()
+                views.setTextViewText(R.id.w_detail,     "★ ${tr.shortName} ${DateFormatter.formatTime(matcher.departureTime())}")
+                views.setTextViewText(R.id.w_statusline, "$dep ~${DateFormatter.formatTime(matcher.arrivalTime())}")
                 views.setTextViewText(R.id.w_header,     predActual)
             } else {
-                views.setTextViewText(R.id.w_line,    "★ ${matcher.route().fullName}")   // сверху — полное имя маршрута
-                views.setTextViewText(R.id.w_header,  "~${DateFormatter.formatTime(matcher.arrival())}")     // прогноз в Колпино
-                views.setTextViewText(R.id.w_detail,  "$dep · ${DateFormatter.formatTime(matcher.departure())} → ~${DateFormatter.formatTime(matcher.arrival())} · $predActual")
+                views.setTextViewText(R.id.w_line,    "★ ${matcher.schedule().fullName}")   // сверху — полное имя маршрута
+                views.setTextViewText(R.id.w_header,  "~${DateFormatter.formatTime(matcher.arrivalTime())}")     // прогноз в Колпино
+                views.setTextViewText(R.id.w_detail,  "$dep · ${DateFormatter.formatTime(matcher.departureTime())} → ~${DateFormatter.formatTime(matcher.arrivalTime())} · $predActual")
             }
         } else if (best?.segment != null) {
             val seg = best.segment
@@ -209,8 +210,8 @@ object RouteWidgets {
         // passed.
         val msg = when {
             pinned != null ->
-                if (app.alarms.schedule(pinned.trainNumber, pinned.destination, pinned.arrival()))
-                    "Будильник ~${DateFormatter.formatTime(pinned.arrival().minus(ArrivalAlarmHelper.BEFORE_ARRIVAL))} — выход в Колпино"
+                if (app.alarms.schedule(pinned.trainNumber, pinned.destination, pinned.arrivalTime()))
+                    "Будильник ~${DateFormatter.formatTime(pinned.arrivalTime().minus(ArrivalAlarmHelper.BEFORE_ARRIVAL))} — выход в Колпино"
                 else "Прибытие уже прошло — будильник не установлен"
             else -> {
                 val seg = RouteStatusUpdater.compute(app)?.best()?.segment

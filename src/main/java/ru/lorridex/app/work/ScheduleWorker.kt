@@ -24,13 +24,13 @@ class ScheduleWorker(
         // If the schedule is not stale, the run skips the refresh and reports success.
         if (!app.scheduleRepo.isStale()) return Result.success()
         return try {
-            val selection = M_2.k(app.settings.flow)
+            val selection = M_2.k(app.settings.selectionFlow)
             // The best route start is taken before refresh(), so it can be compared with the best
             // route after the refresh.
             val bestBefore = RouteCalculator.compute(
                 Instant.now(),
                 app.scheduleRepo.refreshOnce(),
-                selection.stops,
+                selection.minutesByStation,
                 false,
                 selection.station,
             ).bestOption()?.routeStart
@@ -56,7 +56,7 @@ class ScheduleWorker(
                 val computation = RouteCalculator.compute(
                     Instant.now(),
                     app.scheduleRepo.refreshOnce(),
-                    selection.stops,
+                    selection.minutesByStation,
                     false,
                     selection.station,
                 )
