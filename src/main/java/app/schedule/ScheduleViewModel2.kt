@@ -153,7 +153,7 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
         // Если у закреплённой поездки ещё нет остановок, догружаем их отдельно, один раз на закрепление.
         if (matcher != null && pin != null && pin.stops.isEmpty()) {
             val pinIdentity = "${matcher.trainNumber}|${matcher.departureTime()}|${matcher.destination}"
-            // Stops are requested at most once per station, platform and direction. The key is
+            // Stops are requested at most once per train number, departure and destination. The key is
             // never cleared, so re-pinning the same trip, or a failed load, does not trigger
             // another request.
             if (pinIdentity != lastPinKey) {
