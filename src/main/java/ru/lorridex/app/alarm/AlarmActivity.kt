@@ -43,8 +43,8 @@ import java.time.Instant
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.lorridex.app.R
-import theme.AccentColor
-import theme.AppTheme
+import app.theme.AccentColor
+import app.theme.AppTheme
 import format.DateFormatter
 
 /**
