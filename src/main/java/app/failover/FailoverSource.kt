@@ -3,7 +3,8 @@ package app.failover
 import app.merge.TripFilter
 import app.nav.RouteStatusLoader
 import app.routes.RouteSchedule
-import java.util.concurrent.CopyOnWriteArrayList
+import app.routes.TrainStop
+import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -30,8 +31,11 @@ class FailoverSource(
     @Volatile
     private var lastSourceName: String = sources.first().sourceName
 
-    /** Names of sources that returned valid data this session */
-    private val failedSources = CopyOnWriteArrayList<String>()
+    /** Names of sources that returned valid data since the last [clearSourceNames], each once */
+    private val failedSources = CopyOnWriteArraySet<String>()
+
+    /** Called at the start of each refresh, so [sourceName] names only that refresh's sources. */
+    fun clearSourceNames() = failedSources.clear()
 
     /** Identifier of this composite source */
     override val sourceId: String
@@ -50,7 +54,7 @@ class FailoverSource(
 
     // ── fetchTrips ───────────────────────────────────────────────────────────
 
-    override suspend fun fetchTrips(route: ParsedTrip): List<SourceTrips> {
+    override suspend fun fetchTrips(route: ParsedTrip): List<TrainStop> {
         for (source in sources) {
             // A throwing source is treated like an empty one, and the next source is tried; if all
             // fail, an empty list is returned.
@@ -62,7 +66,7 @@ class FailoverSource(
 
     // ── parseArticle ───────────────────────────────────────────────────────────
 
-    override suspend fun parseArticle(route: RouteSchedule): List<SourceTrips> {
+    override suspend fun parseArticle(route: RouteSchedule): List<ParsedTrip> {
         var lastError: Exception? = null
         for (source in resolveSources()) {
             try {
@@ -83,7 +87,7 @@ class FailoverSource(
     }
 
     /** Parallel mode: runs all sources concurrently, returns every successful result. */
-    private suspend fun fetchParallel(route: RouteSchedule): List<SourceTrips> = coroutineScope {
+    suspend fun fetchParallel(route: RouteSchedule): List<SourceTrips> = coroutineScope {
         val activeSources = resolveSources()
         // Results keep the order of activeSources, not completion order, because they are awaited
         // in sequence.

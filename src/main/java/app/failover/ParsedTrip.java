@@ -62,6 +62,16 @@ public final class ParsedTrip {
         this.direction = direction;
     }
 
+    /** The route key, as TripEntity.routeStart stores it. */
+    public final String getRouteId() {
+        return this.route.routeId;
+    }
+
+    /** The train number. */
+    public final String getNumber() {
+        return this.trainNumber;
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

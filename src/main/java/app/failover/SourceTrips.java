@@ -10,7 +10,7 @@ import java.util.List;
 public final class SourceTrips {
     public final String sourceId;
     public final String sourceName;
-    public final List trips;
+    public final List<ParsedTrip> trips;
 
     public SourceTrips(String sourceId, String sourceName, List trips) {
         Intrinsics.checkNotNullParameter(sourceId, "sourceId");

@@ -82,7 +82,7 @@ public final class TutuTripsFetcher extends SuspendLambda implements Function2<O
                 String url = "https://www.tutu.ru/spb/rasp.php?st1=" + fromStationId + "&st2=" + source.suburbanStationId
                         + "&date=" + dateText;
                 Request request = new Request.Builder()
-                        .url(url)
+                        .url(SourceHost.url(url))
                         .header("User-Agent",
                                 "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Mobile Safari/537.36")
                         .header("Accept-Language", "ru-RU,ru;q=0.9")
@@ -317,7 +317,7 @@ public final class TutuTripsFetcher extends SuspendLambda implements Function2<O
                 }
                 for (ParsedTrip trip : trips) {
                     // A later trip with the same train number and departure text is ignored.
-                    tripsByKey.putIfAbsent(trip.trainNumber + "|" + trip.departureDateTime, trip);
+                    tripsByKey.putIfAbsent(trip.trainNumber + "|" + trip.departureLocal, trip);
                 }
             }
             Collection<ParsedTrip> values = tripsByKey.values();

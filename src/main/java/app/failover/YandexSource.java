@@ -3,7 +3,7 @@ package app.failover;
 import app.alarm.ui.ComposeColors;
 import app.routes.RouteSchedule;
 import checks.ComposeChecks;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import dispatch.CoroutineUtils;
 import dispatch.DispatcherHolder;
 import http.HttpClient;
@@ -49,7 +49,7 @@ public final class YandexSource implements NewsSource {
             // Throws NullPointerException at once when source is null.
             source.getClass();
             WorkProgressDao requestBuilder = new WorkProgressDao();
-            requestBuilder.url(url);
+            requestBuilder.url(SourceHost.url(url));
             requestBuilder.header("User-Agent", "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Mobile Safari/537.36");
             requestBuilder.header("Accept-Language", "ru-RU,ru;q=0.9");
             HttpRequest request = requestBuilder.build();
@@ -87,12 +87,12 @@ public final class YandexSource implements NewsSource {
     }
 
     @Override
-    public final String id() {
+    public final String getSourceId() {
         return "yandex";
     }
 
     @Override
-    public final Object loadStations(ParsedTrip parsedTrip, ContinuationImpl continuation) {
+    public final Object fetchTrips(ParsedTrip parsedTrip, Continuation continuation) {
         // reads the holder's static state before switching context
         CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
         // The loader runs on the io dispatcher, so callers may suspend on any thread.
@@ -100,14 +100,14 @@ public final class YandexSource implements NewsSource {
     }
 
     @Override
-    public final Object loadSchedule(RouteSchedule routeSchedule, ContinuationImpl continuation) {
+    public final Object parseArticle(RouteSchedule routeSchedule, Continuation continuation) {
         // reads the holder's static state before switching context
         CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
         return CoroutineUtils.withContext(CoroutineDispatchers.io, new YandexSuburbanLoader(this, routeSchedule, null), continuation);
     }
 
     @Override
-    public final String title() {
+    public final String getSourceName() {
         return "Источник 1";
     }
 

@@ -1,16 +1,17 @@
 package app.nav
 
+import android.content.Context
 import app.flow.SettingsFlow
 import app.settings.settingsStore
 import kotlinx.coroutines.flow.first
-import ru.lorridex.app.LorriDexApp
 
-// Reads the current value once from the settings store.
-class RouteStatusLoader(private val app: LorriDexApp) {
-    suspend fun load(): Any? {
-        val data = (app.aSettings.app as LorriDexApp).settingsStore.delegate.data
+// Reads the preferred schedule source id ("yandex", "tutu") once from the settings store; null
+// when none is stored. The second constructor argument is not used.
+class RouteStatusLoader(private val app: Context, @Suppress("UNUSED_PARAMETER") unused: Any? = null) {
+    suspend fun loadName(): String? {
+        val data = app.settingsStore.data
         // first() takes one emission and stops collecting; later settings changes are never seen.
         val routes = SettingsFlow(1, data).first()
-        return routes
+        return routes as String?
     }
 }

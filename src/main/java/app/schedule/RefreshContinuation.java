@@ -1,6 +1,6 @@
 package app.schedule;
 
-import refresh.ScheduleRefresher;
+import app.news.ScheduleRefresher;
 import settings.ArrivalSelection;
 
 import b2.d_2;

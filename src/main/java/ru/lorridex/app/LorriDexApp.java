@@ -18,7 +18,7 @@ import app.news.ScheduleRefresher;
 import S1.f_2;
 import S1.p_2;
 
-import failover.FailoverChain;
+import app.failover.NewsSource;
 import app.failover.FailoverSource;
 import app.failover.TutuSource;
 import app.failover.YandexSource;
@@ -146,9 +146,9 @@ public final class LorriDexApp extends Application {
                 throw null;
             }
             // Yandex is listed ahead of Tutu in the sources given to the chain.
-            List sources = n_2.b0(new FailoverSource[]{new YandexSource(), new TutuSource()});
+            List sources = n_2.b0(new NewsSource[]{new YandexSource(), new TutuSource()});
             RouteStatusLoader loader = new RouteStatusLoader(this, null);
-            FailoverChain chain = new FailoverChain(sources, loader);
+            FailoverSource chain = new FailoverSource(sources, loader);
             // the bundled base timetable is parsed once and shared
             TimetableParser lock = TrainIndex.parser;
             TrainIndex baseSchedule = TrainIndex.instance;

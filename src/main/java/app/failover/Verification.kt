@@ -1,0 +1,15 @@
+package app.failover
+
+import java.time.Instant
+import java.time.LocalDate
+
+/** The verification outcome under the name ResolveCandidates uses. */
+typealias DecisionStatus = VerificationStatus
+
+/** [DateGrouper.groupByDate] for (train number, departure) pairs: future entries as "number|HH:mm" per Moscow date. */
+fun List<Pair<String, Instant>>.groupByDate(now: Instant): Map<LocalDate, List<String>> =
+    DateGrouper.groupByDate(map { basics.Pair(it.first, it.second) }, now)
+
+/** [DateGrouper.sameDayValues]: shared dates exist and agree on each. */
+fun schedulesMatch(a: Map<LocalDate, List<String>>, b: Map<LocalDate, List<String>>): Boolean =
+    DateGrouper.sameDayValues(a, b)
