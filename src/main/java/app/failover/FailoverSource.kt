@@ -42,9 +42,9 @@ class FailoverSource(
         get() = name
 
     override val sourceName: String get() {
-        // Snapshot once so the size check and indexing see the same list while other coroutines
-        // append.
-        val failed = failedSources.toList()
+        // Snapshot once, in constructor order, so the size check and indexing see the same list
+        // while other coroutines add.
+        val failed = sources.map { it.sourceName }.filter { it in failedSources }
         return when {
             failed.isEmpty() -> lastSourceName
             failed.size == 1 -> failed[0]
