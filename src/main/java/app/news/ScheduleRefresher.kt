@@ -78,7 +78,10 @@ class ScheduleRefresher(
         RefreshResult(
             true, saved.size, null, changes.isNotEmpty(), changes,
             describeChanges(segments, now) ?: "",
-            conflicts.joinToString("; ") { "${it.first.title}: источники расходятся (${it.second.outcome})" },
+            conflicts.joinToString("; ") {
+                it.first.title + if (it.second.outcome == DecisionStatus.CONFLICT_KEPT) ": источники расходятся, оставлено прежнее расписание"
+                else ": источники расходятся, взято расписание " + it.second.sourceName
+            },
             0,
         )
     }
