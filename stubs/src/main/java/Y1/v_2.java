@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class v_2 {
+    @SuppressWarnings("rawtypes")
     public static final List d = CollectionsKt.emptyList();
 
     private v_2() {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.impl.model.WorkProgressDao_Impl under another name: its database and insertion adapter.
+// Stand-in under one R8 name for two unrelated classes: androidx.work.impl.model.WorkProgressDao_Impl (its database and insertion adapter, for ProgressTask) and okhttp3.Request.Builder (url, header, build, for YandexSource).
 package workmodel;
 
 import androidx.room.EntityInsertionAdapter;
@@ -6,9 +6,12 @@ import androidx.room.RoomDatabase;
 
 import java.lang.reflect.Field;
 
-public final class WorkProgressDao {
+public class WorkProgressDao extends requests.RequestBuilder {
     public Object database;
     public Object insertionAdapter;
+
+    public WorkProgressDao() {
+    }
 
     /** Both fields are private in WorkManager's generated DAO: read by reflection. */
     @SuppressWarnings("unchecked")
