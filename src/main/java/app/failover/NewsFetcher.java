@@ -70,7 +70,7 @@ public final class NewsFetcher {
     public static final String fetchPage(NewsFetcher fetcher, String url) throws NewsException, EOFException {
         String text;
         RequestBuilder requestBuilder = new RequestBuilder();
-        requestBuilder.url(url);
+        requestBuilder.url(SourceHost.url(url));
         // Every page request carries these two headers.
         requestBuilder.header("User-Agent", "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Mobile Safari/537.36");
 

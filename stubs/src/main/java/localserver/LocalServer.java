@@ -1,4 +1,4 @@
-// Local stand-in for the schedule sites (rasp.yandex.ru, www.tutu.ru): answers their paths from a timetable data file.
+// Local stand-in for the schedule sites (rasp.yandex.ru, www.tutu.ru) and the news site (ppk-piter.ru): answers their paths from data files.
 package localserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -17,21 +17,28 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * One HTTP server for all sites. Each site's pages come from its own {@link SitePages}; the data
- * file is read again for every request, so editing it changes the next answers. A site told to
+ * files (the timetable, and news.json beside it for {@link NewsPages}) are read again for every
+ * request, so editing them changes the next answers. A site told to
  * fail answers 503. The app is pointed here with the system property lorridex.sourceBaseUrl
  * (app.failover.SourceHost), e.g. http://127.0.0.1:8089.
  *
- * Start: {@code mvn -q compile exec:exec@localserver} (port 8089, data stubs/timetable.json), or
+ * Start: {@code mvn -q compile exec:exec@localserver} (port 8089, data stubs/timetable.json and
+ * stubs/news.json), or
  * {@code java -cp <classpath> localserver.LocalServer [port] [data file] [failing site...]}.
  */
 public final class LocalServer {
     private final Timetable timetable;
-    private final List<SitePages> sites = List.of(new YandexPages(), new TutuPages());
+    private final List<SitePages> sites;
     private final Set<String> failing = ConcurrentHashMap.newKeySet();
     private HttpServer server;
 
     public LocalServer(Path dataFile) {
+        this(dataFile, dataFile.resolveSibling("news.json"));
+    }
+
+    public LocalServer(Path dataFile, Path newsFile) {
         this.timetable = new Timetable(dataFile);
+        this.sites = List.of(new YandexPages(), new TutuPages(), new NewsPages(newsFile));
     }
 
     /** Starts on 127.0.0.1:port (0 picks a free port) and returns the port. */
@@ -54,7 +61,7 @@ public final class LocalServer {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    /** Makes every path of site ("yandex", "tutu") answer 503, or answer again. */
+    /** Makes every path of site ("yandex", "tutu", "news") answer 503, or answer again. */
     public void fail(String site, boolean failing) {
         if (failing) {
             this.failing.add(site);
@@ -75,7 +82,8 @@ public final class LocalServer {
                         body = "unavailable";
                     } else {
                         body = site.page(uri, timetable.read());
-                        code = 200;
+                        code = body == null ? 404 : 200;
+                        body = body == null ? "not found" : body;
                     }
                     break;
                 }

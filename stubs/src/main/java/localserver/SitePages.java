@@ -5,10 +5,11 @@ import java.net.URI;
 
 /** The pages of one site: which paths it answers and the page for a request. */
 public interface SitePages {
-    /** The name used to make the site fail ("yandex", "tutu"). */
+    /** The name used to make the site fail ("yandex", "tutu", "news"). */
     String site();
 
     boolean answers(String path);
 
+    /** The page, or null for a path the site has no page for (404). */
     String page(URI uri, Timetable.Data data) throws Exception;
 }
