@@ -1,0 +1,44 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name: holds the real lambda, whose block adapts the composer for the app's block.
+package T;
+
+import adapt.Bridge;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+@SuppressWarnings("unchecked")
+public class a_2 implements j2.e_2, j2.f_2, j2.g_2, Bridge.Real {
+    public final ComposableLambda real;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this(new ComposableLambdaImpl(key, tracked, Bridge.fn(block)));
+    }
+
+    protected a_2(ComposableLambda real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object real() {
+        return real;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) (Object) real).invoke(Bridge.unwrap(a), Bridge.unwrap(b));
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c) {
+        return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (Object) real).invoke(Bridge.unwrap(a), Bridge.unwrap(b), Bridge.unwrap(c));
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object e) {
+        return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (Object) real).invoke(Bridge.unwrap(a), Bridge.unwrap(b), Bridge.unwrap(c), Bridge.unwrap(e));
+    }
+
+    @Override
+    public Object d(Object a, Object b, Object c, Object e) {
+        return invoke(a, b, c, e);
+    }
+}

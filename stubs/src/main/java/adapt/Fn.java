@@ -1,0 +1,51 @@
+// A real Compose function (Function0..4) that calls an app function with its composer and receivers adapted.
+package adapt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class Fn implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>,
+        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Bridge.Real {
+    final Object app;
+
+    Fn(Object app) {
+        this.app = app;
+    }
+
+    @Override
+    public Object real() {
+        return app;
+    }
+
+    private static Object ret(Object r) {
+        return r instanceof X1.p_2 ? kotlin.Unit.INSTANCE : r;
+    }
+
+    @Override
+    public Object invoke() {
+        return ret(((Function0<?>) app).invoke());
+    }
+
+    @Override
+    public Object invoke(Object a) {
+        return ret(((Function1<Object, ?>) app).invoke(Bridge.wrap(a)));
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        return ret(((Function2<Object, Object, ?>) app).invoke(Bridge.wrap(a), Bridge.wrap(b)));
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c) {
+        return ret(((Function3<Object, Object, Object, ?>) app).invoke(Bridge.wrap(a), Bridge.wrap(b), Bridge.wrap(c)));
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object d) {
+        return ret(((Function4<Object, Object, Object, Object, ?>) app).invoke(Bridge.wrap(a), Bridge.wrap(b), Bridge.wrap(c), Bridge.wrap(d)));
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for navigation-compose's rememberNavController init lambda under an invented name: a new controller.
+package factories;
+
+public final class ContextInitLambda implements functions.Function0 {
+    private final android.content.Context context;
+
+    public ContextInitLambda(int arity, android.content.Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke() {
+        return navigation.NavHostController.of(context);
+    }
+}

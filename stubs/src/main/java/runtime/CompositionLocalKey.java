@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under an invented name.
+package runtime;
+
+public interface CompositionLocalKey extends L.W0_2 {
+}

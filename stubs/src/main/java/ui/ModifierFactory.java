@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt under the name ui.ModifierFactory.
+package ui;
+
+public final class ModifierFactory {
+    private ModifierFactory() {
+    }
+
+    /** materializeModifier */
+    public static adapt.V materialize(Object composer, Object modifier) {
+        return adapt.V.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(adapt.Bridge.real(composer), adapt.V.mod(modifier)));
+    }
+}
