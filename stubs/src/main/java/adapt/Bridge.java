@@ -23,6 +23,7 @@ public final class Bridge {
             COMPOSERS.put(real, c);
         }
         c.sync();
+        current = real;
         return c;
     }
 
@@ -35,6 +36,47 @@ public final class Bridge {
     public static void sync(Object composer) {
         if (composer instanceof L.q_2) {
             ((L.q_2) composer).sync();
+        }
+    }
+
+    /** The composer of the composable running now (for library calls whose composer R8 dropped). */
+    public static Composer current;
+
+    /** Calls a real composable through its handle: adapters unwrapped, app functions adapted, composer fields re-read after. */
+    public static Object compose(MethodHandle h, Object... args) {
+        Object composer = null;
+        Object[] real = new Object[args.length];
+        for (int i = 0; i < args.length; i++) {
+            Object a = args[i];
+            if (a instanceof L.q_2) {
+                composer = a;
+            }
+            real[i] = arg(a);
+        }
+        Object r = call(h, real);
+        sync(composer);
+        return r;
+    }
+
+    /** One argument for real Compose: adapters give their real object, app functions get adapted. */
+    public static Object arg(Object a) {
+        if (a instanceof Real || a instanceof L.q_2) {
+            return unwrap(a);
+        }
+        if (a instanceof kotlin.Function && !(a instanceof Fn)) {
+            return new Fn(a);
+        }
+        return a;
+    }
+
+    /** A handle by name and exact parameter types. */
+    public static MethodHandle exact(Class<?> owner, String name, Class<?>... types) {
+        try {
+            Method m = owner.getDeclaredMethod(name, types);
+            m.setAccessible(true);
+            return MethodHandles.lookup().unreflect(m);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

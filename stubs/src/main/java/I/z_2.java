@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.material3.BadgeKt under its obfuscated name.
+package I;
+
+public final class z_2 {
+    private static final java.lang.invoke.MethodHandle BADGE = adapt.Bridge.exact(adapt.Bridge.cls("androidx.compose.material3.BadgeKt"), "Badge-eopBjH0", androidx.compose.ui.Modifier.class, long.class, long.class, kotlin.jvm.functions.Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final java.lang.invoke.MethodHandle BADGED_BOX = adapt.Bridge.exact(adapt.Bridge.cls("androidx.compose.material3.BadgeKt"), "BadgedBox", kotlin.jvm.functions.Function3.class, androidx.compose.ui.Modifier.class, kotlin.jvm.functions.Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+
+    private z_2() {
+    }
+
+    /** Badge (mask 13) */
+    public static void a(Object modifier, long containerColor, long contentColor, Object content, Object composer, int changed) {
+        adapt.Bridge.compose(BADGE, modifier, containerColor, contentColor, content, composer, changed, 13);
+    }
+
+    /** BadgedBox; its content was dropped from the call, so it is empty here */
+    public static void b(int changed, Object composer, Object badge, Object modifier) {
+        adapt.Bridge.compose(BADGED_BOX, badge, modifier, adapt.Empty.CONTENT3, composer, changed, 2);
+    }
+}
