@@ -60,7 +60,7 @@ public final class ActionRunner implements j2.a_2 {
                         } else {
                             // An empty stop list starts a LoadStopsCoroutine for this segment
                             // instead.
-                            x_2.u(ViewModelKt.j(stateViewModel), null, null, new LoadStopsCoroutine(stateViewModel, trainSegment, null), 3);
+                            x_2.u(ViewModelKt.getViewModelScope(stateViewModel), null, null, new LoadStopsCoroutine(stateViewModel, trainSegment, null), 3);
                         }
                     }
                 }

@@ -32,7 +32,7 @@ public final class BinaryAction extends k2.h_2 implements j2.e_2 {
                 // Kind 0 requires e to be a SettingsViewModel.
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.e;
                 settingsViewModel.getClass();
-                x_2.u(ViewModelKt.j(settingsViewModel), null, null, new SelectRouteCoroutine(settingsViewModel, routeSchedule, intValue, null), 3);
+                x_2.u(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SelectRouteCoroutine(settingsViewModel, routeSchedule, intValue, null), 3);
                 return X1.p_2.a;
             // Unlike kind 0, this returns the result of x0.s_2.f rather than X1.p_2.a.
             default:

@@ -1,7 +1,7 @@
 package app.nav;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.b_2.PaddingKt;
+import androidx.compose.foundation.layout.c_2.SizeKt;
 
 import app.routes.Station;
 import app.schedule.ScheduleViewModel2;

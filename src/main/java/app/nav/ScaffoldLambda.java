@@ -2,7 +2,7 @@ package app.nav;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.schedule.NewsDetailState;
@@ -87,7 +87,7 @@ public final class ScaffoldLambda implements Function2 {
                         }
                     }
                     Navigator[] navigators = new Navigator[0];
-                    CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
+                    androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Context context = (Context) composerImpl.consume(localContext);
                     // The input array is empty, so the saved controller is never reset by input

@@ -66,7 +66,7 @@ public final class ScreenContent implements j2.g_2 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 // Owners without a default factory get the fallback extras instead.
-                u1.b_2 creationExtras = current instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                         : u1.a_2.b;
                 ViewModel model = J2.d_2.U(k2.v_2.a(ScheduleViewModel.class), current, creationExtras, composer);
@@ -153,7 +153,7 @@ public final class ScreenContent implements j2.g_2 {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                u1.b_2 creationExtras = current instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                         : u1.a_2.b;
                 ViewModel model = J2.d_2.U(k2.v_2.a(SettingsViewModel.class), current, creationExtras, composer);

@@ -20,7 +20,7 @@ import app.theme.AppThemeKt;
 
 import exceptions.NoWhenBranchMatchedException;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
 import foundation.Arrangement;
@@ -140,7 +140,7 @@ public final class ScreenLambda implements Function2 {
                             }
                             // Night mode bits are uiMode & 0x30 (48), and 0x20 (32) means night,
                             // so only an explicit night setting gives a dark theme.
-                            darkTheme = (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 48) == 32;
+                            darkTheme = (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
                         }
                         composerImpl.end(false);
                         LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner);

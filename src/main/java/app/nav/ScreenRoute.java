@@ -88,7 +88,7 @@ public final class ScreenRoute implements j2.g_2 {
                 }
                 // The owner's default creation extras are used when it offers them, otherwise
                 // u1.a_2.b.
-                u1.b_2 creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : u1.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : u1.a_2.b;
                 ViewModel viewModel = AlarmUiUtils.viewModelOf(v_2.a(StateViewModel.class), storeOwner, creationExtras, composerImpl);
                 composerImpl.p(false);
                 StateViewModel stateViewModel = (StateViewModel) viewModel;
@@ -176,7 +176,7 @@ public final class ScreenRoute implements j2.g_2 {
                 if (storeOwner2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                u1.b_2 creationExtras2 = storeOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner2).getDefaultViewModelCreationExtras() : u1.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras2 = storeOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner2).getDefaultViewModelCreationExtras() : u1.a_2.b;
                 ViewModel viewModel2 = AlarmUiUtils.viewModelOf(v_2.a(NewsViewModel.class), storeOwner2, creationExtras2, composerImpl2);
                 composerImpl2.p(false);
                 NewsViewModel newsViewModel = (NewsViewModel) viewModel2;

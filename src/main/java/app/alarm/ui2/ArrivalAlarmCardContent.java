@@ -1,6 +1,6 @@
 package app.alarm.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import base.ComposeUnit;
 

@@ -2,7 +2,7 @@ package app.alarm.ui2;
 
 import java.time.Instant;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import app.routes.TrainSegment;
 import ru.lorridex.app.alarm.ArrivalAlarmHelper;
 import ru.lorridex.app.alarm.ArrivalAlarmInfo;

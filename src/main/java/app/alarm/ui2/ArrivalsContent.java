@@ -21,7 +21,7 @@ import stops.StopMatcher;
 import app.alarm.ui.ComposeColors;
 import widgets.InfoRowKt;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import java.time.Instant;
 import java.time.LocalDate;

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import actions.StationClickAction;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import app.routes.Station;
 import app.routes.TrainSegment;
 import stops.StopMatcher;

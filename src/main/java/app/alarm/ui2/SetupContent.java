@@ -113,7 +113,7 @@ public final class SetupContent implements j2.f_2 {
             String lowerCase = str.toLowerCase(Locale.ROOT);
             k2.j_2.e(lowerCase, "toLowerCase(...)");
             if (q2.i_2.Z(lowerCase, "xiaomi", false) || q2.i_2.Z(lowerCase, "redmi", false) || q2.i_2.Z(lowerCase, "poco", false)) {
-                Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 InfoRowKt.SectionHeader("Xiaomi / MIUI", composer, 6);
                 x.d_2 shape4 = x.e_2.a(f);
                 I.K_2 colors4 = I.W0_2.i(((I.a0_2) composerImpl.k(I.c0_2.a)).p, composer, 0);

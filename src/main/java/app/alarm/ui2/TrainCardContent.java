@@ -6,7 +6,7 @@ import I.y1_2;
 import L.W0_2;
 import L.n0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import app.alarm.ui.ComposeColors;
 import app.alarm.ui.RouteWidgets;

@@ -8,7 +8,7 @@ import L.n0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import format.DateFormatter;
 

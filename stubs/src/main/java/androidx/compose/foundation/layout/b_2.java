@@ -8,7 +8,7 @@ public final class b_2 {
     }
 
     public static V f(Object m, Object padding) {
-        return V.of(PaddingKt.padding(V.mod(m), (PaddingValues) adapt.Bridge.unwrap(padding)));
+        return V.of(androidx.compose.foundation.layout.PaddingKt.padding(V.mod(m), (PaddingValues) adapt.Bridge.unwrap(padding)));
     }
 
     public static V g(Object m, float all) {
@@ -29,5 +29,15 @@ public final class b_2 {
 
     public static V k(Object m, float s, float t, float e, float b, int mask) {
         return adapt.Lay.padding(m, s, t, e, b, mask);
+    }
+
+    /** PaddingKt members under their real names, for app lines that name the real class. */
+    public static final class PaddingKt {
+        private PaddingKt() {
+        }
+
+        public static V padding(Object m, float h, float v, int mask) {
+            return adapt.Lay.padding(m, h, v, mask);
+        }
     }
 }

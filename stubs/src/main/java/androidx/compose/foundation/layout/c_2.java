@@ -25,4 +25,21 @@ public final class c_2 {
     /** The type of the fill modifiers (the real FillElement is not public). */
     public interface FillElement extends uicore.Modifier {
     }
+
+    /** SizeKt members under their real names, for app lines that name the real class (its fill fields are private). */
+    public static final class SizeKt {
+        public static final FillElement FillWholeMaxWidth = a;
+        public static final FillElement FillWholeMaxSize = c_2.b;
+
+        private SizeKt() {
+        }
+
+        public static V height(Object m, float h) {
+            return adapt.Lay.height(m, h);
+        }
+
+        public static V heightIn(Object m, float min, float max, int mask) {
+            return adapt.Lay.heightIn(m, min, max, mask);
+        }
+    }
 }

@@ -1,0 +1,9 @@
+// Stand-in for the material-icons cache of Icons.Outlined.LocationOn under an invented name (the app fills it).
+package icons;
+
+public final class LocationIcons {
+    public static vector.ImageVector locationOn;
+
+    private LocationIcons() {
+    }
+}
