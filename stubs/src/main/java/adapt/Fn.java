@@ -8,11 +8,35 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class Fn implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>,
-        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Bridge.Real {
+        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object>, Bridge.Real {
     final Object app;
+    private final int arity;
 
     Fn(Object app) {
         this.app = app;
+        arity = arity(app);
+    }
+
+    /** The arity Kotlin checks before calling a function value: the app function's own. */
+    private static int arity(Object f) {
+        if (f instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase<?>) f).getArity();
+        }
+        if (f instanceof Function4) {
+            return 4;
+        }
+        if (f instanceof Function3) {
+            return 3;
+        }
+        if (f instanceof Function2) {
+            return 2;
+        }
+        return f instanceof Function1 ? 1 : 0;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override

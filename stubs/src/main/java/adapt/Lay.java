@@ -16,7 +16,7 @@ public final class Lay {
     static final MethodHandle HEIGHT_IN_D = Bridge.handle(SizeKt.class, "heightIn-VpY3zN4$default", 5);
     static final MethodHandle SIZE = Bridge.handle(SizeKt.class, "size-3ABfNKs", 2);
     static final MethodHandle WIDTH = Bridge.handle(SizeKt.class, "width-3ABfNKs", 2);
-    static final MethodHandle SPACED_BY = Bridge.handle(androidx.compose.foundation.layout.Arrangement.class, "spacedBy-0680j_4", 2);
+    static final MethodHandle SPACED_BY = Bridge.handle(androidx.compose.foundation.layout.Arrangement.class, "spacedBy-0680j_4", 1);
 
     private Lay() {
     }
