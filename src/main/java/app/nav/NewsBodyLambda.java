@@ -131,7 +131,7 @@ public final class NewsBodyLambda implements Function2 {
                             rememberedValue = new AppNavGraph(navController, viewModel, mutableState, mainActivity);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        Function1 navGraphBuilder = (Function1) rememberedValue;
+                        j2.c_2 navGraphBuilder = (j2.c_2) rememberedValue;
                         composerImpl.end(false);
                         // Closing the remembered group before NavHost keeps NavHost's own groups
                         // outside it.
@@ -183,7 +183,7 @@ public final class NewsBodyLambda implements Function2 {
                             rememberedValue = new ActionHandler(3, state);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        Function1 onValueChange = (Function1) rememberedValue;
+                        j2.c_2 onValueChange = (j2.c_2) rememberedValue;
                         composerImpl.end(false);
                         // The trailing slot renders ScreenLambda variant 4 over the same state;
                         // corners are rounded with radius 12.
@@ -221,7 +221,7 @@ public final class NewsBodyLambda implements Function2 {
                             listContent = new ArrivalListContent(list, onSelect, station);
                             composerImpl.updateRememberedValue(listContent);
                         }
-                        Function1 content = (Function1) listContent;
+                        j2.c_2 content = (j2.c_2) listContent;
                         composerImpl.end(false);
                         LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, content, composer, 6, 254);
                         // Closes the column node started above; it must balance startReusableNode.

@@ -591,7 +591,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                     saveSlot = new ActionRunner(minutesState, 5, onSave);
                     composerImpl.updateValue(saveSlot);
                 }
-                ClickAction saveAction = (ClickAction) saveSlot;
+                j2.a_2 saveAction = (j2.a_2) saveSlot;
                 composerImpl.end(false);
                 Button.card(saveAction, fillElement, saveEnabled, shape, null, null, null, null, null, SetupComposablesMain.saveContent, composer, 805306416, 496);
                 composerImpl.end(true);
@@ -725,7 +725,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                         selectSlot = new ActionRunner(onSelect, 6, period);
                         composerImpl.updateValue(selectSlot);
                     }
-                    ClickAction selectAction = (ClickAction) selectSlot;
+                    j2.a_2 selectAction = (j2.a_2) selectSlot;
                     composerImpl.end(false);
                     SelectionControlKt.radioButton(selected, selectAction, null, false, null, null, composer, 0);
                     int ordinal = period.ordinal();

@@ -95,7 +95,7 @@ public final class SetupContent implements j2.f_2 {
             x.d_2 shape2 = x.e_2.a(f);
             I.K_2 colors2 = I.W0_2.i(((I.a0_2) composerImpl.k(I.c0_2.a)).p, composer, 0);
             j2.a_2 schedule = scheduleAction;
-            I.W0_2.c(null, shape2, colors2, null, null, T.f_2.b(-422649268, new AlarmCardContent(5, schedule, settingsUiState), composer), composer, 196608, 25);
+            I.W0_2.c(null, shape2, colors2, null, null, T.f_2.b(-422649268, new AlarmCardContent(settingsUiState, 5, schedule), composer), composer, 196608, 25);
             InfoRowKt.SectionHeader("Уведомления", composer, 6);
             x.d_2 shape3 = x.e_2.a(f);
             I.K_2 colors3 = I.W0_2.i(((I.a0_2) composerImpl.k(I.c0_2.a)).p, composer, 0);
