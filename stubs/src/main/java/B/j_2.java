@@ -1,4 +1,4 @@
-// Stand-in for a merged R8 outline class under its obfuscated name: q writes Layout's composite key hash; g joins a text and an int.
+// Stand-in for a merged R8 outline class under its obfuscated name: q writes Layout's composite key hash; g and j build strings.
 package B;
 
 public final class j_2 {
@@ -12,5 +12,10 @@ public final class j_2 {
     /** String concatenation of a text and an int. */
     public static String g(String s, int i) {
         return s + i;
+    }
+
+    /** Appends a float and a char and gives the text. */
+    public static String j(StringBuilder sb, float f, char c) {
+        return sb.append(f).append(c).toString();
     }
 }

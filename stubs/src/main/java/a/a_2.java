@@ -1,4 +1,4 @@
-// Stand-in for a merged class under its obfuscated name; here its Compose member: e is navigation-compose LocalOwnersProvider.
+// Stand-in for a merged class under its obfuscated name; here: e is navigation-compose LocalOwnersProvider, M is ui's throwIllegalArgumentException.
 package a;
 
 public final class a_2 {
@@ -12,5 +12,10 @@ public final class a_2 {
                 (kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit>) adapt.Bridge.content(content),
                 adapt.Bridge.real(composer), changed);
         adapt.Bridge.sync(composer);
+    }
+
+    /** ui's throwIllegalArgumentException */
+    public static void M(String message) {
+        androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException(message);
     }
 }
