@@ -1,4 +1,4 @@
-// Stand-in for a merged R8 outline class under its obfuscated name: q writes Layout's composite key hash; g and j build strings.
+// Stand-in for a merged R8 outline class under its obfuscated name: q writes Layout's composite key hash; g, i and j build strings.
 package B;
 
 public final class j_2 {
@@ -17,5 +17,10 @@ public final class j_2 {
     /** Appends a float and a char and gives the text. */
     public static String j(StringBuilder sb, float f, char c) {
         return sb.append(f).append(c).toString();
+    }
+
+    /** Concatenation of three strings. */
+    public static String i(String a, String b, String c) {
+        return a + b + c;
     }
 }

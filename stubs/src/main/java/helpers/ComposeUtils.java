@@ -1,4 +1,4 @@
-// Stand-in for a merged outline class under an invented name: setCompositeKeyHash writes Layout's composite key hash.
+// Stand-in for a merged outline class under an invented name: setCompositeKeyHash writes Layout's composite key hash; formatString joins strings.
 package helpers;
 
 public final class ComposeUtils {
@@ -7,5 +7,10 @@ public final class ComposeUtils {
 
     public static void setCompositeKeyHash(int hash, Object composer, int hash2, Object setter) {
         adapt.Nodes.keyHash(hash, composer, hash2, setter);
+    }
+
+    /** Concatenation of three parts. */
+    public static String formatString(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
     }
 }
