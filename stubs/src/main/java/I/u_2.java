@@ -2,13 +2,19 @@
 package I;
 
 public final class u_2 {
-    private static final java.lang.invoke.MethodHandle TOP_APP_BAR = adapt.Bridge.exact(adapt.Bridge.cls("androidx.compose.material3.AppBarKt"), "TopAppBar-GHTll3U", kotlin.jvm.functions.Function2.class, androidx.compose.ui.Modifier.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function3.class, float.class, adapt.Bridge.cls("androidx.compose.foundation.layout.WindowInsets"), adapt.Bridge.cls("androidx.compose.material3.TopAppBarColors"), adapt.Bridge.cls("androidx.compose.material3.TopAppBarScrollBehavior"), androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final java.lang.invoke.MethodHandle TOP_APP_BAR = adapt.Bridge.exact(androidx.compose.material3.AppBarKt.class,
+            "TopAppBar-GHTll3U", kotlin.jvm.functions.Function2.class, androidx.compose.ui.Modifier.class,
+            kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function3.class, float.class,
+            androidx.compose.foundation.layout.WindowInsets.class, androidx.compose.material3.TopAppBarColors.class,
+            androidx.compose.material3.TopAppBarScrollBehavior.class, androidx.compose.runtime.Composer.class, int.class, int.class);
 
     private u_2() {
     }
 
     /** TopAppBar */
-    public static void b(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets, Object colors, Object composer, int changed, int mask) {
-        adapt.Bridge.compose(TOP_APP_BAR, title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, null, composer, changed, mask);
+    public static void b(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets,
+            Object colors, Object composer, int changed, int mask) {
+        adapt.Bridge.compose(TOP_APP_BAR, title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, null, composer,
+                changed, mask);
     }
 }

@@ -2,8 +2,12 @@
 package I;
 
 public final class v0_2 {
-    private static final java.lang.invoke.MethodHandle ICON_VECTOR = adapt.Bridge.exact(adapt.Bridge.cls("androidx.compose.material3.IconKt"), "Icon-ww6aTOc", adapt.Bridge.cls("androidx.compose.ui.graphics.vector.ImageVector"), String.class, androidx.compose.ui.Modifier.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class);
-    private static final java.lang.invoke.MethodHandle ICON_PAINTER = adapt.Bridge.exact(adapt.Bridge.cls("androidx.compose.material3.IconKt"), "Icon-ww6aTOc", adapt.Bridge.cls("androidx.compose.ui.graphics.painter.Painter"), String.class, androidx.compose.ui.Modifier.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final java.lang.invoke.MethodHandle ICON_VECTOR = adapt.Bridge.exact(androidx.compose.material3.IconKt.class,
+            "Icon-ww6aTOc", androidx.compose.ui.graphics.vector.ImageVector.class, String.class, androidx.compose.ui.Modifier.class,
+            long.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final java.lang.invoke.MethodHandle ICON_PAINTER = adapt.Bridge.exact(androidx.compose.material3.IconKt.class,
+            "Icon-ww6aTOc", androidx.compose.ui.graphics.painter.Painter.class, String.class, androidx.compose.ui.Modifier.class,
+            long.class, androidx.compose.runtime.Composer.class, int.class, int.class);
 
     private v0_2() {
     }

@@ -2,8 +2,12 @@
 package I;
 
 public final class z_2 {
-    private static final java.lang.invoke.MethodHandle BADGE = adapt.Bridge.exact(adapt.Bridge.cls("androidx.compose.material3.BadgeKt"), "Badge-eopBjH0", androidx.compose.ui.Modifier.class, long.class, long.class, kotlin.jvm.functions.Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class);
-    private static final java.lang.invoke.MethodHandle BADGED_BOX = adapt.Bridge.exact(adapt.Bridge.cls("androidx.compose.material3.BadgeKt"), "BadgedBox", kotlin.jvm.functions.Function3.class, androidx.compose.ui.Modifier.class, kotlin.jvm.functions.Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final java.lang.invoke.MethodHandle BADGE = adapt.Bridge.exact(androidx.compose.material3.BadgeKt.class, "Badge-eopBjH0",
+            androidx.compose.ui.Modifier.class, long.class, long.class, kotlin.jvm.functions.Function3.class,
+            androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final java.lang.invoke.MethodHandle BADGED_BOX = adapt.Bridge.exact(androidx.compose.material3.BadgeKt.class,
+            "BadgedBox", kotlin.jvm.functions.Function3.class, androidx.compose.ui.Modifier.class, kotlin.jvm.functions.Function3.class,
+            androidx.compose.runtime.Composer.class, int.class, int.class);
 
     private z_2() {
     }

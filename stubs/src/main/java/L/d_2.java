@@ -17,6 +17,6 @@ public final class d_2 {
         androidx.compose.runtime.State<?> s = androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null,
                 adapt.Bridge.real(composer), 0, 1);
         adapt.Bridge.sync(composer);
-        return new adapt.StateW(s);
+        return adapt.Bridge.state(s);
     }
 }

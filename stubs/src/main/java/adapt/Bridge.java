@@ -11,6 +11,7 @@ import java.util.WeakHashMap;
 public final class Bridge {
     private static final Map<Composer, runtime.ComposerImpl> COMPOSERS = new WeakHashMap<>();
     private static final Map<Object, T.a_2> LAMBDAS = new WeakHashMap<>();
+    private static final Map<Object, StateW> STATES = new WeakHashMap<>();
 
     private Bridge() {
     }
@@ -88,6 +89,11 @@ public final class Bridge {
             LAMBDAS.put(real, l);
         }
         return l;
+    }
+
+    /** The adapter of a real state, one per state (the app compares states by identity). */
+    public static synchronized StateW state(androidx.compose.runtime.State<?> real) {
+        return STATES.computeIfAbsent(real, r -> new StateW((androidx.compose.runtime.State<?>) r));
     }
 
     /** An app object as a real value: adapters give their real object, others stay. */

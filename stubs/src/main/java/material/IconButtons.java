@@ -2,13 +2,17 @@
 package material;
 
 public final class IconButtons {
-    private static final java.lang.invoke.MethodHandle ICON_BUTTON = adapt.Bridge.exact(adapt.Bridge.cls("androidx.compose.material3.IconButtonKt"), "IconButton", kotlin.jvm.functions.Function0.class, androidx.compose.ui.Modifier.class, boolean.class, adapt.Bridge.cls("androidx.compose.material3.IconButtonColors"), adapt.Bridge.cls("androidx.compose.foundation.interaction.MutableInteractionSource"), kotlin.jvm.functions.Function2.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final java.lang.invoke.MethodHandle ICON_BUTTON = adapt.Bridge.exact(androidx.compose.material3.IconButtonKt.class,
+            "IconButton", kotlin.jvm.functions.Function0.class, androidx.compose.ui.Modifier.class, boolean.class,
+            androidx.compose.material3.IconButtonColors.class, androidx.compose.foundation.interaction.MutableInteractionSource.class,
+            kotlin.jvm.functions.Function2.class, androidx.compose.runtime.Composer.class, int.class, int.class);
 
     private IconButtons() {
     }
 
     /** IconButton */
-    public static void IconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interaction, Object content, Object composer, int changed, int mask) {
+    public static void IconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interaction, Object content,
+            Object composer, int changed, int mask) {
         adapt.Bridge.compose(ICON_BUTTON, onClick, modifier, enabled, colors, interaction, content, composer, changed, mask);
     }
 }

@@ -2,13 +2,17 @@
 package material;
 
 public final class SelectionControlKt {
-    private static final java.lang.invoke.MethodHandle RADIO = adapt.Bridge.exact(adapt.Bridge.cls("androidx.compose.material3.RadioButtonKt"), "RadioButton", boolean.class, kotlin.jvm.functions.Function0.class, androidx.compose.ui.Modifier.class, boolean.class, adapt.Bridge.cls("androidx.compose.material3.RadioButtonColors"), adapt.Bridge.cls("androidx.compose.foundation.interaction.MutableInteractionSource"), androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final java.lang.invoke.MethodHandle RADIO = adapt.Bridge.exact(androidx.compose.material3.RadioButtonKt.class,
+            "RadioButton", boolean.class, kotlin.jvm.functions.Function0.class, androidx.compose.ui.Modifier.class, boolean.class,
+            androidx.compose.material3.RadioButtonColors.class, androidx.compose.foundation.interaction.MutableInteractionSource.class,
+            androidx.compose.runtime.Composer.class, int.class, int.class);
 
     private SelectionControlKt() {
     }
 
     /** RadioButton (mask 60) */
-    public static void radioButton(boolean selected, Object onClick, Object modifier, boolean enabled, Object colors, Object interaction, Object composer, int changed) {
+    public static void radioButton(boolean selected, Object onClick, Object modifier, boolean enabled, Object colors, Object interaction,
+            Object composer, int changed) {
         adapt.Bridge.compose(RADIO, selected, onClick, modifier, enabled, colors, interaction, composer, changed, 60);
     }
 }

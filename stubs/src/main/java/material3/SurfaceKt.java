@@ -2,13 +2,18 @@
 package material3;
 
 public final class SurfaceKt {
-    private static final java.lang.invoke.MethodHandle SURFACE = adapt.Bridge.exact(adapt.Bridge.cls("androidx.compose.material3.SurfaceKt"), "Surface-T9BRK9s", androidx.compose.ui.Modifier.class, adapt.Bridge.cls("androidx.compose.ui.graphics.Shape"), long.class, long.class, float.class, float.class, adapt.Bridge.cls("androidx.compose.foundation.BorderStroke"), kotlin.jvm.functions.Function2.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+    private static final java.lang.invoke.MethodHandle SURFACE = adapt.Bridge.exact(androidx.compose.material3.SurfaceKt.class,
+            "Surface-T9BRK9s", androidx.compose.ui.Modifier.class, androidx.compose.ui.graphics.Shape.class, long.class, long.class,
+            float.class, float.class, androidx.compose.foundation.BorderStroke.class, kotlin.jvm.functions.Function2.class,
+            androidx.compose.runtime.Composer.class, int.class, int.class);
 
     private SurfaceKt() {
     }
 
     /** Surface */
-    public static void Surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border, Object content, Object composer, int changed, int mask) {
-        adapt.Bridge.compose(SURFACE, modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, mask);
+    public static void Surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            Object border, Object content, Object composer, int changed, int mask) {
+        adapt.Bridge.compose(SURFACE, modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer,
+                changed, mask);
     }
 }

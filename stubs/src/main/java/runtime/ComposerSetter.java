@@ -17,7 +17,7 @@ public final class ComposerSetter {
 
     @SuppressWarnings("unchecked")
     public static MutableStateHolder mutableStateOf(Object value, Object policy) {
-        return new adapt.StateW(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+        return adapt.Bridge.state(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
                 (androidx.compose.runtime.SnapshotMutationPolicy<Object>) policy));
     }
 
