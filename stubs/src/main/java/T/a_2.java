@@ -24,17 +24,25 @@ public class a_2 implements j2.e_2, j2.f_2, j2.g_2, Bridge.Real {
 
     @Override
     public Object invoke(Object a, Object b) {
-        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) (Object) real).invoke(Bridge.unwrap(a), Bridge.unwrap(b));
+        Object r = ((kotlin.jvm.functions.Function2<Object, Object, Object>) (Object) real).invoke(Bridge.unwrap(a), Bridge.unwrap(b));
+        Bridge.sync(a);
+        return r;
     }
 
     @Override
     public Object invoke(Object a, Object b, Object c) {
-        return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (Object) real).invoke(Bridge.unwrap(a), Bridge.unwrap(b), Bridge.unwrap(c));
+        Object r = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (Object) real).invoke(Bridge.unwrap(a), Bridge.unwrap(b),
+                Bridge.unwrap(c));
+        Bridge.sync(b);
+        return r;
     }
 
     @Override
     public Object invoke(Object a, Object b, Object c, Object e) {
-        return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (Object) real).invoke(Bridge.unwrap(a), Bridge.unwrap(b), Bridge.unwrap(c), Bridge.unwrap(e));
+        Object r = ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (Object) real).invoke(Bridge.unwrap(a),
+                Bridge.unwrap(b), Bridge.unwrap(c), Bridge.unwrap(e));
+        Bridge.sync(c);
+        return r;
     }
 
     @Override
