@@ -4,24 +4,30 @@ package adapt;
 import androidx.compose.runtime.Composer;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class Bridge {
-    private static final Map<Composer, runtime.ComposerImpl> COMPOSERS = new WeakHashMap<>();
-    private static final Map<Object, T.a_2> LAMBDAS = new WeakHashMap<>();
-    private static final Map<Object, StateW> STATES = new WeakHashMap<>();
+    // Adapters hold their real object, so the maps hold adapters weakly: a disposed composition frees both.
+    private static final Map<Composer, WeakReference<runtime.ComposerImpl>> COMPOSERS = new WeakHashMap<>();
+    private static final Map<Object, WeakReference<T.a_2>> LAMBDAS = new WeakHashMap<>();
+    private static final Map<Object, WeakReference<StateW>> STATES = new WeakHashMap<>();
+
+    /** The composer of the composable running now (for library calls whose composer R8 dropped). */
+    public static Composer current;
 
     private Bridge() {
     }
 
     /** The one adapter of a real composer, its fields current. */
     public static synchronized runtime.ComposerImpl composer(Composer real) {
-        runtime.ComposerImpl c = COMPOSERS.get(real);
+        WeakReference<runtime.ComposerImpl> ref = COMPOSERS.get(real);
+        runtime.ComposerImpl c = ref == null ? null : ref.get();
         if (c == null) {
             c = new runtime.ComposerImpl(real);
-            COMPOSERS.put(real, c);
+            COMPOSERS.put(real, new WeakReference<>(c));
         }
         c.sync();
         current = real;
@@ -39,9 +45,6 @@ public final class Bridge {
             ((L.q_2) composer).sync();
         }
     }
-
-    /** The composer of the composable running now (for library calls whose composer R8 dropped). */
-    public static Composer current;
 
     /** Calls a real composable through its handle: adapters unwrapped, app functions adapted, composer fields re-read after. */
     public static Object compose(MethodHandle h, Object... args) {
@@ -83,17 +86,24 @@ public final class Bridge {
 
     /** The adapter of a real composable lambda, one per lambda. */
     public static synchronized T.a_2 lambda(Object real) {
-        T.a_2 l = LAMBDAS.get(real);
+        WeakReference<T.a_2> ref = LAMBDAS.get(real);
+        T.a_2 l = ref == null ? null : ref.get();
         if (l == null) {
             l = new lambdas.ComposableLambda((androidx.compose.runtime.internal.ComposableLambda) real);
-            LAMBDAS.put(real, l);
+            LAMBDAS.put(real, new WeakReference<>(l));
         }
         return l;
     }
 
     /** The adapter of a real state, one per state (the app compares states by identity). */
     public static synchronized StateW state(androidx.compose.runtime.State<?> real) {
-        return STATES.computeIfAbsent(real, r -> new StateW((androidx.compose.runtime.State<?>) r));
+        WeakReference<StateW> ref = STATES.get(real);
+        StateW w = ref == null ? null : ref.get();
+        if (w == null) {
+            w = new StateW(real);
+            STATES.put(real, new WeakReference<>(w));
+        }
+        return w;
     }
 
     /** An app object as a real value: adapters give their real object, others stay. */
