@@ -17,8 +17,8 @@ public final class z_2 {
         adapt.Bridge.compose(BADGE, modifier, containerColor, contentColor, content, composer, changed, 13);
     }
 
-    /** BadgedBox; its content was dropped from the call, so it is empty here */
-    public static void b(int changed, Object composer, Object badge, Object modifier) {
-        adapt.Bridge.compose(BADGED_BOX, badge, modifier, adapt.Empty.CONTENT3, composer, changed, 2);
+    /** BadgedBox(badge, modifier, content): the content, a constant in the R8 call, is passed last. */
+    public static void b(int changed, Object composer, Object badge, Object modifier, Object content) {
+        adapt.Bridge.compose(BADGED_BOX, badge, modifier, content, composer, changed, 2);
     }
 }

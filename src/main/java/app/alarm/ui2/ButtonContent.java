@@ -52,7 +52,7 @@ public final class ButtonContent implements j2.e_2 {
                     // Passes the same state on to StatusCardContent with kind 1.
                     T.a_2 content = T.f_2.b(1949957668, new StatusCardContent(1, state), Composer);
                     T.a_2 badgeContent = ComposableSingletons.badgeContent;
-                    I.z_2.b(390, Composer, content, null);
+                    I.z_2.b(390, Composer, content, null, badgeContent);
                 } else {
                     ((L.q_2) Composer).L();
                 }
