@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class Fn implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>,
-        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object>, Bridge.Real {
+        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     final Object app;
     private final int arity;
 
@@ -39,11 +39,6 @@ public final class Fn implements Function0<Object>, Function1<Object, Object>, F
         return arity;
     }
 
-    @Override
-    public Object real() {
-        return app;
-    }
-
     private static Object ret(Object r) {
         return r instanceof X1.p_2 ? kotlin.Unit.INSTANCE : r;
     }
@@ -71,5 +66,16 @@ public final class Fn implements Function0<Object>, Function1<Object, Object>, F
     @Override
     public Object invoke(Object a, Object b, Object c, Object d) {
         return ret(((Function4<Object, Object, Object, Object, ?>) app).invoke(Bridge.wrap(a), Bridge.wrap(b), Bridge.wrap(c), Bridge.wrap(d)));
+    }
+
+    /** Equal when it adapts the same app function, as the app function would be to itself. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Fn && ((Fn) o).app == app;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(app);
     }
 }
