@@ -33,4 +33,8 @@ public final class j_2 {
         sb.append(tail);
         return sb.toString();
     }
+
+    public static void q(int hash, Object composer, int hash2, Object setter) {
+        adapt.Nodes.keyHash(hash, composer, hash2, setter);
+    }
 }

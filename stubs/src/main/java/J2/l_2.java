@@ -11,4 +11,13 @@ public final class l_2 {
     public static void r(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    public static long C(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** polyFitLeastSquares of degree 2 into coefficients. */
+    public static float[] H(float[] x, float[] y, int sampleCount, float[] coefficients) {
+        return androidx.compose.ui.input.pointer.util.VelocityTrackerKt.polyFitLeastSquares(x, y, sampleCount, 2, coefficients);
+    }
 }

@@ -28,4 +28,8 @@ public final class f_2 {
     public static float r(float value, float maximum) {
         return RangesKt.coerceAtMost(value, maximum);
     }
+
+    public static adapt.V o(Object modifier, Object shape) {
+        return adapt.V.of(androidx.compose.ui.draw.ClipKt.clip(adapt.V.mod(modifier), (androidx.compose.ui.graphics.Shape) adapt.Bridge.unwrap(shape)));
+    }
 }

@@ -18,4 +18,13 @@ public final class ComposeUtils {
         sb.append(tail);
         return sb.toString();
     }
+
+    public static void setCompositeKeyHash(int hash, Object composer, int hash2, Object setter) {
+        adapt.Nodes.keyHash(hash, composer, hash2, setter);
+    }
+
+    /** Concatenation of three parts. */
+    public static String formatString(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
 }
