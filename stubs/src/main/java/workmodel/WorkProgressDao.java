@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.impl.model.WorkProgressDao_Impl under another name: its database and insertion adapter.
+// Stand-in for okhttp3.Request.Builder and androidx.work.impl.model.WorkProgressDao_Impl, both under this one name.
 package workmodel;
 
 import androidx.room.EntityInsertionAdapter;
@@ -6,9 +6,17 @@ import androidx.room.RoomDatabase;
 
 import java.lang.reflect.Field;
 
-public final class WorkProgressDao {
+/**
+ * R8 gave this name to two unrelated classes. As a request builder (url, header, build, no-argument
+ * constructor) YandexSource uses it; as WorkManager's progress DAO (its database and insertion
+ * adapter) ProgressTask does.
+ */
+public class WorkProgressDao extends requests.RequestBuilder {
     public Object database;
     public Object insertionAdapter;
+
+    public WorkProgressDao() {
+    }
 
     /** Both fields are private in WorkManager's generated DAO: read by reflection. */
     @SuppressWarnings("unchecked")
