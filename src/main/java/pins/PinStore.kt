@@ -5,13 +5,14 @@ import app.routes.RouteSchedule
 import app.routes.TrainSegment
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import ru.lorridex.app.alarm.ArrivalAlarmHelper
 import stops.StopMatcher
 
 /**
  * The one pinned train, kept in SharedPreferences across restarts. [alarms] is the app's
  * ArrivalAlarmHelper, which the app hands over; the pin itself does not use it.
  */
-class PinStore(context: Context, @Suppress("UNUSED_PARAMETER") alarms: Any?) {
+class PinStore(context: Context, @Suppress("UNUSED_PARAMETER") alarms: ArrivalAlarmHelper) {
     private val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
     private val _state = MutableStateFlow(load())
 

@@ -44,7 +44,7 @@ public final class NewsDetailLoader extends SuspendLambda implements AlarmToggle
             news = NewsRepository.readCachedNews(this.repository);
         }
         if (news != null) {
-            NewsItem newsItem = (NewsItem) CollectionsKt.first(news);
+            NewsItem newsItem = (NewsItem) CollectionsKt.firstOrNull(news);
             if (newsItem != null) {
                 return newsItem.id;
             }

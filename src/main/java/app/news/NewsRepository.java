@@ -66,6 +66,20 @@ public final class NewsRepository {
         this.detailCache = new HashMap<>();
     }
 
+    /** The news counter under the name the view models collect: it changes when fresh news arrive. */
+    public final StateCounter getLatest() {
+        return this.newsState;
+    }
+
+    /**
+     * Id of the newest cached news item, or null when there is none. Blocking (reads the cache
+     * file): callers run it on Dispatchers.IO.
+     */
+    public final String latestNewsId() throws InterruptedException {
+        return (String) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new NewsDetailLoader(this, null));
+    }
+
     /**
      * parses the cache as a JSON array of objects; keys id, d, t and u are required, i falls back
      * to an empty string and r to false. Items get false and an empty string as their last two

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt under an invented name; first is firstOrNull (callers check null).
+// Stand-in for kotlin.collections.CollectionsKt under an invented name.
 package collections;
 
 import java.util.ArrayList;
@@ -10,6 +10,10 @@ public final class CollectionsKt {
     }
 
     public static Object first(List<?> list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static Object firstOrNull(List<?> list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 

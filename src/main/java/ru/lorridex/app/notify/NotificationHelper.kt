@@ -18,6 +18,7 @@ import format.DateFormatter
 import stops.MonitorPhase
 import stops.StopMatcher
 import app.routes.RouteComputation
+import app.settings.ArrivalSelection
 import ru.lorridex.app.R
 import ru.lorridex.app.alarm.AlarmActivity
 import java.time.Instant
@@ -174,7 +175,7 @@ class NotificationHelper(private val context: Context) {
                 val dirTrain = "Электричка ${train.directionLabel()} в ${DateFormatter.formatTime(train.departure)}" +
                     " → ${DateFormatter.formatTime(train.arrival)}" +
                     (if (best.waitMinutes > 0) " · ожидание ${best.waitMinutes} мин" else "")
-                "${best.routeStart.name} — $wait" to dirTrain
+                "${best.routeStart.title} — $wait" to dirTrain
             }
         }
 
@@ -217,6 +218,11 @@ class NotificationHelper(private val context: Context) {
 
     /** Гасит постоянную карточку. */
     fun cancelRouteStatusCard() = NotificationManagerCompat.from(context).cancel(ID_STATUS)
+
+    /** Posts or cancels the ongoing card as [sel]'s route-card setting says. */
+    fun updateOngoing(sel: ArrivalSelection, computation: RouteComputation?, matcher: StopMatcher?) {
+        if (sel.lockScreenCard) postRouteStatusCard(computation, matcher) else cancelRouteStatusCard()
+    }
 
     /** Уведомление об изменении оптимального маршрута до Колпино; [text] — текст уведомления. */
     fun notifyRouteChanged(text: String) {

@@ -1,8 +1,8 @@
 package ru.lorridex.app.notify
 
 import pinning.PinMatcher
-import U2.RouteCalculator
-import U2.RouteComputation
+import app.routes.RouteCalculator
+import app.routes.RouteComputation
 import ru.lorridex.app.LorriDexApp
 import ru.lorridex.app.widget.RouteWidgets
 import v2.M_2
@@ -23,8 +23,8 @@ object RouteStatusUpdater {
             Instant.now(),
             trips,
             selection.minutesByStation,
-            stale = stale,
-            departureStation = selection.station,
+            stale,
+            selection.station,
         )
     }
 
