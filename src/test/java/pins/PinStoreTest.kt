@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import pinning.PinMatcher
+import ru.lorridex.app.alarm.ArrivalAlarmHelper
 import stops.MonitorPhase
 import java.time.Duration
 import java.time.Instant
@@ -32,9 +33,9 @@ class PinStoreTest {
             "t1", "6012", "", RouteSchedule.RYBATSKOE, departure, arrival, "", false,
             "Рыбацкое", "Колпино", null, 16392,
         )
-        PinStore(context, null).pin(segment)
+        PinStore(context, ArrivalAlarmHelper(context)).pin(segment)
 
-        val matcher = PinMatcher.match(PinStore(context, null))!! // a new store reads the pin back
+        val matcher = PinMatcher.match(PinStore(context, ArrivalAlarmHelper(context)))!! // a new store reads the pin back
         assertTrue(matcher.matches(segment))
         assertEquals("Колпино", matcher.destination)
         assertEquals(MonitorPhase.WAITING, matcher.phase(departure.minusSeconds(600)))
@@ -44,7 +45,7 @@ class PinStoreTest {
         assertEquals(MonitorPhase.ARRIVED, matcher.phase(arrival))
         assertEquals(0L, matcher.minutesLeft(arrival))
 
-        PinStore(context, null).unpin()
-        assertNull(PinMatcher.match(PinStore(context, null)))
+        PinStore(context, ArrivalAlarmHelper(context)).unpin()
+        assertNull(PinMatcher.match(PinStore(context, ArrivalAlarmHelper(context))))
     }
 }

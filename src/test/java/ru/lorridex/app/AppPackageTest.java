@@ -2,7 +2,6 @@ package ru.lorridex.app;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -10,12 +9,10 @@ import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import ru.lorridex.app.alarm.ArrivalAlarmInfo;
 
 /** The app's manifest and resources reach Robolectric, and first-commit code runs inside it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // LorriDexApp is not in the build yet
 public class AppPackageTest {
     @Test
     public void launcherOpensMainActivityAndAlarmTimesComeFromTheStoredMillis() {
