@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import androidx.test.core.app.ApplicationProvider;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +15,11 @@ import ru.lorridex.app.alarm.ArrivalAlarmInfo;
 /** The app's manifest and resources reach Robolectric, and first-commit code runs inside it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppPackageTest {
+    @After
+    public void endProcess() throws Exception {
+        AppProcess.end(ApplicationProvider.getApplicationContext());
+    }
+
     @Test
     public void launcherOpensMainActivityAndAlarmTimesComeFromTheStoredMillis() {
         Context context = ApplicationProvider.getApplicationContext();

@@ -8,6 +8,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 /** App start: LorriDexApp.onCreate sets up the repositories and enqueues the daily schedule refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    @After
+    public void endProcess() throws Exception {
+        AppProcess.end(ApplicationProvider.getApplicationContext());
+    }
+
     @Test
     public void startSetsTheRepositoriesAndEnqueuesTheDailyRefresh() throws Exception {
         LorriDexApp app = ApplicationProvider.getApplicationContext();

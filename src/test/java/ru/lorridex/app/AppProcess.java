@@ -1,0 +1,23 @@
+package ru.lorridex.app;
+
+import java.lang.reflect.Field;
+import ru.lorridex.app.data.db.AppDatabase;
+
+/**
+ * Robolectric runs the tests in one JVM, so the app's process-wide database singleton would
+ * outlive the test that started LorriDexApp and reach later tests bound to its files. Tests that
+ * start the app end its "process" here.
+ */
+final class AppProcess {
+    private AppProcess() {
+    }
+
+    static void end(LorriDexApp app) throws ReflectiveOperationException {
+        if (app.database != null) {
+            app.database.close();
+        }
+        Field instance = AppDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+}
