@@ -13,7 +13,11 @@ public final class Start {
         StringBuilder missing = new StringBuilder();
         for (String name : new String[] {"ru.lorridex.app.LorriDexApp", "ru.lorridex.app.MainActivity"}) {
             try {
-                Class.forName(name, false, Start.class.getClassLoader());
+                // The placeholder MainActivity (MainActivityPlaceholder.kt) has no onCreate of its own.
+                Class<?> type = Class.forName(name, false, Start.class.getClassLoader());
+                if (java.util.Arrays.stream(type.getDeclaredMethods()).noneMatch(m -> m.getName().equals("onCreate"))) {
+                    throw new ClassNotFoundException(name);
+                }
             } catch (ClassNotFoundException e) {
                 missing.append(missing.length() == 0 ? "" : ", ").append(name);
             }
