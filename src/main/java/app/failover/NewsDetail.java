@@ -13,7 +13,7 @@ public final class NewsDetail {
     public final String body;
     public final String date;
     public final String image;
-    public final Object links;
+    public final List<NewsLink> links;
     public final String title;
 
     public NewsDetail(String title, String date, String image, String body, List links) {

@@ -81,6 +81,21 @@ public final class NewsRepository {
     }
 
     /**
+     * The news list (TripListLoader: memory cache, site, disk cache; promo items merged). Blocking:
+     * callers run it on Dispatchers.IO.
+     */
+    public final NewsResult loadNews(boolean force) throws InterruptedException {
+        return (NewsResult) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> new TripListLoader(this, force).invoke(cont));
+    }
+
+    /** One article (TripCacheLoader: memory cache, site, disk cache). Blocking, like loadNews. */
+    public final NewsDetailResult loadDetail(NewsItem item) throws InterruptedException {
+        return (NewsDetailResult) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> new TripCacheLoader(item, this).invoke(cont));
+    }
+
+    /**
      * parses the cache as a JSON array of objects; keys id, d, t and u are required, i falls back
      * to an empty string and r to false. Items get false and an empty string as their last two
      * arguments, unlike promo items, which get true and a body

@@ -17,17 +17,17 @@ class TripCacheLoader(
         // Promo items carry their body inline, so they are never fetched or cached and have no
         // links.
         if (request.promo) {
-            return NewsDetailResult(NewsDetail(request.title, request.date, request.image, request.inlineBody, emptyList()))
+            return NewsDetailResult(NewsDetail(request.title, request.date, request.image, request.inlineBody, emptyList<NewsLink>()), false, null, 0)
         }
 
         // A memory hit returns without touching the network or disk.
-        cache.detailCache[request.id]?.let { return NewsDetailResult(it, fromCache = true) }
+        cache.detailCache[request.id]?.let { return NewsDetailResult(it as NewsDetail, true, null, 0) }
 
         // The failure is kept rather than thrown so the disk copy can be tried and its message
         // reported.
         val fetched = runCatching {
             withContext(Dispatchers.IO) {
-                NewsArticleParser(cache.mutex, request).parse()
+                NewsArticleParser(cache.fetcher, request, null).invokeSuspend(Unit) as NewsDetail
             }
         }
         val detail = fetched.getOrNull()?.also { fresh ->
@@ -53,7 +53,7 @@ class TripCacheLoader(
             }
         }
 
-        if (detail != null) return NewsDetailResult(detail)
+        if (detail != null) return NewsDetailResult(detail, false, null, 0)
 
         val saved = runCatching {
             // A missing file, an unknown id or a malformed entry all give null instead of an
@@ -74,10 +74,10 @@ class TripCacheLoader(
         }.getOrNull()
 
         return if (saved != null) {
-            NewsDetailResult(saved, fromCache = true)
+            NewsDetailResult(saved, true, null, 0)
         } else {
             // The fetch error is reported only when no saved copy exists.
-            NewsDetailResult(null, error = fetched.exceptionOrNull()?.message ?: "Не удалось загрузить новость")
+            NewsDetailResult(null, false, fetched.exceptionOrNull()?.message ?: "Не удалось загрузить новость", 0)
         }
     }
 }

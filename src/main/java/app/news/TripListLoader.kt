@@ -1,5 +1,6 @@
 package app.news
 
+import app.failover.NewsItem
 import app.failover.NewsListLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,11 +18,11 @@ class TripListLoader(
         // call at 599,999 hits and one at 600,000 refetches.
         cache.cachedNews
             ?.takeIf { !forceRefresh && now - cache.cacheTimestamp < 10 * 60_000 }
-            ?.let { return NewsResult(it, fromCache = true) }
+            ?.let { return NewsResult(it, true, null) }
 
         val freshResult = runCatching {
             withContext(Dispatchers.IO) {
-                NewsListLoader(cache.mutex).load()
+                NewsListLoader(cache.fetcher, null).invokeSuspend(Unit) as List<NewsItem>
             }
         }
 
@@ -48,18 +49,18 @@ class TripListLoader(
             // Bumped only after the memory cache is updated.
             cache.loadingState.value += 1
             // This return leaves invoke, so the code below runs only on failure.
-            return NewsResult(cache.mergePromoNews(fresh), fromCache = false)
+            return NewsResult(NewsRepository.mergePromoNews(cache, fresh), false, null)
         }
 
         val error = freshResult.exceptionOrNull()
         // The fallback ignores cache age.
-        val saved = cache.cachedNews ?: cache.readCachedNews()
-        val savedMerged = saved?.let(cache::mergePromoNews)
+        val saved = cache.cachedNews ?: NewsRepository.readCachedNews(cache)
+        val savedMerged = saved?.let { NewsRepository.mergePromoNews(cache, it) }
 
         return NewsResult(
-            news = savedMerged.orEmpty(),
-            fromCache = true,
-            error = error?.message?.takeIf { saved.isNullOrEmpty() },
+            savedMerged.orEmpty(),
+            true,
+            error?.message?.takeIf { saved.isNullOrEmpty() },
         )
     }
 }

@@ -2,6 +2,7 @@ package app.routes;
 
 import Y1.t_2;
 import app.failover.TimeFilter;
+import app.nav.DataMapper;
 import app.news.TripPredicate;
 
 import java.time.Duration;
@@ -40,7 +41,7 @@ public final class RouteCalculator {
             t_2 segmentSequence = Y1.m_2.l0(list);
             TripPredicate tripPredicate = new TripPredicate(routeSchedule, 1);
             p2.g_2 routeSegments = new p2.g_2(segmentSequence, true, tripPredicate);
-            kotlin.jvm.functions.Function1 dataMapper = it -> !((TrainSegment) it).isCancelled;
+            DataMapper dataMapper = new DataMapper(8);
             p2.g_2 mappedSegments = new p2.g_2(routeSegments, true, dataMapper);
             TimeFilter timeFilter = new TimeFilter(instantPlusSeconds, 1);
             p2.g_2 reachableSegments = new p2.g_2(mappedSegments, true, timeFilter);

@@ -1,5 +1,7 @@
 package app.routes;
 
+import app.nav.DataMapper;
+
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +36,7 @@ public final class RouteComputation {
                 arrayList.add(obj);
             }
         }
-        a2.a_2 comparator = m2.a_2.m(o -> ((RouteOption) o).train == null ? null : ((RouteOption) o).train.arrival, o -> ((RouteOption) o).waitMinutes);
+        a2.a_2 comparator = m2.a_2.m(new DataMapper(9), new DataMapper(10));
         Iterator it = arrayList.iterator();
         if (!it.hasNext()) {
             return null;

@@ -9,6 +9,8 @@ import app.core.RangeUtils;
 import app.factories.ListFactories;
 import app.lang.LangUtils;
 import app.maps.MapExtensions;
+import app.nav.ActionHandler;
+import app.nav.DataMapper;
 import app.sequences.PathUtils;
 import app.tuples.Lazy;
 import app.tuples.Pair;
@@ -147,7 +149,7 @@ public abstract class RouteGraph {
         }
 
         // Stations not yet reached read their distance from the map's default.
-        Map dist = MapExtensions.withDefault(new LinkedHashMap(), key -> Double.MAX_VALUE);
+        Map dist = MapExtensions.withDefault(new LinkedHashMap(), new DataMapper(7));
         Map prev = new LinkedHashMap();
         
         Double d = 0.0;
@@ -184,7 +186,7 @@ public abstract class RouteGraph {
         }
 
         // Follow the predecessor links back from the destination.
-        List path = PathUtils.toList(PathUtils.generateChain(to, prev::get));
+        List path = PathUtils.toList(PathUtils.generateChain(to, new ActionHandler(2, prev)));
         PathList finalPath = new PathList(path);
         
         Double dd = (Double)dist.get(to);
