@@ -138,6 +138,20 @@ class NewsRepositoryTest {
     }
 
     @Test
+    fun escapedCharactersComeBackPlainInTheListAndTheArticle() {
+        editNews { news ->
+            news.getJSONObject(3).put("title", "Абонемент \"Зима\" & скидки")
+                .put("paragraphs", JSONArray().put("Цена <  1000   рублей,\n  скидка > 10%"))
+        }
+        val item = repo.loadNews(false).items.map { it as NewsItem }.first { it.id == "1039" }
+        assertEquals("Абонемент \"Зима\" & скидки", item.title)
+        val detail = repo.loadDetail(item).detail
+        assertEquals(item.title, detail.title)
+        assertEquals("Цена < 1000 рублей, скидка > 10%", detail.body) // whitespace runs as one space
+        assertEquals("", detail.image) // no picture on the page or the card
+    }
+
+    @Test
     fun cardRulesOfTheListPage() {
         val html = """
             <article class="news__card"><a href="/press_center/news/7/"><p class="news__card-brief"> &laquo;Ласточка&raquo; до КОЛПИНО &amp; обратно </p></a></article>
