@@ -6,10 +6,13 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.background.systemjob.SystemJobService
 import app.failover.SourceHost
 import app.routes.RouteCalculator
 import app.routes.RouteOption
+import app.routes.Station
 import format.DateFormatter
 import java.nio.file.Files
 import java.nio.file.Path
@@ -50,7 +53,7 @@ class RouteStatusCardTest {
         System.setProperty(SourceHost.PROPERTY, server.baseUrl())
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // the settings DataStore is one per JVM: earlier tests may have turned the card off
-        runBlocking { app.settings.refreshFlagged(true) }
+        runBlocking { app.settings.refreshFlagged(true); app.settings.applyFilter(Station.PL_VOSSTANIYA) }
     }
 
     @After
@@ -97,6 +100,7 @@ class RouteStatusCardTest {
         val shown = card()!!
         assertTrue((shown.flags and Notification.FLAG_ONGOING_EVENT) != 0)
         assertEquals("route_status", shown.channelId)
+        assertEquals("Площадь Восстания → Колпино", shown.extras.getCharSequence(Notification.EXTRA_SUB_TEXT).toString())
         val expected = listOf(before, after).map {
             "${it.routeStart.title} — ${DateFormatter.formatDuration(it.minutesUntilDeparture()!!)}" to
                 "Электричка ${it.train.directionLabel()} в ${DateFormatter.formatTime(it.train.departure)}"
@@ -133,15 +137,29 @@ class RouteStatusCardTest {
         app.settings.refreshFlagged(false)
         RouteStatusUpdater.render(app)
         assertNull(card())
+        // The screen's path: updateOngoing follows the same setting.
+        val off = app.settings.selectionFlow.first()
+        val computation = RouteStatusUpdater.compute(app)
+        app.notifier.updateOngoing(off.copy(lockScreenCard = true), computation, null)
+        assertTrue(card()!!.title().startsWith(computation!!.bestOption()!!.routeStart.title + " — "))
+        app.notifier.updateOngoing(off, computation, null)
+        assertNull(card())
     }
 
     @Test
-    fun manifestDeclaresTheRefreshReceiverAndTheNotificationPermission() {
+    fun manifestDeclaresTheRefreshReceiverThePermissionsAndWorkManagersParts() {
         val pm = app.packageManager
         val receiver = pm.getReceiverInfo(ComponentName(app, RouteStatusReceiver::class.java), 0)
         assertNotNull(receiver)
         assertFalse(receiver.exported)
         val requested = pm.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!.toList()
-        assertTrue(requested.toString(), Manifest.permission.POST_NOTIFICATIONS in requested)
+        assertTrue(requested.toString(), requested.containsAll(listOf(
+            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)))
+        // WorkManager starts before the app through androidx.startup and runs the daily work as a job
+        val startup = pm.getProviderInfo(ComponentName(app, InitializationProvider::class.java), PackageManager.GET_META_DATA)
+        assertTrue(startup.metaData.containsKey("androidx.work.WorkManagerInitializer"))
+        val jobs = pm.getServiceInfo(ComponentName(app, SystemJobService::class.java), 0)
+        assertEquals(Manifest.permission.BIND_JOB_SERVICE, jobs.permission)
+        assertTrue(jobs.isEnabled)
     }
 }

@@ -13,13 +13,19 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.failover.SourceHost
+import app.routes.MoscowTime
+import app.routes.RouteCalculator
+import app.routes.RouteSchedule
 import java.nio.file.Files
 import java.nio.file.Path
 import java.nio.file.Paths
 import java.nio.file.StandardCopyOption
 import java.time.Duration
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.json.JSONObject
@@ -147,5 +153,34 @@ class ScheduleWorkerTest {
         assertEquals(ListenableWorker.Result.success(), worker().doWork())
         assertTrue(hasTrain6299())
         assertEquals(0, texts().count { it.contains("Расписание изменилось") })
+    }
+
+    @Test
+    fun whenAnotherRouteStartBecomesFastestTheRouteChangeIsNotifiedWithItsArrival(): Unit = runBlocking {
+        assertTrue(app.scheduleRepo.refresh().success)
+        val sel = app.settings.selectionFlow.first()
+        val now = Instant.now()
+        val before = RouteCalculator.compute(now, app.scheduleRepo.refreshOnce(), sel.minutesByStation, false, sel.station)
+            .bestOption()!!.routeStart
+        // A train on another route start, leaving 5 minutes after one can be on its platform (the
+        // calculation wants 3 minutes' margin) and arriving a minute later: sooner than any train of
+        // the other starts (their rides take 15 minutes or more).
+        val other = RouteSchedule.values().first { it != before }
+        val departure = now.atZone(MoscowTime.zone).plusMinutes((sel.minutesByStation[other] ?: other.travelMinutes) + 5L)
+            .toLocalTime().truncatedTo(ChronoUnit.MINUTES)
+        val arrival = departure.plusMinutes(1)
+        val root = JSONObject(String(Files.readAllBytes(data)))
+        root.getJSONObject("routes").getJSONObject(other.key).getJSONArray("trains")
+            .put(JSONObject().put("num", "6999").put("dep", departure.toString()).put("arr", arrival.toString()).put("dow", 127).put("dir", "Колпино"))
+        Files.write(data, root.toString().toByteArray())
+        age()
+        app.getSystemService(NotificationManager::class.java).cancelAll()
+
+        assertEquals(ListenableWorker.Result.success(), worker().doWork())
+        val notice = notifications.getNotification(NotificationHelper.ID_ROUTE)
+        assertEquals(
+            "Маршрут изменился. Теперь быстрее ${other.title.lowercase()}. Прибытие ~$arrival",
+            notice.extras.getCharSequence(Notification.EXTRA_TEXT).toString(),
+        )
     }
 }
