@@ -3,6 +3,7 @@ package ru.lorridex.app.notify
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -84,6 +85,29 @@ class RouteStatusCardTest {
         }
     }
 
+    /** The last refresh succeeded 13 hours ago, so the schedule is stale. */
+    private suspend fun age() {
+        val version = app.database.versionDao().get()!!
+        app.database.versionDao().put(version.copy(lastSuccessEpoch = version.lastSuccessEpoch - Duration.ofHours(13).seconds))
+    }
+
+    /** The sources add a daily train, 6299. */
+    private fun addTrain() {
+        val root = JSONObject(String(Files.readAllBytes(data)))
+        root.getJSONObject("routes").getJSONObject("obukhovo").getJSONArray("trains")
+            .put(JSONObject().put("num", "6299").put("dep", "10:10").put("arr", "10:30").put("dow", 127).put("dir", "Колпино"))
+        Files.write(data, root.toString().toByteArray())
+    }
+
+    private suspend fun hasTrain6299() = app.database.tripDao().all().any { it.trainNumber == "6299" }
+
+    /** Sends the card's «Обновить» intent with the card gone, and waits until it is drawn again. */
+    private fun press(refresh: PendingIntent) {
+        manager.cancelAll()
+        refresh.send()
+        waitFor("the card is redrawn") { card() != null }
+    }
+
     @Test
     fun cardShowsTheBestRouteThenThePinnedTrainRefreshesFromItsButtonAndGoesWhenTurnedOff(): Unit = runBlocking {
         // after start: the three channels
@@ -120,17 +144,11 @@ class RouteStatusCardTest {
 
         // «Обновить»: with the schedule stale, the receiver refreshes it from the sources and redraws.
         val refresh = pinned.actions.single { it.title == "Обновить" }.actionIntent
-        val version = app.database.versionDao().get()!!
-        app.database.versionDao().put(version.copy(lastSuccessEpoch = version.lastSuccessEpoch - Duration.ofHours(13).seconds))
-        val root = JSONObject(String(Files.readAllBytes(data)))
-        root.getJSONObject("routes").getJSONObject("obukhovo").getJSONArray("trains")
-            .put(JSONObject().put("num", "6299").put("dep", "10:10").put("arr", "10:30").put("dow", 127).put("dir", "Колпино"))
-        Files.write(data, root.toString().toByteArray())
-        manager.cancelAll()
-        refresh.send()
-        waitFor("the card is redrawn") { card() != null }
+        age()
+        addTrain()
+        press(refresh)
         assertFalse(app.scheduleRepo.isStale())
-        assertTrue(app.database.tripDao().all().any { it.trainNumber == "6299" })
+        assertTrue(hasTrain6299())
         assertEquals(pinned.title(), card()!!.title())
 
         // Turned off in the settings: the next redraw takes the card away.
@@ -144,6 +162,25 @@ class RouteStatusCardTest {
         assertTrue(card()!!.title().startsWith(computation!!.bestOption()!!.routeStart.title + " — "))
         app.notifier.updateOngoing(off, computation, null)
         assertNull(card())
+    }
+
+    @Test
+    fun refreshButtonAsksTheSourcesOnlyWhenStaleAndRedrawsAlsoWhenTheyFail(): Unit = runBlocking {
+        assertTrue(app.scheduleRepo.refresh().success)
+        addTrain()
+        RouteStatusUpdater.render(app)
+        val refresh = card()!!.actions.single { it.title == "Обновить" }.actionIntent
+
+        press(refresh) // fresh: redrawn from the stored trips
+        assertFalse(hasTrain6299())
+
+        age()
+        server.fail("yandex", true)
+        server.fail("tutu", true)
+        val stored = app.database.tripDao().all()
+        press(refresh) // stale but the sources are down: redrawn, the stored trips stay
+        assertEquals(stored, app.database.tripDao().all())
+        assertTrue(app.scheduleRepo.isStale())
     }
 
     @Test
