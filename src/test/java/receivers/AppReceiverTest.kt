@@ -4,9 +4,11 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import app.settings.settingsStore
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
@@ -30,6 +32,8 @@ class AppReceiverTest {
 
     @After
     fun stop() {
+        // the settings DataStore is one per JVM: later tests start from the defaults
+        runBlocking { app.settingsStore.edit { it.clear() } }
         AppProcess.end(app)
     }
 

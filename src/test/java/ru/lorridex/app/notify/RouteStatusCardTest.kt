@@ -8,8 +8,10 @@ import android.content.ComponentName
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.startup.InitializationProvider
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.background.systemjob.SystemJobService
+import app.settings.settingsStore
 import app.failover.SourceHost
 import app.routes.RouteCalculator
 import app.routes.RouteOption
@@ -61,6 +63,8 @@ class RouteStatusCardTest {
     fun stop() {
         System.clearProperty(SourceHost.PROPERTY)
         server.stop()
+        // the settings DataStore is one per JVM: later tests start from the defaults
+        runBlocking { app.settingsStore.edit { it.clear() } }
         AppProcess.end(app)
     }
 

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
@@ -12,6 +13,7 @@ import androidx.work.ProgressUpdater
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.settings.settingsStore
 import app.failover.SourceHost
 import app.routes.MoscowTime
 import app.routes.RouteCalculator
@@ -64,6 +66,8 @@ class ScheduleWorkerTest {
     fun stop() {
         System.clearProperty(SourceHost.PROPERTY)
         server.stop()
+        // the settings DataStore is one per JVM: later tests start from the defaults
+        runBlocking { app.settingsStore.edit { it.clear() } }
         AppProcess.end(app)
     }
 
