@@ -8,11 +8,11 @@ import ru.lorridex.app.data.db.AppDatabase;
  * outlive the test that started LorriDexApp and reach later tests bound to its files. Tests that
  * start the app end its "process" here.
  */
-final class AppProcess {
+public final class AppProcess {
     private AppProcess() {
     }
 
-    static void end(LorriDexApp app) throws ReflectiveOperationException {
+    public static void end(LorriDexApp app) throws ReflectiveOperationException {
         if (app.database != null) {
             app.database.close();
         }

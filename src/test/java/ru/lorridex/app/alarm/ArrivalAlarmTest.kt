@@ -1,0 +1,112 @@
+package ru.lorridex.app.alarm
+
+import android.Manifest
+import android.app.AlarmManager
+import android.app.KeyguardManager
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.os.VibratorManager
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.routes.RouteSchedule
+import app.routes.TrainSegment
+import format.DateFormatter
+import java.time.Duration
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import pinning.PinMatcher
+import ru.lorridex.app.AppProcess
+import ru.lorridex.app.LorriDexApp
+import ru.lorridex.app.R
+
+/** The arrival alarm: set for the pinned train, fired into the ringing screen, stopped by its button. */
+@RunWith(RobolectricTestRunner::class)
+class ArrivalAlarmTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app: LorriDexApp = ApplicationProvider.getApplicationContext()
+    private val alarmManager get() = shadowOf(app.getSystemService(AlarmManager::class.java))
+    private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
+    private val vibrator get() = shadowOf(app.getSystemService(VibratorManager::class.java).defaultVibrator)
+
+    @Before
+    fun grant() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun endProcess() {
+        AppProcess.end(app)
+    }
+
+    private fun segment(arrival: Instant) = TrainSegment(
+        "t1", "6012", "", RouteSchedule.RYBATSKOE, arrival.minus(Duration.ofMinutes(25)), arrival, "", false,
+        "Рыбацкое", "Колпино", null, 16392,
+    )
+
+    @Test
+    fun thePinnedTrainsAlarmRingsFiveMinutesBeforeArrivalUntilItsButtonStopsIt() {
+        val arrival = Instant.now().plus(Duration.ofMinutes(40)).truncatedTo(ChronoUnit.SECONDS)
+        app.pins.pin(segment(arrival))
+        val pinned = PinMatcher.match(app.pins)!!
+        assertTrue(app.alarms.schedule(pinned.trainNumber, pinned.destination, pinned.arrivalTime()))
+
+        val alarm = alarmManager.scheduledAlarms.single()
+        val trigger = arrival.minus(Duration.ofMinutes(5)).toEpochMilli()
+        assertEquals(trigger, alarm.triggerAtTime)
+        assertEquals(trigger, alarm.alarmClockInfo!!.triggerTime)
+        val operation = shadowOf(alarm.operation)
+        assertEquals(4201, operation.requestCode)
+        val fired = operation.savedIntent
+        assertEquals("ru.lorridex.app.action.ARRIVAL_ALARM", fired.action)
+        assertEquals(ComponentName(app, AlarmReceiver::class.java), fired.component)
+        assertEquals("6012", fired.getStringExtra("train"))
+        assertEquals("Колпино", fired.getStringExtra("direction"))
+        assertEquals(arrival.toEpochMilli(), fired.getLongExtra("arrival_ms", 0))
+        val stored = app.getSharedPreferences("arrival_alarm", Context.MODE_PRIVATE)
+        assertEquals("6012", stored.getString("train", null))
+        assertEquals(trigger, stored.getLong("trigger", 0))
+
+        // The alarm goes off: the receiver opens the ringing screen and posts the full-screen notification.
+        AlarmReceiver().onReceive(app, fired)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(app.alarms.state.value)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(ComponentName(app, AlarmActivity::class.java), started.component)
+        assertNotNull(notifications.getNotification(3).fullScreenIntent)
+
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true) // the phone sleeps locked
+        ActivityScenario.launch<AlarmActivity>(started).use { scenario ->
+            compose.onNodeWithText("Выходим!").assertExists()
+            compose.onNodeWithText(
+                "Электричка до Колпино · прибытие ~${DateFormatter.formatTime(arrival)}", substring = true,
+            ).assertExists()
+            assertTrue(vibrator.isVibrating)
+            assertNull(notifications.getNotification(3))
+
+            compose.onNodeWithText(app.getString(R.string.alarm_stop)).performClick()
+            compose.waitForIdle()
+            assertFalse(vibrator.isVibrating)
+            scenario.onActivity { assertTrue(it.isFinishing) }
+        }
+    }
+}
