@@ -62,8 +62,8 @@ class AlarmActivity : ComponentActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AlarmWindowHelper.showWhenLocked(this)
-        AlarmWindowHelper.turnScreenOn(this)
+        if (Build.VERSION.SDK_INT >= 27) AlarmWindowHelper.showWhenLocked(this) else window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON)
+        if (Build.VERSION.SDK_INT >= 27) AlarmWindowHelper.turnScreenOn(this)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         getSystemService(KeyguardManager::class.java)?.requestDismissKeyguard(this, null)
 

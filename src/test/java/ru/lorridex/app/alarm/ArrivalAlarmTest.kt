@@ -7,7 +7,9 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import android.os.Looper
+import android.view.WindowManager
 import android.os.VibratorManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -32,6 +34,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import pinning.PinMatcher
 import ru.lorridex.app.AppProcess
 import ru.lorridex.app.LorriDexApp
@@ -107,6 +111,55 @@ class ArrivalAlarmTest {
             compose.waitForIdle()
             assertFalse(vibrator.isVibrating)
             scenario.onActivity { assertTrue(it.isFinishing) }
+        }
+    }
+
+    @Test
+    fun anArrivalLessThanFiveMinutesAheadIsRefusedAndCancelClearsTheAlarmAndItsNotification() {
+        val arrival = Instant.now().plus(Duration.ofMinutes(40))
+        assertTrue(app.alarms.schedule("6012", "Колпино", arrival))
+        assertFalse(app.alarms.schedule("6014", "Колпино", Instant.now().plus(Duration.ofMinutes(4))))
+        val alarm = alarmManager.scheduledAlarms.single() // the earlier alarm stays
+        assertEquals("6012", shadowOf(alarm.operation).savedIntent.getStringExtra("train"))
+        assertEquals("6012", app.alarms.current()!!.trainNumber)
+
+        app.notifier.notifyArrivalAlarm("6012", "Колпино", arrival.toEpochMilli())
+        app.alarms.cancel()
+        assertTrue(alarmManager.scheduledAlarms.isEmpty())
+        assertNull(notifications.getNotification(3))
+        assertNull(app.alarms.current())
+    }
+
+    @Test
+    @Config(shadows = [ExactAlarmsDeniedShadow::class])
+    fun withoutTheExactAlarmPermissionTheAlarmFallsBackToAWindowAroundTheTrigger() {
+        val arrival = Instant.now().plus(Duration.ofMinutes(40)).truncatedTo(ChronoUnit.SECONDS)
+        assertTrue(app.alarms.schedule("6012", "Колпино", arrival))
+        val alarm = alarmManager.scheduledAlarms.single()
+        assertEquals(AlarmManager.RTC_WAKEUP, alarm.type)
+        assertEquals(arrival.minus(Duration.ofMinutes(5)).minusSeconds(15).toEpochMilli(), alarm.triggerAtTime)
+        assertEquals(60_000L, alarm.windowLengthMs)
+        assertNull(alarm.alarmClockInfo)
+        assertEquals("6012", shadowOf(alarm.operation).savedIntent.getStringExtra("train"))
+    }
+
+    @Test
+    fun onAndroid8TheRingingScreenShowsOverTheLockScreenThroughItsWindowFlags() {
+        // Activity.setShowWhenLocked/setTurnScreenOn exist from API 27; minSdk is 26.
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 26)
+        try {
+            shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+            val intent = Intent(app, AlarmActivity::class.java).putExtra("train", "6012")
+            ActivityScenario.launch<AlarmActivity>(intent).use { scenario ->
+                scenario.onActivity {
+                    val flags = it.window.attributes.flags
+                    val wanted = WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
+                    assertEquals(wanted, flags and wanted)
+                }
+            }
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
         }
     }
 }
