@@ -334,7 +334,7 @@ object RouteWidgets {
                         runCatching {
                             // Draws the progress state first so the tap shows feedback before the
                             // possibly slow schedule refresh.
-                            updateWidgets(app, RouteStatusUpdater.compute(app), true)
+                            updateWidgets(app, RouteStatusUpdater.compute(app), true, PinMatcher.match(app.pins))
                             if (app.scheduleRepo.isStale()) {
                                 // A refresh failure is swallowed here, so the redraw below still
                                 // runs and clears the progress indicator.
