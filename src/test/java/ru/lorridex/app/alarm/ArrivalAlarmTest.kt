@@ -115,6 +115,20 @@ class ArrivalAlarmTest {
     }
 
     @Test
+    fun leftRingingTheScreenStopsByItselfAfterThreeMinutes() {
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        val intent = Intent(app, AlarmActivity::class.java).putExtra("train", "6012")
+        ActivityScenario.launch<AlarmActivity>(intent).use { scenario ->
+            compose.onNodeWithText("Электричка №6012", substring = true).assertExists() // no direction: the number
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(179))
+            assertTrue(vibrator.isVibrating)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertFalse(vibrator.isVibrating)
+            scenario.onActivity { assertTrue(it.isFinishing) }
+        }
+    }
+
+    @Test
     fun anArrivalLessThanFiveMinutesAheadIsRefusedAndCancelClearsTheAlarmAndItsNotification() {
         val arrival = Instant.now().plus(Duration.ofMinutes(40))
         assertTrue(app.alarms.schedule("6012", "Колпино", arrival))

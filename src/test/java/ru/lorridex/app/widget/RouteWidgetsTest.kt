@@ -134,6 +134,8 @@ class RouteWidgetsTest {
         assertEquals("Закреплено: до Колпино в $dep", ShadowToast.getTextOfLatestToast())
         assertEquals("★ Через Рыбацкое", text(small, R.id.w_line))
         assertEquals("★ Рыбацкое $dep", text(tiny, R.id.w_detail))
+        assertEquals("~$arr", text(small, R.id.w_header))
+        assertTrue(text(tiny, R.id.w_header), text(tiny, R.id.w_header).startsWith("отпр. $dep через ~"))
         for (widget in listOf(small, tiny)) {
             assertEquals(R.drawable.ic_pin_filled, icon(widget, R.id.w_pin))
             assertEquals(View.VISIBLE, view(widget, R.id.w_alarm).visibility)
