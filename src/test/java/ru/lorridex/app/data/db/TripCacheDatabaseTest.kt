@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -19,6 +20,14 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class) // LorriDexApp is not in the build yet
 class TripCacheDatabaseTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
+
+    /** AppDatabase.get keeps its database process-wide; later tests that start the app must not find this one. */
+    @After
+    fun endProcess() {
+        val instance = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        (instance.get(null) as AppDatabase?)?.close()
+        instance.set(null, null)
+    }
 
     private fun trip(id: String, route: String, departure: Long) = TripEntity(
         id, route, "60$id", "thread-$id", "canon-$id", "s1", "s2", "Купчино",
