@@ -39,6 +39,7 @@ import org.robolectric.util.ReflectionHelpers
 import pinning.PinMatcher
 import ru.lorridex.app.AppProcess
 import ru.lorridex.app.LorriDexApp
+import ru.lorridex.app.MainActivity
 import ru.lorridex.app.R
 
 /** The arrival alarm: set for the pinned train, fired into the ringing screen, stopped by its button. */
@@ -78,6 +79,7 @@ class ArrivalAlarmTest {
         val trigger = arrival.minus(Duration.ofMinutes(5)).toEpochMilli()
         assertEquals(trigger, alarm.triggerAtTime)
         assertEquals(trigger, alarm.alarmClockInfo!!.triggerTime)
+        assertEquals(ComponentName(app, MainActivity::class.java), shadowOf(alarm.alarmClockInfo!!.showIntent).savedIntent.component)
         val operation = shadowOf(alarm.operation)
         assertEquals(4201, operation.requestCode)
         val fired = operation.savedIntent

@@ -167,6 +167,16 @@ class RouteWidgetsTest {
         awaitUntil { drawn(small) }
         assertEquals("Нет данных — откройте приложение", text(small, R.id.w_detail))
 
+        // Both sources down: the widget is drawn again without the progress indicator.
+        server.fail("yandex", true)
+        server.fail("tutu", true)
+        press(RouteWidgetProviderSmall::class.java, RouteWidgets.ACTION_REFRESH)
+        assertEquals("Нет данных — откройте приложение", text(small, R.id.w_detail))
+        assertEquals(View.VISIBLE, view(small, R.id.w_refresh).visibility)
+        assertEquals(View.GONE, view(small, R.id.w_progress).visibility)
+
+        server.fail("yandex", false)
+        server.fail("tutu", false)
         press(RouteWidgetProviderSmall::class.java, RouteWidgets.ACTION_REFRESH)
         assertFalse(runBlocking { app.scheduleRepo.isStale() })
         val best = runBlocking { RouteStatusUpdater.compute(app) }!!.best()!!
