@@ -10,9 +10,9 @@ import stops.StopMatcher
 
 /**
  * The one pinned train, kept in SharedPreferences across restarts. [alarms] is the app's
- * ArrivalAlarmHelper, which the app hands over; the pin itself does not use it.
+ * ArrivalAlarmHelper: an arrival alarm set for the pinned train goes when the pin goes.
  */
-class PinStore(context: Context, @Suppress("UNUSED_PARAMETER") alarms: ArrivalAlarmHelper) {
+class PinStore(context: Context, private val alarms: ArrivalAlarmHelper) {
     private val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
     private val _state = MutableStateFlow(load())
 
@@ -54,6 +54,8 @@ class PinStore(context: Context, @Suppress("UNUSED_PARAMETER") alarms: ArrivalAl
     }
 
     fun unpin() {
+        val pinned = _state.value
+        if (pinned != null && alarms.current()?.trainNumber == pinned.trainNumber) alarms.cancel()
         prefs.edit().clear().apply()
         _state.value = null
     }

@@ -1,6 +1,5 @@
 package pins
 
-import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.routes.RouteSchedule
@@ -8,22 +7,26 @@ import app.routes.TrainSegment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import pinning.PinMatcher
+import ru.lorridex.app.AppProcess
+import ru.lorridex.app.LorriDexApp
 import ru.lorridex.app.alarm.ArrivalAlarmHelper
 import stops.MonitorPhase
 import java.time.Duration
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
-/** A pinned train becomes the tracking matcher, survives a new PinStore, and unpin clears it. */
+/** A pinned train becomes the tracking matcher, survives a new PinStore, and unpin clears it and its alarm. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // LorriDexApp is not in the build yet
 class PinStoreTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @After
+    fun endProcess() = AppProcess.end(context as LorriDexApp)
 
     @Test
     fun pinnedTrainIsTrackedFromWaitingToArrival(): Unit {
@@ -45,7 +48,10 @@ class PinStoreTest {
         assertEquals(MonitorPhase.ARRIVED, matcher.phase(arrival))
         assertEquals(0L, matcher.minutesLeft(arrival))
 
-        PinStore(context, ArrivalAlarmHelper(context)).unpin()
+        val alarms = ArrivalAlarmHelper(context)
+        assertTrue(alarms.schedule(matcher.trainNumber, matcher.destination, matcher.arrivalTime()))
+        PinStore(context, alarms).unpin()
         assertNull(PinMatcher.match(PinStore(context, ArrivalAlarmHelper(context))))
+        assertNull(alarms.current()) // the alarm for the pinned train went with the pin
     }
 }
