@@ -23,18 +23,18 @@ import java.time.Instant
 class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
 
     private val mutableState = MutableStateFlow(
-        HomeUiState(
+        homeUiState(
             status = HomeStatus.LOADING,
             refreshing = false,
             lastUpdate = null,
             tripCount = 0,
             computation = null,
             error = null,
-            themeMode = ThemeMode.SYSTEM,
-            pin = null,
-            nextStop = null,
-            changeNotice = null,
-            hasUnreadNews = false
+            theme = ThemeMode.SYSTEM,
+            pinned = null,
+            pinnedNextStop = null,
+            baseDeviation = null,
+            newsUnread = false
         )
     )
     val state: StateFlow<HomeUiState> = mutableState
@@ -56,9 +56,16 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch { observeRoutes() }
         viewModelScope.launch { observeAlarms() }
         viewModelScope.launch { observeSettings() }
+        viewModelScope.launch(Dispatchers.IO) { observeNews() }
         viewModelScope.launch {
             // Обновляем расписание из сети, только если сохранённое устарело.
             if (!getApplication<LorriDexApp>().scheduleRepo.isStale()) return@launch
+            refresh()
+        }
+    }
+
+    /** Refreshes the schedule from the network (the home screen's refresh button), then recounts. */
+    fun refresh() {
             viewModelScope.launch {
                 mutableState.value = mutableState.value.copy(
                     status = if (mutableState.value.tripCount == 0) HomeStatus.LOADING else mutableState.value.status,
@@ -96,8 +103,6 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
                 }
             }
         }
-        viewModelScope.launch(Dispatchers.IO) { observeNews() }
-    }
 
     /** Пересчитывает снимок при смене версии расписания. */
     private suspend fun observeTrips() {
@@ -111,7 +116,7 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
 
     /** Пересчитывает снимок при смене будильников. */
     private suspend fun observeAlarms() {
-        getApplication<LorriDexApp>().database.alarms.collect { refreshState(null) }
+        getApplication<LorriDexApp>().alarms.state.collect { refreshState(null) }
     }
 
     /** Пересчитывает снимок с новыми настройками. */
@@ -146,7 +151,7 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
         val last = lastEpoch?.let { Instant.ofEpochSecond(it) }
         val stale = app.scheduleRepo.isStale()
         val computation = RouteCalculator.compute(
-            Instant.now(), trips, sel.minutesByStation, isStale = stale, origin = sel.station
+            Instant.now(), trips, sel.minutesByStation, stale, sel.station
         )
         val matcher = PinMatcher.match(app.pins)
         val pin = matcher?.let { m -> items.firstOrNull { m.matches(it) } }
@@ -168,7 +173,7 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
             "${it.routeStart.canonicalUid}|${it.train!!.id}|${it.waitMinutes}|${it.minutesUntilDeparture()}"
         } ?: "none"
         // Ключ содержит всё, что публикуется из снимка расчёта.
-        val snapshotKey = "${computation.status.name}|${computationKey}|${sel.selectionKey}|${matcher?.let {
+        val snapshotKey = "${computation.stale}|${computationKey}|${sel.selectionKey}|${matcher?.let {
             "${it.trainNumber}|${it.departureTime()}|${it.destination}|${it.describe(Instant.now())}"
         } ?: "nopin"}"
         // The ongoing notification is rewritten only when the key changes. The key includes the
@@ -196,10 +201,34 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
             lastUpdate = last,
             tripCount = trips.size,
             computation = computation,
-            pin = matcher,
-            nextStop = nextStop,
-            changeNotice = notice,
-            hasUnreadNews = hasUnread
+            pinned = matcher,
+            pinnedNextStop = nextStop,
+            baseDeviation = notice,
+            newsUnread = hasUnread
         )
+    }
+
+    /** AndroidViewModel.getApplication under the name the Java screens call it by. */
+    fun e(): Application = getApplication()
+
+    /** Sets the arrival alarm for the pinned train (5 minutes before its arrival). */
+    fun setAlarmForPinned() {
+        val app = getApplication<LorriDexApp>()
+        val pin = app.pins.state.value ?: return
+        app.alarms.schedule(pin.trainNumber, pin.destination, pin.arrivalTime())
+    }
+
+    fun cancelAlarm() = getApplication<LorriDexApp>().alarms.cancel()
+
+    /** Pins [segment], or unpins it when it is the pinned train. */
+    fun togglePin(segment: TrainSegment) {
+        val pins = getApplication<LorriDexApp>().pins
+        if (pins.state.value?.matches(segment) == true) pins.unpin() else pins.pin(segment)
+        viewModelScope.launch { refreshState(null) }
+    }
+
+    /** Hides the schedule-change notice [notice] until another one comes. */
+    fun dismissWarning(notice: String) {
+        viewModelScope.launch { getApplication<LorriDexApp>().settings.dismissNotice(notice) }
     }
 }

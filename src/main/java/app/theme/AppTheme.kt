@@ -18,3 +18,10 @@ private val DarkColors = darkColorScheme(primary = Color(0xFFFF8A65), secondary 
 fun AppTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) {
     MaterialTheme(colorScheme = if (darkTheme) DarkColors else LightColors, content = content)
 }
+
+/** The theme as the Java screen code calls it (ScreenLambda): app composer and content in, the real composable run. */
+fun AppTheme(darkTheme: Boolean, content: Any, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") default: Int) {
+    @Suppress("UNCHECKED_CAST")
+    val body = adapt.Bridge.content(content) as @Composable () -> Unit
+    app.alarm.ui.composeIn(composer) { AppTheme(darkTheme, body) }
+}

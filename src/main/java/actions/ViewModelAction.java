@@ -1,0 +1,23 @@
+package actions;
+
+import app.schedule.ScheduleViewModel2;
+
+// A view model's reload as a click callback: kind 2 the home screen's refresh, 3 the news list's.
+public final class ViewModelAction implements j2.a_2 {
+    public final int kind;
+    public final Object viewModel;
+
+    public ViewModelAction(int kind, Object viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object b() {
+        if (kind == 2) {
+            ((ScheduleViewModel2) viewModel).refresh();
+            return X1.p_2.a;
+        }
+        throw new UnsupportedOperationException("kind " + kind + ": the news screen is not in the build yet");
+    }
+}

@@ -1,0 +1,28 @@
+package app.nav;
+
+import app.schedule.ScheduleViewModel2;
+
+// Bound no-argument view-model reference (also constructed as NoArgReference); kind selects the target.
+public class NullaryAction extends k2.h_2 implements j2.a_2 {
+    public final int kind;
+
+    public NullaryAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+                ((ScheduleViewModel2) e).setAlarmForPinned();
+                return X1.p_2.a;
+            case 1:
+                ((ScheduleViewModel2) e).cancelAlarm();
+                return X1.p_2.a;
+            default:
+                // Kinds 2-4 are the schedule, news and settings screens' actions.
+                throw new UnsupportedOperationException("kind " + kind + ": its screen is not in the build yet");
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.text;
+
+import app.nav.DataMapper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import search.ExtractAlarm;
+
+/** HTML character references in page text: numeric ones ({@code &#171;}) and the common named ones. */
+public final class HtmlEntities {
+    private static final ExtractAlarm entityPattern = new ExtractAlarm("&(?:#(\\d+)|([a-zA-Z]+));");
+    private static final Map<String, String> named = new HashMap<>();
+
+    static {
+        String[] pairs = {"amp", "&", "lt", "<", "gt", ">", "quot", "\"", "apos", "'", "nbsp", "\u00a0",
+                "laquo", "\u00ab", "raquo", "\u00bb", "mdash", "\u2014", "ndash", "\u2013", "hellip", "\u2026"};
+        for (int i = 0; i < pairs.length; i += 2) {
+            named.put(pairs[i], pairs[i + 1]);
+        }
+    }
+
+    private HtmlEntities() {
+    }
+
+    /** One pass, so "&amp;lt;" gives "&lt;"; an unknown name is kept as written. */
+    public static String unescape(String text) {
+        DataMapper numeric = new DataMapper(6);
+        StringBuilder out = new StringBuilder(text.length());
+        int index = 0;
+        for (q2.d_2 m = entityPattern.find(text, 0); m != null; m = m.next()) {
+            out.append(text, index, m.a.start());
+            String name = m.a.group(2);
+            out.append(name == null ? (String) numeric.g(m) : named.getOrDefault(name, m.a.group()));
+            index = m.a.end();
+        }
+        return out.append(text.substring(index)).toString();
+    }
+}
