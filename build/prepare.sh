@@ -31,6 +31,8 @@ if [ ! -f "$t/aar/unpacked" ] || [ "$base/pom.xml" -nt "$t/aar/unpacked" ]; then
     -e 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' -e '/<attr name="android:lStar"\s*\/>/d' {} +
   touch "$t/aar/unpacked"
 fi
+# nor the API 31 splash-screen attributes (android:windowSplashScreen*) of core-splashscreen's API 31 theme
+rm -rf "$t"/aar/res/*splashscreen*/values-v31
 
 rm -rf "$t/generated-sources/r"; mkdir -p "$t/generated-sources/r"
 res_args=(-S "$base/src/main/res")

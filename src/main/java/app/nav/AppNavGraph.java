@@ -2,7 +2,7 @@ package app.nav;
 
 import L.c0_2;
 
-import app.schedule.HomeViewModel;
+import app.schedule.ScheduleViewModel2;
 
 import java.util.List;
 
@@ -19,12 +19,12 @@ import x1.K_2;
  */
 public final class AppNavGraph implements j2.c_2 {
     public final C_2 navController;
-    public final HomeViewModel repository;
+    public final ScheduleViewModel2 repository;
     public final c0_2 state;
     public final MainActivity activity;
 
     public AppNavGraph(C_2 navController,
-                       HomeViewModel repository,
+                       ScheduleViewModel2 repository,
                        c0_2 state,
                        MainActivity activity) {
         this.navController = navController;
@@ -43,7 +43,7 @@ public final class AppNavGraph implements j2.c_2 {
         T.a_2 homeRoute =
                 new T.a_2(
                         1856081172,
-                        new AlarmScreen(repository, navController, state), true);
+                        new AlarmRoute(repository, navController, state), true);
         m2.a_2.o(NavHost, "home", null, homeRoute, 254);
 
         // The detail route takes one string argument; ActionHandler fills it by appending a

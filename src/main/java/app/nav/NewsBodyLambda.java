@@ -135,7 +135,7 @@ public final class NewsBodyLambda implements Function2 {
                         composerImpl.end(false);
                         // Closing the remembered group before NavHost keeps NavHost's own groups
                         // outside it.
-                        NavHostKt.NavHost((NavHostController) this.data, null, null, null, null, null, null, null, null, navGraphBuilder, composerImpl, 48, 0);
+                        NavHostKt.NavHost((NavHostController) this.data, "splash", null, null, null, null, null, null, null, navGraphBuilder, composerImpl, 48, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -37,7 +37,7 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
             newsUnread = false
         )
     )
-    val state: StateFlow<HomeUiState> = mutableState
+    @JvmField val state: StateFlow<HomeUiState> = mutableState
 
     /** Ключ загруженной версии расписания: поездки перечитываются только при его смене. */
     private var lastKey: Pair<Long?, Any?>? = null

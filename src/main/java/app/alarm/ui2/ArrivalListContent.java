@@ -39,7 +39,7 @@ public final class ArrivalListContent implements j2.c_2 {
         switch (kind) {
             case 0: {
                 k2.j_2.f(lazyListScope, "$this$LazyColumn");
-                List segments = ((ScheduleUiState) this.source).segments;
+                List segments = ((ScheduleUiState) this.source).trips;
                 ItemKeys keySelector = new ItemKeys(14);
                 // The item count is the list size. Key and content type read the same list, so
                 // index i always refers to the same segment.
