@@ -6,10 +6,11 @@ import org.junit.runner.notification.Failure;
 
 /**
  * The start command (README): boots the app under Robolectric as a phone would and shows what
- * its screen shows. Until the app's start classes are in the build it says which are missing.
+ * its screen shows, with the local server (stubs/) in place of the schedule and news sites. Until the app's
+ * start classes are in the build it says which are missing.
  */
 public final class Start {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws java.io.IOException {
         StringBuilder missing = new StringBuilder();
         for (String name : new String[] {"ru.lorridex.app.LorriDexApp", "ru.lorridex.app.MainActivity"}) {
             try {
@@ -26,7 +27,12 @@ public final class Start {
             System.err.println("Cannot start: not in the build yet: " + missing);
             System.exit(2);
         }
+        // The local schedule and news server (stubs/) stands in for the real sites, so a refresh works.
+        localserver.LocalServer server = new localserver.LocalServer(java.nio.file.Paths.get("stubs/timetable.json"));
+        server.start(0);
+        System.setProperty("lorridex.sourceBaseUrl", server.baseUrl());
         Result result = new JUnitCore().run(StartScreen.class);
+        server.stop();
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
         }
