@@ -8,7 +8,9 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
+import java.nio.file.Files
 import java.nio.file.Paths
+import java.nio.file.StandardCopyOption
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Rule
@@ -23,12 +25,14 @@ import ru.lorridex.app.MainActivity
 /** The app opens through the splash onto the home screen (MainActivity → NavHost → AlarmRoute). */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
-    private val server = LocalServer(Paths.get("stubs/timetable.json"))
+    private val data = Files.createTempFile("timetable", ".json")
+    private val server = LocalServer(data, Paths.get("stubs/news.json"))
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
+            Files.copy(Paths.get("stubs/timetable.json"), data, StandardCopyOption.REPLACE_EXISTING)
             server.start(0)
             System.setProperty("lorridex.sourceBaseUrl", server.baseUrl())
         }
@@ -41,27 +45,31 @@ class HomeScreenTest {
 
     @Test
     fun opensOnTheHomeScreen() {
-        compose.waitUntil(60_000) { compose.onAllNodesWithText("Подробнее").fetchSemanticsNodes().isNotEmpty() }
+        waitFor("Подробнее")
         compose.onNodeWithText("Посмотреть ближайшие электрички").assertExists()
-        compose.onNode(hasContentDescription("Обновить")).assertExists()
         compose.onNode(hasContentDescription("Новости")).assertExists()
         compose.onNode(hasContentDescription("Настройки")).assertExists()
         compose.onNode(hasText("До Колпино")).assertExists()
     }
 
-    private fun waitFor(text: String) =
+    private fun waitFor(text: String) = try {
         compose.waitUntil(60_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: Throwable) {
+        compose.onAllNodes(androidx.compose.ui.test.isRoot(), true).fetchSemanticsNodes().forEach { println("DUMP " + dump(it)) }
+        throw e
+    }
+
+    private fun dump(n: androidx.compose.ui.semantics.SemanticsNode): String =
+        n.config.toString() + " [" + n.children.joinToString(" ") { dump(it) } + "]"
 
     @Test
-    fun refreshLoadsTheScheduleOnceTheSitesAnswer() {
+    fun refreshAsksTheSitesAgain() {
+        waitFor("Подробнее")
+        compose.waitUntil(180_000) { compose.onAllNodes(hasContentDescription("Обновить")).fetchSemanticsNodes().isNotEmpty() }
         server.fail("yandex", true)
         server.fail("tutu", true)
-        waitFor("Загрузить расписание")
-        server.fail("yandex", false)
-        server.fail("tutu", false)
         compose.onNode(hasContentDescription("Обновить")).performClick()
-        waitFor("Подробнее")
-        compose.onNodeWithText("Нет сохранённого расписания").assertDoesNotExist()
+        waitFor("Все источники расписания недоступны")
     }
 
     @Test

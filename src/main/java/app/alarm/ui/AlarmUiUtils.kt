@@ -38,6 +38,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -45,6 +46,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.alarm.ui2.ActionButtonContent
+import app.alarm.ui2.NoScheduleContent
 import app.routes.RouteOption
 import app.routes.RouteSchedule
 import app.routes.TrainSegment
@@ -83,8 +86,15 @@ object AlarmUiUtils {
         )
     }
 
+    /** The alarm icon, for the Java parts. */
     @JvmStatic
-    fun getNotificationsActiveIcon(): ImageVector = Icons.Filled.Notifications
+    fun getNotificationsActiveIcon(): k0.f_2 = k0.f_2 { Icons.Filled.Notifications }
+}
+
+/** A content lambda of the Java screen parts (receiver scope, composer, changed) run here. */
+@Composable
+fun JavaContent(content: j2.f_2, scope: Any) {
+    content.invoke(adapt.Bridge.wrap(scope), adapt.Bridge.composer(currentComposer), 0)
 }
 
 private val Amber = Color(0xFFE8A000)
@@ -133,13 +143,7 @@ fun HomeScreen(
                     }
                 }
                 home.status == HomeStatus.EMPTY || computation == null -> Card(Modifier.fillMaxWidth()) {
-                    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Text("Нет сохранённого расписания", fontWeight = FontWeight.SemiBold)
-                        Text("Подключитесь к интернету, чтобы загрузить актуальное расписание электричек.", fontSize = 13.sp)
-                        Button(onClick = onRefresh, enabled = !home.refreshing) {
-                            Text(if (home.refreshing) "Загрузка…" else "Загрузить расписание")
-                        }
-                    }
+                    JavaContent(NoScheduleContent({ onRefresh(); X1.p_2.a }, home.refreshing), this)
                 }
                 else -> {
                     val best = computation.bestOption()
@@ -294,17 +298,15 @@ fun ArrivalAlarmEditor(pin: StopMatcher, alarm: ArrivalAlarmInfo?, onSetAlarm: (
     val setForThis = alarm != null && alarm.trainNumber == pin.trainNumber && alarm.arrivalEpochMs == pin.arrivalEpochMs
     if (setForThis) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Icon(AlarmUiUtils.getNotificationsActiveIcon(), contentDescription = null)
+            Icon(Icons.Filled.Notifications, contentDescription = null)
             Spacer(Modifier.width(8.dp))
             Text("Будильник на ${DateFormatter.formatTime(alarm!!.trigger)} — звонок и вибрация за 5 мин до прибытия", Modifier.weight(1f), fontSize = 13.sp)
             TextButton(onClick = onCancelAlarm) { Text("Отменить") }
         }
     } else {
         val open = pin.arrivalTime().minusSeconds(300).isAfter(Instant.now())
-        Button(onClick = onSetAlarm, enabled = open, modifier = Modifier.fillMaxWidth()) {
-            Icon(AlarmUiUtils.getNotificationsActiveIcon(), contentDescription = null)
-            Spacer(Modifier.width(8.dp))
-            Text(if (open) "Я сел в электричку — разбуди за 5 мин" else "Электричка уже подходит к Колпино")
+        OutlinedButton(onClick = onSetAlarm, enabled = open, modifier = Modifier.fillMaxWidth()) {
+            JavaContent(ActionButtonContent(0, open), this)
         }
     }
 }
