@@ -34,11 +34,9 @@ public final class BinaryAction extends k2.h_2 implements j2.e_2 {
                 settingsViewModel.getClass();
                 x_2.u(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SelectRouteCoroutine(settingsViewModel, routeSchedule, intValue, null), 3);
                 return X1.p_2.a;
-            // Unlike kind 0, this returns the result of x0.s_2.f rather than X1.p_2.a.
+            // No other kind is constructed.
             default:
-                c0.b_2 firstValue = (c0.b_2) first;
-                d0.d_2 secondValue = (d0.d_2) second;
-                return x0.s_2.f((x0.s_2) this.e, firstValue, secondValue);
+                throw new UnsupportedOperationException("kind " + kind);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.nav;
 
 import app.schedule.ScheduleViewModel2;
+import app.schedule.SettingsViewModel;
 
 // Bound no-argument view-model reference (also constructed as NoArgReference); kind selects the target.
 public class NullaryAction extends k2.h_2 implements j2.a_2 {
@@ -20,8 +21,11 @@ public class NullaryAction extends k2.h_2 implements j2.a_2 {
             case 1:
                 ((ScheduleViewModel2) e).cancelAlarm();
                 return X1.p_2.a;
+            case 4:
+                ((SettingsViewModel) e).refreshSchedule();
+                return X1.p_2.a;
             default:
-                // Kinds 2-4 are the schedule, news and settings screens' actions.
+                // Kinds 2-3 are the schedule and news screens' actions.
                 throw new UnsupportedOperationException("kind " + kind + ": its screen is not in the build yet");
         }
     }

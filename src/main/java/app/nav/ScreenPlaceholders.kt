@@ -1,11 +1,18 @@
 package app.nav
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.schedule.SettingsUiState
+import app.schedule.SettingsViewModel
 import ru.lorridex.app.MainActivity
 
 /*
  * Placeholders for the nav graph's destination contents while ScreenContent.java and ScreenRoute.java wait for
- * the schedule, settings, route-details and news screens (their view models and composables): the splash is
- * shown, the other destinations are navigated to but stay empty. Delete this file when ScreenContent.java and
+ * the schedule, route-details and news screens (their view models and composables): the splash and the settings
+ * (wired as ScreenContent.java's settings branch) are shown, the other destinations are navigated to but stay empty. Delete this file when ScreenContent.java and
  * ScreenRoute.java come off the build's exclusion list.
  */
 
@@ -13,6 +20,7 @@ import ru.lorridex.app.MainActivity
 class ScreenContent(@JvmField val navController: x1.C_2, @JvmField val kind: Int) : j2.g_2 {
     override fun d(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
         if (kind == 0) app.splash.SplashScreen(NavCallback(navController, 0), composer!!, 0)
+        if (kind >= 2) app.alarm.ui.composeIn(composer!!) { Settings(navController) }
         return X1.p_2.a
     }
 }
@@ -23,4 +31,22 @@ class ScreenRoute private constructor(@JvmField val kind: Int) : j2.g_2 {
     constructor(@Suppress("UNUSED_PARAMETER") activity: MainActivity, @Suppress("UNUSED_PARAMETER") navController: x1.C_2) : this(1)
 
     override fun d(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any = X1.p_2.a
+}
+
+/** ScreenContent.java's settings branch: the settings view model's state and setters into the settings screen. */
+@Composable
+private fun Settings(navController: x1.C_2) {
+    val vm = viewModel<SettingsViewModel>()
+    val state = vm.uiState.collectAsState().value as SettingsUiState
+    val owner = SettingsViewModel::class.java
+    val back = remember(navController) { NavCallback(navController, 7) }
+    val travel = remember(vm) { BinaryAction(2, vm, owner, "setTravelMinutes", "setTravelMinutes(Lru/lorridex/app/domain/RouteStart;I)V", 0, 0) }
+    val setters = remember(vm) {
+        listOf(
+            "setTheme(Lru/lorridex/app/data/settings/AppTheme;)V", "setNotificationsEnabled(Z)V", "setRouteChangeNotifications(Z)V",
+            "setLockscreenCard(Z)V", "setOrigin(Lru/lorridex/app/domain/OriginMetro;)V",
+        ).mapIndexed { i, desc -> UnaryAction(1, vm, owner, desc.substringBefore('('), desc, 0, 8 + i) }
+    }
+    val refresh = remember(vm) { NullaryAction(0, vm, owner, "refreshSchedule", "refreshSchedule()V", 0, 4) }
+    app.settings.SettingsScreen(state, back, travel, setters[0], setters[1], setters[2], setters[3], setters[4], refresh, currentComposer, 0)
 }

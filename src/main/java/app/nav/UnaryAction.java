@@ -1,7 +1,10 @@
 package app.nav;
 
 import app.routes.TrainSegment;
+import app.routes.Station;
 import app.schedule.ScheduleViewModel2;
+import app.schedule.SettingsViewModel;
+import app.settings.ThemeMode;
 
 // Bound one-argument view-model reference (also constructed as OneArgReference); kind selects the target.
 public class UnaryAction extends k2.h_2 implements j2.c_2 {
@@ -21,8 +24,23 @@ public class UnaryAction extends k2.h_2 implements j2.c_2 {
             case 1:
                 ((ScheduleViewModel2) e).dismissWarning((String) value);
                 return X1.p_2.a;
+            case 8:
+                ((SettingsViewModel) e).setTheme((ThemeMode) value);
+                return X1.p_2.a;
+            case 9:
+                ((SettingsViewModel) e).setNotificationsEnabled((Boolean) value);
+                return X1.p_2.a;
+            case 10:
+                ((SettingsViewModel) e).setRouteChangeNotifications((Boolean) value);
+                return X1.p_2.a;
+            case 11:
+                ((SettingsViewModel) e).setLockscreenCard((Boolean) value);
+                return X1.p_2.a;
+            case 12:
+                ((SettingsViewModel) e).setOrigin((Station) value);
+                return X1.p_2.a;
             default:
-                // Kinds 2-12 are the schedule, route-details, news and settings screens' setters.
+                // Kinds 2-7 are the schedule, route-details and news screens' setters.
                 throw new UnsupportedOperationException("kind " + kind + ": its screen is not in the build yet");
         }
     }

@@ -204,7 +204,8 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
             pinned = matcher,
             pinnedNextStop = nextStop,
             baseDeviation = notice,
-            newsUnread = hasUnread
+            newsUnread = hasUnread,
+            theme = sel.period
         )
     }
 

@@ -2,8 +2,16 @@ package app.schedule
 
 import app.routes.RouteSchedule
 import ru.lorridex.app.LorriDexApp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SettingsViewModel.selectRouteCoroutine(route: RouteSchedule, routeId: Int) {
     // Stores the route with its id; no status render follows this call.
     getApplication<LorriDexApp>().settings.selectRoute(route, routeId)
+}
+
+/** The coroutine block setTravelMinutes launches from the Java view model. */
+class SelectRouteCoroutine(private val vm: SettingsViewModel, private val route: RouteSchedule, private val minutes: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.selectRouteCoroutine(route, minutes)
 }

@@ -7,6 +7,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.Locale;
 
+import app.routes.Station;
+import app.settings.ArrivalSelection;
+import app.settings.ThemeMode;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import k2.j_2;
 import search.i_2;
 import s2.x_2;
@@ -14,7 +19,7 @@ import v2.M_2;
 import v2.X_2;
 
 public final class SettingsViewModel extends AndroidViewModel {
-    public final X_2 mutableState;
+    public final MutableStateFlow<SettingsUiState> mutableState;
     public final X_2 uiState;
 
     public SettingsViewModel(Application application) {
@@ -23,9 +28,40 @@ public final class SettingsViewModel extends AndroidViewModel {
         // uiState and mutableState are one object. It starts with no settings, zero trips, and an
         // empty checksum and source name.
         X_2 state = M_2.c(new SettingsUiState(null, null, 0, "", false, null, ""));
-        this.mutableState = state;
+        this.mutableState = (MutableStateFlow) state;
         this.uiState = state;
         x_2.u(ViewModelKt.getViewModelScope(this), null, null, new ReloadScheduleCoroutine(this, null), 3);
+    }
+
+    /** Puts the stored settings into the screen state (the init collector's step). */
+    final void applySettings(ArrivalSelection settings) {
+        mutableState.setValue(SettingsUiState.copy$default(mutableState.getValue(), settings, null, 0, null, false, null, null, 126));
+    }
+
+    public final void setOrigin(Station station) {
+        x_2.u(ViewModelKt.getViewModelScope(this), null, null, new ApplyFilterCoroutine(this, station, null), 3);
+    }
+
+    public final void setTheme(ThemeMode theme) {
+        x_2.u(ViewModelKt.getViewModelScope(this), null, null, new ApplySourceCoroutine(this, theme, null), 3);
+    }
+
+    public final void setLockscreenCard(boolean enabled) {
+        x_2.u(ViewModelKt.getViewModelScope(this), null, null, new RefreshFlaggedCoroutine(this, enabled, null), 3);
+    }
+
+    /** Schedule-change notifications. */
+    public final void setNotificationsEnabled(boolean enabled) {
+        x_2.u(ViewModelKt.getViewModelScope(this), null, null, new RefreshForcedCoroutine(this, enabled, null), 3);
+    }
+
+    /** Best-route-change notifications. */
+    public final void setRouteChangeNotifications(boolean enabled) {
+        x_2.u(ViewModelKt.getViewModelScope(this), null, null, new RefreshSilentCoroutine(this, enabled, null), 3);
+    }
+
+    public final void refreshSchedule() {
+        x_2.u(ViewModelKt.getViewModelScope(this), null, null, new UpdateStatusCoroutine(this, null), 3);
     }
 
     /** Maps a raw data source name to the label shown to the user. */

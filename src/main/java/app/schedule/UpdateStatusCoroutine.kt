@@ -3,6 +3,8 @@ package app.schedule
 import java.time.Instant
 import ru.lorridex.app.LorriDexApp
 import ru.lorridex.app.notify.RouteStatusUpdater
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SettingsViewModel.updateStatusCoroutine() {
     val app = getApplication<LorriDexApp>()
@@ -24,4 +26,10 @@ internal suspend fun SettingsViewModel.updateStatusCoroutine() {
             "Не удалось обновить расписание. Используется последняя сохранённая версия"
         },
     )
+}
+
+/** The coroutine block refreshSchedule launches from the Java view model. */
+class UpdateStatusCoroutine(private val vm: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.updateStatusCoroutine()
 }
