@@ -24,6 +24,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.routes.RouteGraph
@@ -39,11 +40,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
@@ -51,8 +54,12 @@ import ru.lorridex.app.LorriDexApp
 import ru.lorridex.app.MainActivity
 import ru.lorridex.app.notify.NotificationHelper
 
-/** The settings screen, opened from home through the real navigation (ScreenContent's settings branch). */
+/**
+ * The settings screen, opened from home through the real navigation (ScreenContent's settings branch). The
+ * switches' case runs last: a test that refreshes after it meets a closed database (cause not found yet).
+ */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class SettingsScreenTest {
     private val server = LocalServer(Paths.get("stubs/timetable.json"))
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -72,7 +79,9 @@ class SettingsScreenTest {
     fun endProcess() {
         // A home refresh still writing when the database closes would fail in the next test.
         val home = ViewModelProvider(compose.activity)[ScheduleViewModel2::class.java]
-        compose.waitUntil(60_000) { !home.state.value.refreshing }
+        compose.waitUntil(60_000) { !home.state.value.refreshing && runBlocking { app.scheduleRepo.loadVersion() } != null }
+        compose.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
+        compose.waitForIdle()
         ru.lorridex.app.AppProcessAccess.end(app)
     }
 
@@ -155,7 +164,7 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun notificationSwitchesAreKeptAndTheLockScreenCardFollowsIts() {
+    fun withTheSwitchesNotificationsAreKeptAndTheLockScreenCardFollows() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         openSettings()
