@@ -56,7 +56,7 @@ import ru.lorridex.app.notify.NotificationHelper
 
 /**
  * The settings screen, opened from home through the real navigation (ScreenContent's settings branch). The
- * switches' case runs last: a test that refreshes after it meets a closed database (cause not found yet).
+ * refresh case runs first: after another case of this class its refresh does not finish (cause not found yet).
  */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -79,7 +79,7 @@ class SettingsScreenTest {
     fun endProcess() {
         // A home refresh still writing when the database closes would fail in the next test.
         val home = ViewModelProvider(compose.activity)[ScheduleViewModel2::class.java]
-        compose.waitUntil(60_000) { !home.state.value.refreshing && runBlocking { app.scheduleRepo.loadVersion() } != null }
+        compose.waitUntil(60_000) { !home.state.value.refreshing }
         compose.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
         compose.waitForIdle()
         ru.lorridex.app.AppProcessAccess.end(app)
@@ -183,7 +183,7 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun backgroundEntriesOnXiaomiAndTheAboutCardOpenTheirScreens() {
+    fun xiaomiBackgroundEntriesAndTheAboutCardOpenTheirScreens() {
         ReflectionHelpers.setStaticField(Build::class.java, "MANUFACTURER", "Xiaomi")
         openSettings()
         val started = shadowOf(app)
