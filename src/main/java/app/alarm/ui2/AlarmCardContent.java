@@ -65,7 +65,7 @@ import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
-import app.actions.ChangeActionFactory;
+import actions.ChangeActionFactory;
 import app.alarm.ui.AlarmUiUtils;
 import app.alarm.ui.ComposeColors;
 import app.failover.NewsItem;

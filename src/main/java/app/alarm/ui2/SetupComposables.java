@@ -35,4 +35,7 @@ public abstract class SetupComposables {
         ComposableLambdas nextButton = ComposableLambdas.NextButton;
         lambdaSingleton9 = new T.a_2(153707589, nextButton, false);
     }
+
+    /** The news row's badge text. */
+    public static final T.a_2 newBadgeContent = lambdaSingleton5;
 }

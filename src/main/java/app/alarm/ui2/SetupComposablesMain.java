@@ -42,4 +42,9 @@ public abstract class SetupComposablesMain {
         ComposableLambdas locationButton = ComposableLambdas.LocationButton;
         mainLambdaSingleton11 = new T.a_2(2130565141, locationButton, false);
     }
+
+    /** The travel-time form's save button ("Сохранить"). */
+    public static final T.a_2 saveContent = mainLambdaSingleton4;
+    /** The departure-station card's change button. */
+    public static final T.a_2 changeStationContent = new T.a_2(-1586252658, ComposableLambdas.RenameButton, false);
 }

@@ -102,7 +102,7 @@ public final class SetupContent implements j2.f_2 {
             j2.c_2 firstAction = firstNotificationAction;
             j2.c_2 secondAction = secondNotificationAction;
             j2.c_2 thirdAction = thirdNotificationAction;
-            I.W0_2.c(null, shape3, colors3, null, null, T.f_2.b(621138701, new StatusCardContent(arrivalSelection, firstAction, secondAction, thirdAction), composer), composer, 196608, 25);
+            I.W0_2.c(null, shape3, colors3, null, null, T.f_2.b(621138701, new AlarmScreenComposable(arrivalSelection, firstAction, secondAction, thirdAction), composer), composer, 196608, 25);
             // Q here and p(false) after the if bracket the manufacturer check, so both run whether
             // or not the vendor section is shown. Keep them outside the if.
             composerImpl.Q(-638437091);

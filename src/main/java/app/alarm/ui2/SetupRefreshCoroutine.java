@@ -19,7 +19,7 @@ public final class SetupRefreshCoroutine extends d2.i_2 implements j2.e_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetupRefreshCoroutine coroutine = (SetupRefreshCoroutine) create((s2.v_2) obj, (b2.d_2) obj2);
+        SetupRefreshCoroutine coroutine = (SetupRefreshCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2);
         X1.p_2 unit = X1.p_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

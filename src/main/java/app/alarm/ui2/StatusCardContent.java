@@ -224,7 +224,7 @@ public final class StatusCardContent implements j2.f_2 {
                         // Each row has its own group key and its own selector (1, 2, 3).
                         // Reordering the rows without moving their keys would hand a cached action
                         // to the wrong row.
-                        value = new ContextClickAction(it, 1);
+                        value = new SetupIntentAction(it, 1);
                         ((L.q_2) composer).a0(value);
                     }
                     j2.a_2 clickAction = (j2.a_2) value;
@@ -235,7 +235,7 @@ public final class StatusCardContent implements j2.f_2 {
                     invalid = ((L.q_2) composer).h(it);
                     value = ((L.q_2) composer).G();
                     if (invalid || value == L.l_2.a) {
-                        value = new ContextClickAction(it, 2);
+                        value = new SetupIntentAction(it, 2);
                         ((L.q_2) composer).a0(value);
                     }
                     j2.a_2 clickAction2 = (j2.a_2) value;
@@ -246,7 +246,7 @@ public final class StatusCardContent implements j2.f_2 {
                     invalid = ((L.q_2) composer).h(it);
                     value = ((L.q_2) composer).G();
                     if (invalid || value == L.l_2.a) {
-                        value = new ContextClickAction(it, 3);
+                        value = new SetupIntentAction(it, 3);
                         ((L.q_2) composer).a0(value);
                     }
                     j2.a_2 clickAction3 = (j2.a_2) value;
