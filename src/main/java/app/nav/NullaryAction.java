@@ -20,8 +20,11 @@ public class NullaryAction extends k2.h_2 implements j2.a_2 {
             case 1:
                 ((ScheduleViewModel2) e).cancelAlarm();
                 return X1.p_2.a;
+            case 2:
+                ((app.schedule.ScheduleViewModel) e).refresh();
+                return X1.p_2.a;
             default:
-                // Kinds 2-4 are the schedule, news and settings screens' actions.
+                // Kinds 3-4 are the news and settings screens' actions.
                 throw new UnsupportedOperationException("kind " + kind + ": its screen is not in the build yet");
         }
     }

@@ -13,14 +13,18 @@ import ru.lorridex.app.MainActivity
 class ScreenContent(@JvmField val navController: x1.C_2, @JvmField val kind: Int) : j2.g_2 {
     override fun d(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
         if (kind == 0) app.splash.SplashScreen(NavCallback(navController, 0), composer!!, 0)
+        else if (kind == 1) app.alarm.ui.composeIn(composer!!) { ScheduleDestination(navController) }
         return X1.p_2.a
     }
 }
 
 /** Route details (controller and home state) or news (activity and controller). */
-class ScreenRoute private constructor(@JvmField val kind: Int) : j2.g_2 {
-    constructor(@Suppress("UNUSED_PARAMETER") navController: x1.C_2, @Suppress("UNUSED_PARAMETER") state: L.c0_2) : this(0)
+class ScreenRoute private constructor(@JvmField val kind: Int, private val nav: x1.C_2? = null, private val home: L.c0_2? = null) : j2.g_2 {
+    constructor(navController: x1.C_2, state: L.c0_2) : this(0, navController, state)
     constructor(@Suppress("UNUSED_PARAMETER") activity: MainActivity, @Suppress("UNUSED_PARAMETER") navController: x1.C_2) : this(1)
 
-    override fun d(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any = X1.p_2.a
+    override fun d(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
+        if (kind == 0) app.alarm.ui.composeIn(composer!!) { RouteDetailsDestination(nav!!, home!!, entry) }
+        return X1.p_2.a
+    }
 }

@@ -21,8 +21,20 @@ public class UnaryAction extends k2.h_2 implements j2.c_2 {
             case 1:
                 ((ScheduleViewModel2) e).dismissWarning((String) value);
                 return X1.p_2.a;
+            case 2:
+                ((app.schedule.StateViewModel) e).togglePin((TrainSegment) value);
+                return X1.p_2.a;
+            case 3:
+                ((app.schedule.ScheduleViewModel) e).selectStation((app.routes.RouteSchedule) value);
+                return X1.p_2.a;
+            case 4:
+                ((app.schedule.ScheduleViewModel) e).selectDate((java.time.LocalDate) value);
+                return X1.p_2.a;
+            case 5:
+                ((app.schedule.ScheduleViewModel) e).togglePin((TrainSegment) value);
+                return X1.p_2.a;
             default:
-                // Kinds 2-12 are the schedule, route-details, news and settings screens' setters.
+                // Kinds 6-12 are the news and settings screens' setters.
                 throw new UnsupportedOperationException("kind " + kind + ": its screen is not in the build yet");
         }
     }

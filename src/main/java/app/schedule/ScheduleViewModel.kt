@@ -16,7 +16,7 @@ import ru.lorridex.app.LorriDexApp
 class ScheduleViewModel(app: Application) : AndroidViewModel(app) {
 
     val uiState = MutableStateFlow(
-        ScheduleUiState(
+        scheduleUiState(
             station = RouteSchedule.RYBATSKOE,
             date = LocalDate.now(MoscowTime.zone),
             trips = emptyList(),
@@ -64,5 +64,26 @@ class ScheduleViewModel(app: Application) : AndroidViewModel(app) {
         )
         // Runs last so trips are rebuilt from the new routes and the current station and date.
         filterRoutesForToday()
+    }
+
+    fun selectStation(station: RouteSchedule) {
+        uiState.value = uiState.value.copy(station = station)
+        filterRoutesForToday()
+    }
+
+    fun selectDate(date: LocalDate) {
+        uiState.value = uiState.value.copy(date = date)
+        filterRoutesForToday()
+    }
+
+    /** Refreshes the schedule from the network, then reloads the days and trips. */
+    fun refresh() {
+        viewModelScope.launch { statusRefreshCoroutine() }
+    }
+
+    /** Pins [segment], or unpins it when it is the pinned train. */
+    fun togglePin(segment: TrainSegment) {
+        val pins = getApplication<LorriDexApp>().pins
+        if (pins.state.value?.matches(segment) == true) pins.unpin() else pins.pin(segment)
     }
 }

@@ -20,4 +20,15 @@ public final class StateViewModel extends AndroidViewModel {
         this.mutableState = state;
         this.uiState = state;
     }
+
+    /** Pins the segment, or unpins it when it is the pinned train. */
+    public final void togglePin(app.routes.TrainSegment segment) {
+        pins.PinStore pins = ((ru.lorridex.app.LorriDexApp) getApplication()).getPins();
+        stops.StopMatcher pinned = (stops.StopMatcher) pins.state.getValue();
+        if (pinned != null && pinned.matches(segment)) {
+            pins.unpin();
+        } else {
+            pins.pin(segment);
+        }
+    }
 }
