@@ -1,0 +1,139 @@
+package app.nav
+
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ApplicationProvider
+import java.nio.file.Files
+import java.nio.file.Path
+import java.nio.file.Paths
+import localserver.LocalServer
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.lorridex.app.LorriDexApp
+import ru.lorridex.app.MainActivity
+
+/**
+ * Route details and the schedule screen, opened from home through the real navigation. The local server answers a
+ * copy of stubs/timetable.json in which every train stops at Ижоры and Обухово has no trains on any day; the screen
+ * is tall enough for a station's whole day.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class ScheduleScreensTest {
+    private val data: Path = Files.createTempDirectory("timetable").resolve("timetable.json")
+    private val server = LocalServer(data)
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            writeTimetable { it }
+            server.start(0)
+            System.setProperty("lorridex.sourceBaseUrl", server.baseUrl())
+        }
+
+        override fun after() = server.stop()
+    }).around(compose)
+
+    @After
+    fun endProcess() = ru.lorridex.app.AppProcessAccess.end(ApplicationProvider.getApplicationContext<LorriDexApp>())
+
+    /** The test timetable, each train's departure passed through [departure]. */
+    private fun writeTimetable(departure: (String) -> String) {
+        val routes = JSONObject(String(Files.readAllBytes(Paths.get("stubs/timetable.json")), Charsets.UTF_8)).getJSONObject("routes")
+        for (key in routes.keys()) {
+            val trains = routes.getJSONObject(key).getJSONArray("trains")
+            for (i in 0 until trains.length()) {
+                val train = trains.getJSONObject(i)
+                train.put("dep", departure(train.getString("dep")))
+                if (key == "obukhovo") train.put("dow", 0)
+                train.put("stopList", JSONArray()
+                    .put(JSONObject().put("t", routes.getJSONObject(key).getString("station")).put("a", JSONObject.NULL).put("d", train.getString("dep")))
+                    .put(JSONObject().put("t", "Ижоры").put("a", "04:44").put("d", "04:45"))
+                    .put(JSONObject().put("t", "Колпино").put("a", train.getString("arr")).put("d", JSONObject.NULL)))
+            }
+        }
+        Files.write(data, JSONObject().put("routes", routes).toString().toByteArray(Charsets.UTF_8))
+    }
+
+    private fun waitFor(text: String) = try {
+        compose.waitUntil(60_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: Throwable) {
+        println("TREE " + compose.onRoot(useUnmergedTree = true).printToString()); throw e
+    }
+
+    /** Home, once its first refresh has stored the schedule, then the schedule screen. */
+    private fun openSchedule() {
+        waitFor("обновлено")
+        compose.waitUntil(60_000) { compose.onAllNodes(hasContentDescription("Обновить")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Посмотреть ближайшие электрички").performClick()
+        waitFor("Обновить расписание")
+    }
+
+    @Test
+    fun routeDetailsShowTheDepartureStopsAndArrivalAndBackReturnsHome() {
+        waitFor("Подробнее")
+        compose.onNodeWithText("Подробнее").performClick()
+        waitFor("Ижоры")
+        compose.onNodeWithText("Маршрут").assertExists()
+        compose.onNodeWithText("Старт: метро и переход к ж/д платформе").assertExists()
+        compose.onNodeWithText("Прибытие на станцию").assertExists()
+        compose.onNodeWithText("04:45").assertExists()
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        waitFor("Посмотреть ближайшие электрички")
+    }
+
+    @Test
+    fun theScheduleListsTheChosenStationsTrainsAndAStationChipChangesIt() {
+        openSchedule()
+        waitFor("12:05  →  12:20")
+        compose.onNodeWithText("Рыбацкое → Колпино").assertExists()
+        compose.onNodeWithText("Ладожский вокзал").performClick()
+        waitFor("13:25  →")
+        compose.onNodeWithText("12:05  →  12:20").assertDoesNotExist()
+        compose.onNodeWithText("Ладожский вокзал → Колпино").assertExists()
+    }
+
+    @Test
+    fun aStationWithNoTrainsThatDayShowsTheEmptyState() {
+        openSchedule()
+        waitFor("12:05  →  12:20")
+        compose.onNodeWithText("Обухово").performClick()
+        waitFor("На эту дату рейсов нет")
+    }
+
+    @Test
+    fun refreshReloadsTheScheduleFromTheSites() {
+        openSchedule()
+        waitFor("12:05  →  12:20")
+        writeTimetable { if (it == "12:05") "12:07" else it }
+        compose.onNodeWithText("Обновить расписание").performClick()
+        waitFor("12:07  →  12:20")
+    }
+
+    @Test
+    fun aTrainCanBePinnedFromTheSchedule() {
+        openSchedule()
+        ApplicationProvider.getApplicationContext<LorriDexApp>().pins.unpin()
+        waitFor("05:40  →  05:55")
+        compose.onAllNodes(hasContentDescription("Я еду этой электричкой")).onFirst().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Открепить")).fetchSemanticsNodes().isNotEmpty() }
+        val pinned = ApplicationProvider.getApplicationContext<LorriDexApp>().pins.state.value
+        assertEquals("6001", pinned?.trainNumber)
+    }
+}
