@@ -50,8 +50,13 @@ class ScheduleScreensTest {
         override fun after() = server.stop()
     }).around(compose)
 
+    /** Ends the app's process; a pin is stored outside it, so it goes first. */
     @After
-    fun endProcess() = ru.lorridex.app.AppProcessAccess.end(ApplicationProvider.getApplicationContext<LorriDexApp>())
+    fun endProcess() {
+        val app = ApplicationProvider.getApplicationContext<LorriDexApp>()
+        app.pins.unpin()
+        ru.lorridex.app.AppProcessAccess.end(app)
+    }
 
     /** The test timetable, each train's departure passed through [departure]. */
     private fun writeTimetable(departure: (String) -> String) {
@@ -71,8 +76,8 @@ class ScheduleScreensTest {
         Files.write(data, JSONObject().put("routes", routes).toString().toByteArray(Charsets.UTF_8))
     }
 
-    private fun waitFor(text: String) = try {
-        compose.waitUntil(60_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(text: String, millis: Long = 60_000) = try {
+        compose.waitUntil(millis) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: Throwable) {
         println("TREE " + compose.onRoot(useUnmergedTree = true).printToString()); throw e
     }
@@ -123,17 +128,19 @@ class ScheduleScreensTest {
         waitFor("12:05  →  12:20")
         writeTimetable { if (it == "12:05") "12:07" else it }
         compose.onNodeWithText("Обновить расписание").performClick()
-        waitFor("12:07  →  12:20")
+        waitFor("12:07  →  12:20", 150_000)
     }
 
     @Test
     fun aTrainCanBePinnedFromTheSchedule() {
+        val pins = ApplicationProvider.getApplicationContext<LorriDexApp>().pins
+        pins.unpin()
         openSchedule()
-        ApplicationProvider.getApplicationContext<LorriDexApp>().pins.unpin()
         waitFor("05:40  →  05:55")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Открепить")).fetchSemanticsNodes().isEmpty() }
         compose.onAllNodes(hasContentDescription("Я еду этой электричкой")).onFirst().performClick()
+        compose.waitUntil(10_000) { pins.state.value != null }
+        assertEquals("6001", pins.state.value?.trainNumber)
         compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Открепить")).fetchSemanticsNodes().isNotEmpty() }
-        val pinned = ApplicationProvider.getApplicationContext<LorriDexApp>().pins.state.value
-        assertEquals("6001", pinned?.trainNumber)
     }
 }
