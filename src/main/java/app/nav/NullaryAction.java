@@ -21,11 +21,14 @@ public class NullaryAction extends k2.h_2 implements j2.a_2 {
             case 1:
                 ((ScheduleViewModel2) e).cancelAlarm();
                 return X1.p_2.a;
+            case 2:
+                ((app.schedule.ScheduleViewModel) e).refresh();
+                return X1.p_2.a;
             case 4:
                 ((SettingsViewModel) e).refreshSchedule();
                 return X1.p_2.a;
             default:
-                // Kinds 2-3 are the schedule and news screens' actions.
+                // Kind 3 is the news screen's action.
                 throw new UnsupportedOperationException("kind " + kind + ": its screen is not in the build yet");
         }
     }

@@ -24,6 +24,18 @@ public class UnaryAction extends k2.h_2 implements j2.c_2 {
             case 1:
                 ((ScheduleViewModel2) e).dismissWarning((String) value);
                 return X1.p_2.a;
+            case 2:
+                ((app.schedule.StateViewModel) e).togglePin((TrainSegment) value);
+                return X1.p_2.a;
+            case 3:
+                ((app.schedule.ScheduleViewModel) e).selectStation((app.routes.RouteSchedule) value);
+                return X1.p_2.a;
+            case 4:
+                ((app.schedule.ScheduleViewModel) e).selectDate((java.time.LocalDate) value);
+                return X1.p_2.a;
+            case 5:
+                ((app.schedule.ScheduleViewModel) e).togglePin((TrainSegment) value);
+                return X1.p_2.a;
             case 8:
                 ((SettingsViewModel) e).setTheme((ThemeMode) value);
                 return X1.p_2.a;
@@ -40,7 +52,7 @@ public class UnaryAction extends k2.h_2 implements j2.c_2 {
                 ((SettingsViewModel) e).setOrigin((Station) value);
                 return X1.p_2.a;
             default:
-                // Kinds 2-7 are the schedule, route-details and news screens' setters.
+                // Kinds 6-7 are the news screen's setters.
                 throw new UnsupportedOperationException("kind " + kind + ": its screen is not in the build yet");
         }
     }
