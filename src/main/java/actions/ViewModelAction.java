@@ -18,6 +18,7 @@ public final class ViewModelAction implements j2.a_2 {
             ((ScheduleViewModel2) viewModel).refresh();
             return X1.p_2.a;
         }
-        throw new UnsupportedOperationException("kind " + kind + ": the news screen is not in the build yet");
+        ((app.schedule.NewsViewModel) viewModel).refresh();
+        return X1.p_2.a;
     }
 }

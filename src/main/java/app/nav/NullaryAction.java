@@ -20,6 +20,9 @@ public class NullaryAction extends k2.h_2 implements j2.a_2 {
             case 1:
                 ((ScheduleViewModel2) e).cancelAlarm();
                 return X1.p_2.a;
+            case 3:
+                ((app.schedule.NewsViewModel) e).closeArticle();
+                return X1.p_2.a;
             default:
                 // Kinds 2-4 are the schedule, news and settings screens' actions.
                 throw new UnsupportedOperationException("kind " + kind + ": its screen is not in the build yet");

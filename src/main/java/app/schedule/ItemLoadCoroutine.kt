@@ -1,7 +1,10 @@
 package app.schedule
 
 import app.failover.NewsItem
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import ru.lorridex.app.LorriDexApp
 
@@ -12,5 +15,20 @@ internal suspend fun NewsViewModel.loadItem(item: NewsItem) {
     val app = getApplication<LorriDexApp>()
     val r = withContext(Dispatchers.IO) { app.newsRepo.loadDetail(item) }
     // The whole detail state is replaced. Loading ends whether the load succeeded or failed.
-    _detailState.value = NewsDetailState(item = item, loading = false, detail = r.detail, error = r.error)
+    _detailState.value = NewsDetailState(item, false, r.detail, r.error)
+}
+
+/** The article's state flow (the view model's detailState) as the loader writes it. */
+@Suppress("UNCHECKED_CAST")
+internal val NewsViewModel._detailState get() = detailState as MutableStateFlow<NewsDetailState?>
+
+/** The coroutine block the Java view model launches: [loadItem]. */
+class ItemLoadCoroutine(
+    private val vm: NewsViewModel,
+    private val item: NewsItem,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : functions.Function2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { vm.loadItem(item) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -1,6 +1,9 @@
 package app.schedule
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import ru.lorridex.app.LorriDexApp
 
@@ -13,9 +16,26 @@ internal suspend fun NewsViewModel.updateItems(forceRefresh: Boolean) {
     _newsState.value = cached.copy(loading = cached.items.isEmpty(), error = null)
     val app = getApplication<LorriDexApp>()
     val r = withContext(Dispatchers.IO) { app.newsRepo.loadNews(forceRefresh) }
-    _newsState.value = NewsUiState(loading = false, items = r.items, fromCache = r.fromCache, error = r.error)
+    _newsState.value = NewsUiState(false, r.items, r.fromCache, r.error)
     // Первую не рекламную новость запоминаем как прочитанную.
-    r.items.firstOrNull { !it.promo }?.let { newest ->
+    r.items.filterIsInstance<app.failover.NewsItem>().firstOrNull { !it.promo }?.let { newest ->
         app.settings.markNewsRead(newest.id)
     }
+}
+
+/** The list's state flow (the view model's newsState) as the loaders write it. */
+@Suppress("UNCHECKED_CAST")
+internal val NewsViewModel._newsState get() = newsState as MutableStateFlow<NewsUiState>
+
+internal fun NewsUiState.copy(loading: Boolean = this.loading, error: String? = this.error) = NewsUiState(loading, items, fromCache, error)
+
+/** The coroutine block the Java view model launches: [updateItems]. */
+class ItemsUpdateCoroutine(
+    private val vm: NewsViewModel,
+    private val forceRefresh: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : functions.Function2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { vm.updateItems(forceRefresh) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

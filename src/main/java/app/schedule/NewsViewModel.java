@@ -42,4 +42,29 @@ public final class NewsViewModel extends AndroidViewModel {
         detailState.l(null, loadingState);
         x_2.u(ViewModelKt.getViewModelScope(this), null, null, new ItemLoadCoroutine(this, newsItem, null), 3);
     }
+
+    /** The article of a list row. */
+    public final void openArticle(NewsItem newsItem) {
+        openDetail(newsItem);
+    }
+
+    /** The article step places before (negative) or after the open one in the list, if there is one. */
+    public final void openAdjacent(int step) {
+        NewsDetailState open = (NewsDetailState) this.detailState.getValue();
+        java.util.List items = ((NewsUiState) this.newsState.getValue()).items;
+        int index = open == null ? -1 : items.indexOf(open.item) + step;
+        if (open != null && index >= 0 && index < items.size()) {
+            openDetail((NewsItem) items.get(index));
+        }
+    }
+
+    /** Back from the article to the list. */
+    public final void closeArticle() {
+        this.detailState.l(null, null);
+    }
+
+    /** Reloads the list from the site. */
+    public final void refresh() {
+        x_2.u(ViewModelKt.getViewModelScope(this), null, null, new ItemsUpdateCoroutine(this, true, null), 3);
+    }
 }
