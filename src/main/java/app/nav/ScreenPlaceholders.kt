@@ -1,5 +1,15 @@
 package app.nav
 
+import actions.ViewModelAction
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.alarm.ui.ComposeColors
+import app.schedule.NewsDetailState
+import app.schedule.NewsUiState
+import app.schedule.NewsViewModel
 import ru.lorridex.app.MainActivity
 
 /*
@@ -18,9 +28,27 @@ class ScreenContent(@JvmField val navController: x1.C_2, @JvmField val kind: Int
 }
 
 /** Route details (controller and home state) or news (activity and controller). */
-class ScreenRoute private constructor(@JvmField val kind: Int) : j2.g_2 {
-    constructor(@Suppress("UNUSED_PARAMETER") navController: x1.C_2, @Suppress("UNUSED_PARAMETER") state: L.c0_2) : this(0)
-    constructor(@Suppress("UNUSED_PARAMETER") activity: MainActivity, @Suppress("UNUSED_PARAMETER") navController: x1.C_2) : this(1)
+class ScreenRoute private constructor(@JvmField val kind: Int, private val activity: MainActivity?, private val navController: x1.C_2) : j2.g_2 {
+    constructor(navController: x1.C_2, @Suppress("UNUSED_PARAMETER") state: L.c0_2) : this(0, null, navController)
+    constructor(activity: MainActivity, navController: x1.C_2) : this(1, activity, navController)
 
-    override fun d(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any = X1.p_2.a
+    override fun d(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
+        if (kind == 1) app.alarm.ui.composeIn(composer!!) { NewsRoute(activity!!, navController) }
+        return X1.p_2.a
+    }
+}
+
+/** ScreenRoute.java's kind 1: the news view model's list and article, with its callbacks, onto the news screen. */
+@Composable
+private fun NewsRoute(activity: MainActivity, navController: x1.C_2) {
+    val vm = viewModel<NewsViewModel>()
+    val news by vm.news.collectAsState()
+    val detail by vm.detail.collectAsState()
+    ComposeColors.ChargerScreen(
+        news as NewsUiState, detail as NewsDetailState?, NavCallback(navController, 6), ViewModelAction(3, vm),
+        OneArgReference(1, vm, NewsViewModel::class.java, "openArticle", "openArticle(Lru/lorridex/app/data/source/NewsItem;)V", 0, 6),
+        NoArgReference(0, vm, NewsViewModel::class.java, "closeArticle", "closeArticle()V", 0, 3),
+        DigitFilter(0, ActionHandler(1, activity)),
+        OneArgReference(1, vm, NewsViewModel::class.java, "openAdjacent", "openAdjacent(I)V", 0, 7), currentComposer, 72,
+    )
 }

@@ -2,7 +2,9 @@ package app.screens
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.ExitToApp
 import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -21,6 +23,12 @@ private fun icon(key: Int, icon: ImageVector, description: String?) = slot(key) 
 object TopBarSingletons {
     /** The back arrow of the news screen's top bar. */
     @JvmField val backIcon = icon(-734551001, Icons.AutoMirrored.Filled.ArrowBack, "Назад")
+
+    /** The open-on-site icon shown while an article is open. */
+    @JvmField val linkActionContent = icon(-734551005, Icons.AutoMirrored.Filled.ExitToApp, "Открыть на сайте")
+
+    /** The reload icon shown over the list. */
+    @JvmField val fallbackActionContent = icon(-734551006, Icons.Filled.Refresh, "Обновить")
 }
 
 object SearchSingletons {
