@@ -1,0 +1,101 @@
+package app.nav
+
+import android.content.Intent
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.failover.NewsItem
+import app.schedule.ScheduleViewModel2
+import java.nio.file.Paths
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.lorridex.app.LorriDexApp
+import ru.lorridex.app.MainActivity
+
+/** Home → news list (NewsViewModel, ScreenRoute kind 1, ComposeColors.ChargerScreen) → article, against the local server. */
+@RunWith(RobolectricTestRunner::class)
+class NewsScreenTest {
+    private val server = LocalServer(Paths.get("stubs/timetable.json"))
+    private val compose = createAndroidComposeRule<MainActivity>()
+    private val app get() = ApplicationProvider.getApplicationContext<LorriDexApp>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            server.start(0)
+            System.setProperty("lorridex.sourceBaseUrl", server.baseUrl())
+        }
+
+        override fun after() = server.stop()
+    }).around(compose)
+
+    @After
+    fun endProcess() = ru.lorridex.app.AppProcessAccess.end(app)
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(60_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun openNews() {
+        waitFor("Посмотреть ближайшие электрички")
+        compose.onNode(hasContentDescription("Новости")).performClick()
+    }
+
+    private fun back() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+
+    @Test
+    fun readsArticlesStepsBetweenThemAndOpensThemOnTheSite() {
+        openNews()
+        waitFor("На вокзале установлен новый терминал")
+        compose.onNodeWithText("Изменение расписания поездов", substring = true).assertExists()
+        compose.onNodeWithText("На вокзале установлен новый терминал", substring = true).performClick()
+        waitFor("Терминал принимает банковские карты")
+        compose.onNodeWithText("Следующая →").performClick()
+        waitFor("назначены два дополнительных поезда")
+        compose.onNodeWithText("← Предыдущая").performClick()
+        waitFor("Терминал принимает банковские карты")
+
+        compose.onNode(hasContentDescription("Открыть на сайте")).performClick()
+        val item = app.newsRepo.loadNews(false).items.map { it as NewsItem }.first { it.id == "1041" }
+        val intent = shadowOf(compose.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(item.url, intent.dataString)
+
+        compose.onNode(hasContentDescription("Назад")).performClick()
+        waitFor("Зимний абонемент для пассажиров")
+        compose.onNodeWithText("Терминал принимает банковские карты", substring = true).assertDoesNotExist()
+    }
+
+    @Test
+    fun theUnreadDotClearsOnceTheLatestIsRead() {
+        app.newsRepo.loadNews(false)
+        val home = ViewModelProvider(compose.activity)[ScheduleViewModel2::class.java]
+        compose.waitUntil(60_000) { home.state.value.newsUnread }
+        openNews()
+        waitFor("Изменение расписания поездов")
+        back()
+        compose.waitUntil(60_000) { !home.state.value.newsUnread }
+    }
+
+    @Test
+    fun cachedItemsShowWhenTheSiteIsDown() {
+        openNews()
+        waitFor("Зимний абонемент для пассажиров")
+        server.fail("news", true)
+        compose.onNode(hasContentDescription("Обновить")).performClick()
+        compose.waitForIdle()
+        waitFor("Зимний абонемент для пассажиров")
+        compose.onNodeWithText("Новостей пока нет").assertDoesNotExist()
+    }
+}
