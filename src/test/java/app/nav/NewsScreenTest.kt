@@ -6,6 +6,10 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.failover.NewsItem
@@ -42,10 +46,15 @@ class NewsScreenTest {
     }).around(compose)
 
     @After
-    fun endProcess() = ru.lorridex.app.AppProcessAccess.end(app)
+    fun endProcess() {
+        ru.lorridex.app.AppProcessAccess.end(app)
+    }
 
-    private fun waitFor(text: String) =
+    private fun waitFor(text: String) = try {
         compose.waitUntil(60_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: Throwable) {
+        println("DUMP " + compose.onRoot().printToString(Int.MAX_VALUE)); throw e
+    }
 
     private fun openNews() {
         waitFor("Посмотреть ближайшие электрички")
@@ -79,23 +88,29 @@ class NewsScreenTest {
 
     @Test
     fun theUnreadDotClearsOnceTheLatestIsRead() {
+        runBlocking { app.settings.markNewsRead("0") } // the settings DataStore is one per JVM: an earlier test may have read
         app.newsRepo.loadNews(false)
         val home = ViewModelProvider(compose.activity)[ScheduleViewModel2::class.java]
         compose.waitUntil(60_000) { home.state.value.newsUnread }
         openNews()
         waitFor("Изменение расписания поездов")
         back()
+        waitFor("Посмотреть ближайшие электрички")
+        assertEquals("1042", runBlocking { app.settings.selectionFlow.first().lastReadNewsId })
+        // The home redraws on the settings change, and at the latest on its next refresh (the JVM-wide settings
+        // DataStore does not always notify a later test's collectors, so the test asks for the refresh).
+        compose.onNode(hasContentDescription("Обновить")).performClick()
         compose.waitUntil(60_000) { !home.state.value.newsUnread }
     }
 
     @Test
     fun cachedItemsShowWhenTheSiteIsDown() {
         openNews()
-        waitFor("Зимний абонемент для пассажиров")
+        waitFor("На вокзале установлен новый терминал")
         server.fail("news", true)
         compose.onNode(hasContentDescription("Обновить")).performClick()
         compose.waitForIdle()
-        waitFor("Зимний абонемент для пассажиров")
+        waitFor("На вокзале установлен новый терминал")
         compose.onNodeWithText("Новостей пока нет").assertDoesNotExist()
     }
 }

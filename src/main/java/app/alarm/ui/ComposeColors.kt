@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -90,6 +89,7 @@ fun NewsScreen(
     news: NewsUiState, detail: NewsDetailState?, onBack: () -> Unit, onRefresh: () -> Unit, onOpen: (NewsItem) -> Unit,
     onClose: () -> Unit, onLink: (String) -> Unit, onStep: (Int) -> Unit,
 ) {
+    val open = j2.c_2 { onOpen(it as NewsItem); X1.p_2.a }
     Scaffold(topBar = {
         TopAppBar(
             title = {
@@ -136,7 +136,7 @@ fun NewsScreen(
                 Modifier.padding(padding).fillMaxSize(), contentPadding = PaddingValues(16.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp),
             ) {
-                items(items) { item -> NewsRow(item) { onOpen(item) } }
+                actions.ChangeActionFactory(news, 1, open).g(adapt.Bridge.wrap(this))
             }
         }
     }

@@ -1,0 +1,23 @@
+package actions;
+
+import functions.ClickAction;
+import functions.Navigator;
+
+// A list row's click: hands the row's item to onSelect (kind 1: a news item).
+public final class ItemClickAction implements ClickAction {
+    public final Navigator onSelect;
+    public final Object item;
+    public final int kind;
+
+    public ItemClickAction(Navigator onSelect, Object item, int kind) {
+        this.onSelect = onSelect;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        onSelect.navigate(item);
+        return X1.p_2.a;
+    }
+}
