@@ -1,5 +1,6 @@
 package actions;
 
+import app.alarm.ui2.ItemAccessor;
 import app.alarm.ui2.ListItemContent;
 import app.schedule.NewsUiState;
 
@@ -21,7 +22,7 @@ public final class ChangeActionFactory implements j2.c_2 {
     public final Object g(Object receiver) {
         t.f_2 lazyListScope = (t.f_2) receiver;
         List items = ((NewsUiState) this.source).items;
-        lazyListScope.a(items.size(), null, null, new T.a_2(-1066530139, new ListItemContent(items, this.callback), true));
+        lazyListScope.a(items.size(), null, new ItemAccessor(0, items), new T.a_2(-1066530139, new ListItemContent(items, this.callback), true));
         return X1.p_2.a;
     }
 }
