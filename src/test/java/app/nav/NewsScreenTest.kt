@@ -61,6 +61,12 @@ class NewsScreenTest {
         compose.onNode(hasContentDescription("Новости")).performClick()
     }
 
+    /** The home's refresh icon, once it shows (no spinner). */
+    private fun refreshHome() {
+        compose.waitUntil(60_000) { compose.onAllNodes(hasContentDescription("Обновить")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription("Обновить")).performClick()
+    }
+
     private fun back() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
 
     @Test
@@ -91,6 +97,7 @@ class NewsScreenTest {
         runBlocking { app.settings.markNewsRead("0") } // the settings DataStore is one per JVM: an earlier test may have read
         app.newsRepo.loadNews(false)
         val home = ViewModelProvider(compose.activity)[ScheduleViewModel2::class.java]
+        refreshHome() // home recounts with the loaded news
         compose.waitUntil(60_000) { home.state.value.newsUnread }
         openNews()
         waitFor("Изменение расписания поездов")
@@ -99,7 +106,7 @@ class NewsScreenTest {
         assertEquals("1042", runBlocking { app.settings.selectionFlow.first().lastReadNewsId })
         // The home redraws on the settings change, and at the latest on its next refresh (the JVM-wide settings
         // DataStore does not always notify a later test's collectors, so the test asks for the refresh).
-        compose.onNode(hasContentDescription("Обновить")).performClick()
+        refreshHome()
         compose.waitUntil(60_000) { !home.state.value.newsUnread }
     }
 
