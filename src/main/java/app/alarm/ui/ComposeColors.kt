@@ -56,6 +56,13 @@ object ComposeColors {
         }
     }
 
+    /** A text size in sp as the packed TextUnit long the Java screens pass (TextUnitKt.getSp). */
+    @JvmStatic
+    fun textSize(sp: Int): Long = 0x1_0000_0000L or (java.lang.Float.floatToRawIntBits(sp.toFloat()).toLong() and 0xFFFFFFFFL)
+
+    @JvmStatic
+    fun sp(sp: Int): Long = textSize(sp)
+
     /**
      * The news screen (also called NewsScreens.NewsScreen): list, or the open article. Callbacks in order: back,
      * reload, open an item, close the article, open an address, step to the previous (-1) or next (+1) article.
