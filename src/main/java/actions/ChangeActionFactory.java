@@ -1,16 +1,22 @@
 package actions;
 
+import app.alarm.ui2.ItemAccessor;
+import app.alarm.ui2.ListItemContent;
+import app.schedule.NewsUiState;
+
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
-// One-argument action built by the settings and news screens; kind 3 puts a route's edited travel-time text into the form state.
+// One-argument action built by the news and settings screens: kind 1 is the news list's LazyColumn content, one
+// ListItemContent row per item of the list state; kind 3 puts a route's edited travel-time text into the form state.
 public final class ChangeActionFactory implements j2.c_2 {
-    public final Object key;
+    public final Object source;
     public final int kind;
     public final Object target;
 
-    public ChangeActionFactory(Object key, int kind, Object target) {
-        this.key = key;
+    public ChangeActionFactory(Object source, int kind, Object target) {
+        this.source = source;
         this.kind = kind;
         this.target = target;
     }
@@ -19,10 +25,15 @@ public final class ChangeActionFactory implements j2.c_2 {
     @SuppressWarnings("unchecked")
     public final Object g(Object value) {
         switch (kind) {
+            case 1:
+                t.f_2 lazyListScope = (t.f_2) value;
+                List items = ((NewsUiState) this.source).items;
+                lazyListScope.a(items.size(), null, new ItemAccessor(0, items), new T.a_2(-1066530139, new ListItemContent(items, (j2.c_2) this.target), true));
+                return X1.p_2.a;
             case 3:
                 L.c0_2 state = (L.c0_2) target;
                 Map<Object, Object> texts = new LinkedHashMap<>((Map<Object, Object>) state.getValue());
-                texts.put(key, value);
+                texts.put(source, value);
                 state.setValue(texts);
                 return X1.p_2.a;
             default:

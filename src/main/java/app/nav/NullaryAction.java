@@ -27,8 +27,10 @@ public class NullaryAction extends k2.h_2 implements j2.a_2 {
             case 4:
                 ((SettingsViewModel) e).refreshSchedule();
                 return X1.p_2.a;
+            case 3:
+                ((app.schedule.NewsViewModel) e).closeArticle();
+                return X1.p_2.a;
             default:
-                // Kind 3 is the news screen's action.
                 throw new UnsupportedOperationException("kind " + kind + ": its screen is not in the build yet");
         }
     }

@@ -1,10 +1,16 @@
 package app.nav
 
+import actions.ViewModelAction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.alarm.ui.ComposeColors
+import app.schedule.NewsDetailState
+import app.schedule.NewsUiState
+import app.schedule.NewsViewModel
 import app.schedule.SettingsUiState
 import app.schedule.SettingsViewModel
 import ru.lorridex.app.MainActivity
@@ -27,12 +33,13 @@ class ScreenContent(@JvmField val navController: x1.C_2, @JvmField val kind: Int
 }
 
 /** Route details (controller and home state) or news (activity and controller). */
-class ScreenRoute private constructor(@JvmField val kind: Int, private val nav: x1.C_2? = null, private val home: L.c0_2? = null) : j2.g_2 {
+class ScreenRoute private constructor(@JvmField val kind: Int, private val nav: x1.C_2, private val home: L.c0_2? = null, private val activity: MainActivity? = null) : j2.g_2 {
     constructor(navController: x1.C_2, state: L.c0_2) : this(0, navController, state)
-    constructor(@Suppress("UNUSED_PARAMETER") activity: MainActivity, @Suppress("UNUSED_PARAMETER") navController: x1.C_2) : this(1)
+    constructor(activity: MainActivity, navController: x1.C_2) : this(1, navController, activity = activity)
 
     override fun d(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
-        if (kind == 0) app.alarm.ui.composeIn(composer!!) { RouteDetailsDestination(nav!!, home!!, entry) }
+        if (kind == 0) app.alarm.ui.composeIn(composer!!) { RouteDetailsDestination(nav, home!!, entry) }
+        else app.alarm.ui.composeIn(composer!!) { NewsRoute(activity!!, nav) }
         return X1.p_2.a
     }
 }
@@ -53,4 +60,19 @@ private fun Settings(navController: x1.C_2) {
     }
     val refresh = remember(vm) { NullaryAction(0, vm, owner, "refreshSchedule", "refreshSchedule()V", 0, 4) }
     app.settings.SettingsScreen(state, back, travel, setters[0], setters[1], setters[2], setters[3], setters[4], refresh, currentComposer, 0)
+}
+
+/** ScreenRoute.java's kind 1: the news view model's list and article, with its callbacks, onto the news screen. */
+@Composable
+private fun NewsRoute(activity: MainActivity, navController: x1.C_2) {
+    val vm = viewModel<NewsViewModel>()
+    val news by vm.news.collectAsState()
+    val detail by vm.detail.collectAsState()
+    ComposeColors.ChargerScreen(
+        news as NewsUiState, detail as NewsDetailState?, NavCallback(navController, 6), ViewModelAction(3, vm),
+        OneArgReference(1, vm, NewsViewModel::class.java, "openArticle", "openArticle(Lru/lorridex/app/data/source/NewsItem;)V", 0, 6),
+        NoArgReference(0, vm, NewsViewModel::class.java, "closeArticle", "closeArticle()V", 0, 3),
+        DigitFilter(0, ActionHandler(1, activity)),
+        OneArgReference(1, vm, NewsViewModel::class.java, "openAdjacent", "openAdjacent(I)V", 0, 7), currentComposer, 72,
+    )
 }

@@ -2,6 +2,8 @@ package app.nav;
 
 import app.routes.TrainSegment;
 import app.routes.Station;
+import app.failover.NewsItem;
+import app.schedule.NewsViewModel;
 import app.schedule.ScheduleViewModel2;
 import app.schedule.SettingsViewModel;
 import app.settings.ThemeMode;
@@ -51,8 +53,13 @@ public class UnaryAction extends k2.h_2 implements j2.c_2 {
             case 12:
                 ((SettingsViewModel) e).setOrigin((Station) value);
                 return X1.p_2.a;
+            case 6:
+                ((NewsViewModel) e).openArticle((NewsItem) value);
+                return X1.p_2.a;
+            case 7:
+                ((NewsViewModel) e).openAdjacent(((Number) value).intValue());
+                return X1.p_2.a;
             default:
-                // Kinds 6-7 are the news screen's setters.
                 throw new UnsupportedOperationException("kind " + kind + ": its screen is not in the build yet");
         }
     }
