@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Run by [Start], not by the test suite: boots LorriDexApp and MainActivity (create, start,
@@ -20,6 +21,7 @@ import org.robolectric.annotation.Config
  * stay the same for 5 s (at most 60 s), prints them and saves the screen as target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class StartScreen {
     @get:Rule
@@ -49,7 +51,6 @@ class StartScreen {
             png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Saved ${png.absolutePath}")
         } catch (e: Exception) {
-            // Drawing needs Robolectric's native graphics, whose system fonts do not load for SDK 35 here.
             println("Not saved ${png.absolutePath}: $e")
         }
     }
