@@ -7,4 +7,7 @@ public final class BatteryIcon {
 
     private BatteryIcon() {
     }
+
+    /** The unread-news dot (red). */
+    public static final long icon = 0xFFFF0000L << 32;
 }

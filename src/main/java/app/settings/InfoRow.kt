@@ -3,6 +3,7 @@ package app.settings
 import android.os.Build
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -252,3 +253,42 @@ fun editableRow(label: String, value: String, onValueChange: (String) -> Unit, o
         TextButton(onClick = onReset) { Text("Сброс") }
     }
 }
+
+// The rows with the Java ABI (trailing composer and changed flags), as the Java screen parts call them.
+
+fun SectionHeader(title: String, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) { SectionHeader(title) }
+
+/** A section header that runs [onClick] when tapped. */
+fun SectionHeader(title: String, onClick: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) {
+    Box(Modifier.clickable { onClick.b() }) { SectionHeader(title) }
+}
+
+fun InfoRow(label: String, value: String, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) { InfoRow(label, value) }
+
+/** A label, the text shown and the address it opens (the link row under its other name). */
+fun InfoRow(label: String, shown: String, uri: String, composer: Any, changed: Int) = InfoLink(label, shown, uri, composer, changed)
+
+fun InfoRow(label: String, onClick: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) { InfoRow(label) { onClick.b() } }
+
+fun infoRow(label: String, value: String, composer: Any, changed: Int) = InfoRow(label, value, composer, changed)
+
+fun InfoLink(label: String, shown: String, uri: String, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) { InfoLink(label, shown, uri) }
+
+/** A title and its text; a tap hands the text to [onOpen], then runs [onClick]. */
+fun AboutRow(title: String, text: String, onOpen: (Any?) -> Any?, onClick: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    composeIn(composer) {
+        Row(Modifier.fillMaxWidth().clickable { onOpen(text); onClick.b() }, verticalAlignment = Alignment.CenterVertically) {
+            Text(title, Modifier.weight(1f), fontSize = 14.sp)
+            Text(text, fontSize = 14.sp, color = MaterialTheme.colorScheme.primary)
+        }
+    }
+
+fun SwitchRow(label: String, checked: Boolean, onChange: (Any?) -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    composeIn(composer) { SwitchRow(label, checked) { onChange(it) } }
+
+fun editableRow(label: String, value: String, onValueChange: (Any?) -> Any?, onReset: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    composeIn(composer) { editableRow(label, value, { onValueChange(it) }) { onReset.b() } }
+
+/** A station row: a tap hands the station to [onSelect], then runs [onClose]. */
+fun StationRow(station: Station, onSelect: (Any?) -> Any?, onClose: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    composeIn(composer) { StationRow(station, false) { onSelect(station); onClose.b() } }

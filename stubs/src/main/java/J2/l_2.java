@@ -12,6 +12,11 @@ public final class l_2 {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** Icons.Filled.Refresh */
+    public static k0.f_2 A() {
+        return () -> androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     public static long C(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }

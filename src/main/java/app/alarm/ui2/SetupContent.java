@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.alarm.ui.InfoRowKt;
+import app.settings.InfoRowKt;
 import app.settings.ArrivalSelection;
 import app.schedule.SettingsUiState;
 
@@ -120,7 +120,7 @@ public final class SetupContent implements j2.f_2 {
                 // This card and the appearance card pass a first argument instead of null, and
                 // their flags change with it: 196614 is 196608 + 6, and 24 is 25 with bit 0
                 // cleared.
-                I.W0_2.c(androidx.compose.foundation.layout.c_2.a, shape4, colors4, null, null, T.f_2.b(298194351, new ContextCardContent(4, context), composer), composer, 196614, 24);
+                I.W0_2.c(androidx.compose.foundation.layout.c_2.a, shape4, colors4, null, null, T.f_2.b(298194351, new StatusCardContent(4, context), composer), composer, 196614, 24);
             }
             composerImpl.p(false);
             InfoRowKt.SectionHeader("Внешний вид", composer, 6);
