@@ -48,6 +48,8 @@ public abstract class RouteGraph {
     public static final Object terminalStations;
     public static final Object terminalOffsets;
     public static final Lazy graph;
+    /** The object handle the route cards read before routeLines; reading it loads the class. */
+    public static final Object INSTANCE = RouteGraph.class;
 
     static {
         // Every RouteSchedule passed to travelTime or routeLines needs an entry here and in

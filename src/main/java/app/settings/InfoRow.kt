@@ -292,3 +292,7 @@ fun editableRow(label: String, value: String, onValueChange: (Any?) -> Any?, onR
 /** A station row: a tap hands the station to [onSelect], then runs [onClose]. */
 fun StationRow(station: Station, onSelect: (Any?) -> Any?, onClose: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
     composeIn(composer) { StationRow(station, false) { onSelect(station); onClose.b() } }
+
+/** The news icon, built once by the Java news badge (ComposableLambdas.NewsBadge) and kept here. */
+@JvmField
+var article: vector.ImageVector? = null

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState under an invented name (the result of mutableStateOf).
 package runtime;
 
-public interface MutableStateHolder extends MutableState {
+public interface MutableStateHolder extends MutableState, state.MapEntry {
 }

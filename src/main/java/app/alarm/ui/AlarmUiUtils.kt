@@ -2,30 +2,18 @@ package app.alarm.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Notifications
-import androidx.compose.material.icons.filled.Refresh
-import androidx.compose.material.icons.filled.Settings
-import androidx.compose.material.icons.filled.Star
-import androidx.compose.material.icons.outlined.Star
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -34,30 +22,35 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.alarm.ui2.ActionButtonContent
+import app.alarm.ui2.AlarmCardContent
+import app.alarm.ui2.AlarmScreenComposable
+import app.alarm.ui2.ArrivalAlarmCardContent
+import app.alarm.ui2.ComposableLambdas
 import app.alarm.ui2.NoScheduleContent
+import app.alarm.ui2.RouteActionLabel
+import app.alarm.ui2.TrainCardContent
+import app.nav.ActionRunner
+import app.routes.RouteComputation
 import app.routes.RouteOption
 import app.routes.RouteSchedule
-import app.routes.TrainSegment
-import app.routes.UnavailableReason
+import app.routes.Station
 import app.schedule.HomeStatus
 import app.schedule.HomeUiState
+import app.work.ProgressTask
 import format.DateFormatter
 import java.time.Instant
+import ru.lorridex.app.R
 import ru.lorridex.app.alarm.ArrivalAlarmInfo
-import stops.MonitorPhase
 import stops.StopMatcher
 
 /** Runs [content] in the composition of an app composer (the adapter or the real one). */
@@ -67,7 +60,11 @@ internal fun composeIn(composer: Any, content: @Composable () -> Unit) {
     adapt.Bridge.sync(composer)
 }
 
-/** The home screen ("best way to Kolpino now") and its parts. */
+/**
+ * The home screen ("best way to Kolpino now") as the Java parts call it (also under the name RouteWidgets):
+ * the screen, its route cards and rows, the pin toggle, the pinned train's close button and the metro-line chips.
+ * The screen is assembled from the Java pieces in app.alarm.ui2.
+ */
 object AlarmUiUtils {
     /**
      * The home screen as the Java navigation calls it: state, alarm, then the callbacks refresh,
@@ -80,15 +77,90 @@ object AlarmUiUtils {
         onDismissNotice: j2.c_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int,
         @Suppress("UNUSED_PARAMETER") default: Int,
     ) = composeIn(composer) {
-        HomeScreen(
-            home, alarm, { onRefresh.b() }, { onOpenRoute.g(it) }, { onSchedule.b() }, { onSettings.b() },
-            { onNews.b() }, { onSetAlarm.b() }, { onCancelAlarm.b() }, { onTogglePin.g(it) }, { onDismissNotice.g(it) },
-        )
+        HomeScreen(home, alarm, onRefresh, onOpenRoute, onSchedule, onSettings, onNews, onSetAlarm, onCancelAlarm, onTogglePin, onDismissNotice)
     }
+
+    /** The same screen under the name its restart lambda (ArrivalAlarmContent) uses. */
+    @JvmStatic
+    fun ArrivalAlarmScreen(
+        home: HomeUiState, alarm: ArrivalAlarmInfo?, onRefresh: j2.a_2, onOpenRoute: j2.c_2, onSchedule: j2.a_2,
+        onSettings: j2.a_2, onNews: j2.a_2, onSetAlarm: j2.a_2, onCancelAlarm: j2.a_2, onTogglePin: j2.c_2,
+        onDismissNotice: j2.c_2, composer: Any, changed: Int, default: Int,
+    ) = AlarmScreen(home, alarm, onRefresh, onOpenRoute, onSchedule, onSettings, onNews, onSetAlarm, onCancelAlarm, onTogglePin, onDismissNotice, composer, changed, default)
+
+    /**
+     * The routes part of the home screen: the pinned train, the best route, the other start stations and the
+     * schedule button. Nothing while there is no computation.
+     */
+    @JvmStatic
+    fun ArrivalAlarmEditor(
+        home: HomeUiState, alarm: ArrivalAlarmInfo?, onOpenRoute: j2.c_2, onSetAlarm: j2.a_2, onCancelAlarm: j2.a_2,
+        onSchedule: j2.a_2, onTogglePin: j2.c_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = composeIn(composer) { HomeRoutes(home, alarm, onOpenRoute, onSetAlarm, onCancelAlarm, onSchedule, onTogglePin) }
+
+    /** The best route's card (TrainCardContent). */
+    @JvmStatic
+    fun RouteOptionCard(
+        option: RouteOption, origin: Station, pin: StopMatcher?, onToggleTrain: j2.c_2, onSelectRoute: j2.c_2, composer: Any,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = composeIn(composer) { BestRouteCard(option, origin, pin, onToggleTrain, onSelectRoute) }
+
+    /** Another start station's row (AlarmScreenComposable's route row); a tap opens its details. */
+    @JvmStatic
+    fun RouteOptionRow(
+        option: RouteOption, origin: Station, pin: StopMatcher?, onToggleTrain: j2.c_2, onSelectRoute: j2.c_2, composer: Any,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = composeIn(composer) { RouteRow(option, origin, pin, onToggleTrain, onSelectRoute) }
+
+    /** The pin toggle of a train (RouteActionLabel 0: filled when it is the pinned one). */
+    @JvmStatic
+    fun AlarmToggle(pinned: Boolean, onToggle: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composeIn(composer) { PinToggle(pinned, onToggle, 0) }
+
+    /** The smaller pin toggle (RouteActionLabel 1). */
+    @JvmStatic
+    fun AlarmToggleButton(pinned: Boolean, onToggle: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composeIn(composer) { PinToggle(pinned, onToggle, 1) }
+
+    @JvmStatic
+    fun StatusHeader(home: HomeUiState, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) { StatusHeader(home) }
+
+    /** The loading card (spinner and "Загружаем расписание электричек…"). */
+    @JvmStatic
+    fun RefreshIndicator(composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) { LoadingCard() }
+
+    /** The close (unpin) button of the pinned train's card. */
+    @JvmStatic
+    fun DismissButton(enabled: Boolean, onClick: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) {
+        IconButton(onClick = { onClick.b() }, enabled = enabled) { Icon(Icons.Filled.Close, contentDescription = "Открепить") }
+    }
+
+    /** A metro line's chip ("М3") in the line's colour (see [parseQualityLevel]). */
+    @JvmStatic
+    fun LineChip(line: String, color: Long, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) { LineChip(line, color) }
+
+    /** The same chip under the name the route card and the settings use. */
+    @JvmStatic
+    fun StatusText(line: String, color: Long, composer: Any, changed: Int) = LineChip(line, color, composer, changed)
+
+    /** A metro line's colour (packed ARGB, as Color(...)): М1 red, М2 blue, М3 green, М4 orange, М5 violet; grey otherwise. */
+    @JvmStatic
+    fun parseQualityLevel(line: String): Long = when (line) {
+        "М1" -> 0xFFD6083B
+        "М2" -> 0xFF0078C9
+        "М3" -> 0xFF009A49
+        "М4" -> 0xFFEA7125
+        "М5" -> 0xFF702785
+        else -> 0xFF78909C
+    }
+
+    /** The picture of a route's start station (by its metro line). */
+    @JvmStatic
+    fun getRouteIconRes(route: RouteSchedule): Int = if (route.lineTag == "М4") R.drawable.ic_route_m4 else R.drawable.ic_route_m3
 
     /** The alarm icon, for the Java parts. */
     @JvmStatic
-    fun getNotificationsActiveIcon(): k0.f_2 = k0.f_2 { Icons.Filled.Notifications }
+    fun getNotificationsActiveIcon(): vector.SnackbarHostState = adapt.V.of(Icons.Filled.Notifications)
 }
 
 /** A content lambda of the Java screen parts (receiver scope, composer, changed) run here. */
@@ -97,66 +169,42 @@ fun JavaContent(content: j2.f_2, scope: Any) {
     content.invoke(adapt.Bridge.wrap(scope), adapt.Bridge.composer(currentComposer), 0)
 }
 
-private val Amber = Color(0xFFE8A000)
-private val NoticeText = Color(0xFF8A5A00)
+/** A two-argument content lambda of the Java screen parts (composer, changed) run here. */
+@Composable
+fun JavaContent(content: j2.e_2) {
+    content.invoke(adapt.Bridge.composer(currentComposer), 0)
+}
+
+/** A Kotlin callback as the click action the Java card bodies cast to. */
+private class Click(val f: j2.a_2) : functions.ClickAction {
+    override fun invoke(): Any? = f.b()
+}
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeScreen(
-    home: HomeUiState, alarm: ArrivalAlarmInfo?, onRefresh: () -> Unit, onOpenRoute: (RouteSchedule) -> Unit,
-    onSchedule: () -> Unit, onSettings: () -> Unit, onNews: () -> Unit, onSetAlarm: () -> Unit,
-    onCancelAlarm: () -> Unit, onTogglePin: (TrainSegment) -> Unit, onDismissNotice: (String) -> Unit,
+    home: HomeUiState, alarm: ArrivalAlarmInfo?, onRefresh: j2.a_2, onOpenRoute: j2.c_2, onSchedule: j2.a_2,
+    onSettings: j2.a_2, onNews: j2.a_2, onSetAlarm: j2.a_2, onCancelAlarm: j2.a_2, onTogglePin: j2.c_2, onDismissNotice: j2.c_2,
 ) {
     Scaffold(topBar = {
         TopAppBar(
             title = { StatusHeader(home) },
-            actions = {
-                IconButton(onClick = onRefresh, enabled = !home.refreshing) {
-                    if (home.refreshing) CircularProgressIndicator(Modifier.size(22.dp), strokeWidth = 2.dp)
-                    else Icon(Icons.Filled.Refresh, contentDescription = "Обновить")
-                }
-                IconButton(onClick = onNews) {
-                    Box {
-                        Icon(Icons.AutoMirrored.Filled.List, contentDescription = "Новости")
-                        if (home.newsUnread) {
-                            Surface(Modifier.size(8.dp).align(Alignment.TopEnd), shape = CircleShape, color = Color.Red) {}
-                        }
-                    }
-                }
-                IconButton(onClick = onSettings) { Icon(Icons.Filled.Settings, contentDescription = "Настройки") }
-            },
+            actions = { JavaContent(AlarmScreenComposable(onRefresh, home, onNews, onSettings, 1), this) },
         )
     }) { padding ->
         Column(
             Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            home.baseDeviation?.let { Notice(it) { onDismissNotice(it) } }
-            home.error?.let { Text(it, color = MaterialTheme.colorScheme.error, fontSize = 13.sp) }
+            home.baseDeviation?.let { Notice(it, remember(onDismissNotice, it) { Click(ActionRunner(onDismissNotice, 1, it)) }) }
+            home.error?.let { Notice(it, null) }
             val computation = home.computation
             when {
-                home.status == HomeStatus.LOADING && computation == null -> Card(Modifier.fillMaxWidth()) {
-                    Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                        CircularProgressIndicator(Modifier.size(22.dp), strokeWidth = 2.dp)
-                        Spacer(Modifier.width(12.dp))
-                        Text("Загружаем расписание электричек…")
-                    }
-                }
+                home.status == HomeStatus.LOADING && computation == null -> LoadingCard()
                 home.status == HomeStatus.EMPTY || computation == null -> Card(Modifier.fillMaxWidth()) {
-                    JavaContent(NoScheduleContent({ onRefresh(); X1.p_2.a }, home.refreshing), this)
+                    JavaContent(NoScheduleContent(onRefresh, home.refreshing), this)
                 }
-                else -> {
-                    val best = computation.bestOption()
-                    val origin = computation.origin.name
-                    home.pinned?.let { PinnedTrainCard(it, home, alarm, onSetAlarm, onCancelAlarm, onTogglePin, computation.options) }
-                    if (best != null) RouteOptionCard(best, origin, home.pinned, onTogglePin, onOpenRoute)
-                    for (option in computation.options.filterIsInstance<RouteOption>()) {
-                        if (option !== best) RouteOptionRow(option, home.pinned, onTogglePin, onOpenRoute)
-                    }
-                    OutlinedButton(onClick = onSchedule, modifier = Modifier.fillMaxWidth()) {
-                        Text("Посмотреть ближайшие электрички")
-                    }
-                }
+                else -> HomeRoutes(home, alarm, onOpenRoute, onSetAlarm, onCancelAlarm, onSchedule, onTogglePin)
             }
         }
     }
@@ -173,146 +221,82 @@ fun StatusHeader(home: HomeUiState) {
     }
 }
 
+/** A notice (AlarmCardContent 1), with a close button when [onClose] is given. */
 @Composable
-private fun Notice(text: String, onClose: () -> Unit) {
-    Card(Modifier.fillMaxWidth()) {
-        Row(Modifier.padding(start = 16.dp, top = 4.dp, bottom = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(text, Modifier.weight(1f), color = NoticeText, fontSize = 13.sp)
-            IconButton(onClick = onClose) { Icon(Icons.Filled.Close, contentDescription = "Скрыть") }
-        }
+private fun Notice(text: String, onClose: functions.ClickAction?) {
+    Card(Modifier.fillMaxWidth()) { JavaContent(AlarmCardContent(text, 1, onClose), this) }
+}
+
+@Composable
+private fun LoadingCard() {
+    Card(Modifier.fillMaxWidth()) { JavaContent(ComposableLambdas(16), this) }
+}
+
+@Composable
+private fun HomeRoutes(
+    home: HomeUiState, alarm: ArrivalAlarmInfo?, onOpenRoute: j2.c_2, onSetAlarm: j2.a_2, onCancelAlarm: j2.a_2,
+    onSchedule: j2.a_2, onTogglePin: j2.c_2,
+) {
+    val computation = home.computation ?: return
+    val pin = home.pinned
+    if (pin != null) PinnedTrainCard(pin, home, computation, alarm, onSetAlarm, onCancelAlarm, onTogglePin)
+    val best = computation.bestOption()
+    if (best != null) BestRouteCard(best, computation.origin, pin, onTogglePin, onOpenRoute)
+    for (option in computation.options.filterIsInstance<RouteOption>()) {
+        if (option !== best) RouteRow(option, computation.origin, pin, onTogglePin, onOpenRoute)
+    }
+    appbar.ScheduleButton(onSchedule)
+}
+
+@Composable
+private fun BestRouteCard(option: RouteOption, origin: Station, pin: StopMatcher?, onToggleTrain: j2.c_2, onSelectRoute: j2.c_2) {
+    Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer)) {
+        JavaContent(TrainCardContent(origin, option, onSelectRoute, pin, onToggleTrain), this)
     }
 }
 
-/** The pin toggle of a train: filled when it is the pinned one. */
+@Composable
+private fun RouteRow(option: RouteOption, origin: Station, pin: StopMatcher?, onToggleTrain: j2.c_2, onSelectRoute: j2.c_2) {
+    Card(Modifier.fillMaxWidth().clickable { onSelectRoute.g(option.routeStart) }) {
+        JavaContent(AlarmScreenComposable(option, pin, onToggleTrain, origin, 0), this)
+    }
+}
+
+@Composable
+private fun PinToggle(pinned: Boolean, onToggle: j2.a_2, variant: Int) {
+    IconButton(onClick = { onToggle.b() }) { JavaContent(RouteActionLabel(variant, pinned)) }
+}
+
+/** The pin toggle of a train for the Kotlin screens (RouteActionLabel 0). */
 @Composable
 fun AlarmToggle(pinned: Boolean, onToggle: () -> Unit) {
-    IconButton(onClick = onToggle) {
-        if (pinned) Icon(Icons.Filled.Star, contentDescription = "Открепить", tint = Amber)
-        else Icon(Icons.Outlined.Star, contentDescription = "Я еду этой электричкой")
-    }
+    IconButton(onClick = onToggle) { JavaContent(RouteActionLabel(0, pinned)) }
 }
 
-private fun trainLine(train: TrainSegment) =
-    "Электричка ${train.directionLabel()} · ${DateFormatter.formatTime(train.departure)} → Колпино ~${DateFormatter.formatTime(train.arrival)}"
-
-/** The best route: its station, time to Kolpino, train and details button. */
+/** A metro line's chip in its line's colour, for the Kotlin screens. */
 @Composable
-fun RouteOptionCard(
-    option: RouteOption, origin: String, pin: StopMatcher?, onToggleTrain: (TrainSegment) -> Unit,
-    onSelectRoute: (RouteSchedule) -> Unit,
-) {
-    val train = option.train ?: return
-    Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer)) {
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(option.routeStart.title, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
-                    Text(option.minutesUntilDeparture()?.let { DateFormatter.formatDuration(it) } ?: "—", fontSize = 26.sp, fontWeight = FontWeight.Bold)
-                }
-                AlarmToggle(pin?.matches(train) == true) { onToggleTrain(train) }
-            }
-            LineChip(option.routeStart.lineTag)
-            Text("«$origin» → «${option.routeStart.destinationName}» · ${option.travelMinutes} мин", fontSize = 13.sp)
-            Text(trainLine(train), fontSize = 14.sp, fontWeight = FontWeight.Medium)
-            Text("ожидание ~${DateFormatter.formatDuration(option.waitMinutes) ?: "—"} · отправление ${DateFormatter.formatTime(train.departure)}", fontSize = 13.sp)
-            TextButton(onClick = { onSelectRoute(option.routeStart) }) { Text("Подробнее") }
-        }
-    }
-}
+fun LineChip(line: String) = LineChip(line, AlarmUiUtils.parseQualityLevel(line))
 
-/** Another start station: its time to Kolpino or why there is none. */
 @Composable
-fun RouteOptionRow(option: RouteOption, pin: StopMatcher?, onToggleTrain: (TrainSegment) -> Unit, onSelectRoute: (RouteSchedule) -> Unit) {
-    val train = option.train
-    Card(Modifier.fillMaxWidth().clickable { onSelectRoute(option.routeStart) }) {
-        Row(Modifier.padding(start = 16.dp, top = 8.dp, bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    LineChip(option.routeStart.lineTag)
-                    Spacer(Modifier.width(8.dp))
-                    Text(option.routeStart.lineName, fontSize = 15.sp, fontWeight = FontWeight.Medium)
-                }
-                val duration = option.minutesUntilDeparture()?.let { DateFormatter.formatDuration(it) } ?: when (option.unavailableReason) {
-                    UnavailableReason.NO_DATA, UnavailableReason.STALE_SCHEDULE -> "нет данных"
-                    UnavailableReason.NO_TRAINS -> "нет рейсов"
-                    null -> "—"
-                }
-                Text(duration, fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
-                if (train != null) {
-                    Text("до вокзала ${option.travelMinutes} мин · электричка ${DateFormatter.formatTime(train.departure)} → ${DateFormatter.formatTime(train.arrival)}", fontSize = 12.sp)
-                }
-            }
-            if (train != null) AlarmToggle(pin?.matches(train) == true) { onToggleTrain(train) }
-        }
-    }
-}
-
-/** A metro line's chip ("М3", "М4"). */
-@Composable
-fun LineChip(line: String) {
-    Surface(shape = CircleShape, color = if (line == "М4") Color(0xFFF7A600) else Color(0xFF009A49)) {
+private fun LineChip(line: String, color: Long) {
+    Surface(shape = CircleShape, color = Color(color)) {
         Text(line, Modifier.padding(horizontal = 8.dp, vertical = 2.dp), color = Color.White, fontSize = 12.sp, fontWeight = FontWeight.Bold)
     }
 }
 
-/** The pinned train: where it is, the unpin button and the arrival alarm. */
+/** The pinned train (ArrivalAlarmCardContent): where it is, the unpin button and the arrival alarm. */
 @Composable
-fun PinnedTrainCard(
-    pin: StopMatcher, home: HomeUiState, alarm: ArrivalAlarmInfo?, onSetAlarm: () -> Unit, onCancelAlarm: () -> Unit,
-    onTogglePin: (TrainSegment) -> Unit, options: List<*>,
+private fun PinnedTrainCard(
+    pin: StopMatcher, home: HomeUiState, computation: RouteComputation, alarm: ArrivalAlarmInfo?, onSetAlarm: j2.a_2,
+    onCancelAlarm: j2.a_2, onTogglePin: j2.c_2,
 ) {
     val now = Instant.now()
-    val phase = pin.phase(now)
-    // The train of an option when it is the pinned one, else the pin as a train (so it can be unpinned).
-    val segment = options.filterIsInstance<RouteOption>().mapNotNull { it.train }.firstOrNull { pin.matches(it) }
-        ?: TrainSegment("pinned", pin.trainNumber, "", "", "", "", pin.schedule(), pin.departureTime(), pin.arrivalTime(), "", false, false, pin.fromStationName, pin.destination, emptyList())
+    val setAlarm = remember(onSetAlarm) { Click(onSetAlarm) }
+    val cancelAlarm = remember(onCancelAlarm) { Click(onCancelAlarm) }
     Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.secondaryContainer)) {
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(when (phase) { MonitorPhase.WAITING -> "Ваша электричка"; MonitorPhase.IN_TRANSIT -> "Вы в пути"; MonitorPhase.ARRIVED -> "Прибыли" }, fontSize = 13.sp)
-                    Text(pin.schedule().title, fontSize = 20.sp, fontWeight = FontWeight.Bold)
-                }
-                DismissButton { onTogglePin(segment) }
-            }
-            val number = if (pin.destination.isNotEmpty()) "до ${pin.destination}" else "№${pin.trainNumber}"
-            Text("Электричка $number · ${DateFormatter.formatTime(pin.departureTime())} → Колпино ~${DateFormatter.formatTime(pin.arrivalTime())}", fontWeight = FontWeight.Medium)
-            val next = home.pinnedNextStop
-            Text(
-                when (phase) {
-                    MonitorPhase.WAITING -> pin.describe(now)
-                    MonitorPhase.IN_TRANSIT -> pin.describe(now) + " до Колпино" +
-                        (next?.let { s -> " · след. ${s.title} ~${(s.departure ?: s.arrival)?.let { DateFormatter.formatTime(it) } ?: ""}" } ?: "")
-                    MonitorPhase.ARRIVED -> "электричка пришла в ~${DateFormatter.formatTime(pin.arrivalTime())} — закреп снимется сам"
-                },
-                fontSize = 13.sp,
-            )
-            ArrivalAlarmEditor(pin, alarm, onSetAlarm, onCancelAlarm)
-        }
+        JavaContent(
+            ArrivalAlarmCardContent(pin.phase(now), pin, now, home.pinnedNextStop, alarm, setAlarm, cancelAlarm, ProgressTask(computation, onTogglePin, pin, 1)),
+            this,
+        )
     }
-}
-
-/** The arrival alarm of the pinned train: set it, or see and cancel it. */
-@Composable
-fun ArrivalAlarmEditor(pin: StopMatcher, alarm: ArrivalAlarmInfo?, onSetAlarm: () -> Unit, onCancelAlarm: () -> Unit) {
-    val setForThis = alarm != null && alarm.trainNumber == pin.trainNumber && alarm.arrivalEpochMs == pin.arrivalEpochMs
-    if (setForThis) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Icon(Icons.Filled.Notifications, contentDescription = null)
-            Spacer(Modifier.width(8.dp))
-            Text("Будильник на ${DateFormatter.formatTime(alarm!!.trigger)} — звонок и вибрация за 5 мин до прибытия", Modifier.weight(1f), fontSize = 13.sp)
-            TextButton(onClick = onCancelAlarm) { Text("Отменить") }
-        }
-    } else {
-        val open = pin.arrivalTime().minusSeconds(300).isAfter(Instant.now())
-        OutlinedButton(onClick = onSetAlarm, enabled = open, modifier = Modifier.fillMaxWidth()) {
-            JavaContent(ActionButtonContent(0, open), this)
-        }
-    }
-}
-
-/** The close (unpin) button of the pinned train's card. */
-@Composable
-fun DismissButton(onClick: () -> Unit) {
-    IconButton(onClick = onClick) { Icon(Icons.Filled.Close, contentDescription = "Открепить") }
 }

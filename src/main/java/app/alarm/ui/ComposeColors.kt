@@ -18,6 +18,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
 import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
@@ -62,6 +63,18 @@ object ComposeColors {
 
     @JvmStatic
     fun sp(sp: Int): Long = textSize(sp)
+
+    /** The same text size under the name the card bodies use (font sizes and line heights). */
+    @JvmStatic
+    fun colorOf(sp: Int): Long = textSize(sp)
+
+    /** The refresh icon of the home top bar. */
+    @JvmStatic
+    fun refreshIcon(): vector.SnackbarHostState = adapt.V.of(Icons.Filled.Refresh)
+
+    /** The filled pin icon (a pinned train); the outline one is icons.SnackbarDefaults.createState(). */
+    @JvmStatic
+    fun SNACKBARHOSTSTATE(): vector.SnackbarHostState = adapt.V.of(Icons.Filled.Star)
 
     /**
      * The news screen (also called NewsScreens.NewsScreen): list, or the open article. Callbacks in order: back,

@@ -77,8 +77,8 @@ import app.routes.Station;
 import app.schedule.SettingsUiState;
 import app.settings.ArrivalSelection;
 import app.settings.ThemeMode;
-import app.theme.BatteryIcon;
-import app.widgets.InfoRowKt;
+import theme.BatteryIcon;
+import app.settings.InfoRowKt;
 import app.work.ProgressTask;
 
 import java.time.Instant;
@@ -530,7 +530,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                 }
                 composerImpl.startReplaceableGroup(-924458800);
                 for (RouteSchedule route : (Iterable<RouteSchedule>) RouteSchedule.all) {
-                    String label = ComposeUtils.concat("До ", route.minutes, ", мин");
+                    String label = ComposeUtils.concat("До ", route.name, ", мин");
                     // A route missing from the map is shown as an empty field. It also counts as a
                     // change in the check above.
                     String value = (String) ((Map) minutesState.getValue()).get(route);

@@ -15,11 +15,11 @@ import app.routes.Station;
 import app.routes.TrainSegment;
 import app.routes.UnavailableReason;
 import app.schedule.HomeUiState;
-import components.InfoRowKt;
+import app.settings.InfoRowKt;
 import format.DateFormatter;
 import app.settings.ArrivalSelection;
 import stops.StopMatcher;
-import theme.AppColors;
+import theme.BatteryIcon;
 import util.ComposeUtils;
 
 /**
@@ -196,7 +196,7 @@ public final class AlarmScreenComposable implements j2.f_2 {
                     // The duration uses the accent color only when a train segment exists.
                     // Otherwise it uses the s color of the local color scheme.
                     if (trainSegment != null) {
-                        durationColor = AppColors.accent;
+                        durationColor = BatteryIcon.PRIMARY;
                     } else {
                         W0_2 localColorScheme = I.c0_2.a;
                         durationColor = ((I.a0_2) ((L.q_2) composer).k(localColorScheme)).s;

@@ -55,7 +55,7 @@ import text.SpanStyle;
 
 import theme.BatteryIcon;
 
-import tracking.ArrivalStatus;
+import stops.MonitorPhase;
 import stops.StopMatcher;
 
 import app.alarm.ui.AlarmUiUtils;
@@ -69,7 +69,7 @@ import uicore.ModifierCompanion;
 import uicore.ModifierFactory;
 
 public final class ArrivalAlarmCardContent implements ComposableContentFunction {
-    public final ArrivalStatus status;
+    public final MonitorPhase status;
     public final StopMatcher charger;
     public final Instant arrivalTime;
     public final TrainStop nextTrip;
@@ -78,7 +78,7 @@ public final class ArrivalAlarmCardContent implements ComposableContentFunction 
     public final ClickAction onOpenRoute;
     public final ClickAction onDismiss;
 
-    public ArrivalAlarmCardContent(ArrivalStatus status, StopMatcher charger, Instant arrivalTime, TrainStop nextTrip, ArrivalAlarmInfo alarmInfo, ClickAction onPin, ClickAction onOpenRoute, ClickAction onDismiss) {
+    public ArrivalAlarmCardContent(MonitorPhase status, StopMatcher charger, Instant arrivalTime, TrainStop nextTrip, ArrivalAlarmInfo alarmInfo, ClickAction onPin, ClickAction onOpenRoute, ClickAction onDismiss) {
         this.status = status;
         this.charger = charger;
         this.arrivalTime = arrivalTime;
@@ -176,7 +176,7 @@ public final class ArrivalAlarmCardContent implements ComposableContentFunction 
                 ComposeUtils.setCompositeKeyHash(compoundKeyHash$iv3, composerImpl, compoundKeyHash$iv3, setLayoutDirection);
             }
             ComposerSetter.set(composer, setModifier, materialize$iv3);
-            ArrivalStatus arrivalStatus = this.status;
+            MonitorPhase arrivalStatus = this.status;
             // Only ordinals 0, 1 and 2 have a label; any other ordinal leaves str null and throws
             // below.
             int n = arrivalStatus.ordinal();
@@ -256,13 +256,13 @@ public final class ArrivalAlarmCardContent implements ComposableContentFunction 
                     if (nextTrip != null) {
                         // The expected time takes priority and the scheduled time is the fallback.
                         // checkNotNull throws if both are null.
-                        Instant nextTime = nextTrip.expectedTime;
+                        Instant nextTime = nextTrip.departure;
                         if (nextTime == null) {
-                            nextTime = nextTrip.scheduledTime;
+                            nextTime = nextTrip.arrival;
                         }
                         ComposeChecks.checkNotNull(nextTime);
                         String nextTimeText = DateFormatter.formatTime(nextTime);
-                        nextPart = " \u00b7 \u0441\u043b\u0435\u0434. " + nextTrip.label + " ~" + nextTimeText;
+                        nextPart = " \u00b7 \u0441\u043b\u0435\u0434. " + nextTrip.title + " ~" + nextTimeText;
                         if (nextPart == null) {
                             nextPart = "";
                         }

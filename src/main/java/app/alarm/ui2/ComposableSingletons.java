@@ -12,4 +12,12 @@ public abstract class ComposableSingletons {
         lambda = new ComposableLambda(-1256777718, composableLambdas, false);
     }
 
+    /** The home top bar's news icon ("Новости"), the content of its BadgedBox. */
+    public static final ComposableLambda badgeContent = new ComposableLambda(1249093862, ComposableLambdas.NewsBadge, false);
+
+    /** The best-route card's "Подробнее" button label. */
+    public static final ComposableLambda buttonContent = new ComposableLambda(-1779366503, ComposableLambdas.DetailsButton, false);
+
+    /** The home top bar's settings icon ("Настройки"). */
+    public static final ComposableLambda trailingButtonContent = new ComposableLambda(-1403781417, new IconButtonContents(1), false);
 }

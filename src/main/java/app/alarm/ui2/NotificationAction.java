@@ -3,7 +3,7 @@ package app.alarm.ui2;
 import app.alarm.ui.AlarmUiUtils;
 import app.schedule.HomeUiState;
 import appbar.ActionBarKt;
-import components.InfoRowKt;
+import app.settings.InfoRowKt;
 
 /**
  * The type of value depends on classId: 0 needs a HomeUiState, 1 a String, and any other value a

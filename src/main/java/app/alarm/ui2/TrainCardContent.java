@@ -9,7 +9,7 @@ import L.n0_2;
 import androidx.compose.foundation.layout.c_2.FillElement;
 
 import app.alarm.ui.ComposeColors;
-import app.alarm.ui.RouteWidgets;
+import app.alarm.ui.AlarmUiUtils;
 import format.DateFormatter;
 import stops.StopMatcher;
 import app.routes.RouteGraph;
@@ -17,7 +17,7 @@ import app.routes.RouteOption;
 import app.routes.RouteSchedule;
 import app.routes.Station;
 import app.routes.TrainSegment;
-import app.theme.BatteryIcon;
+import theme.BatteryIcon;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -146,7 +146,7 @@ public final class TrainCardContent implements j2.f_2 {
                 }
                 j2.a_2 onToggleClick = (j2.a_2) rememberedToggle;
                 impl.p(false);
-                RouteWidgets.AlarmToggle(matched, onToggleClick, composer, 0);
+                AlarmUiUtils.AlarmToggle(matched, onToggleClick, composer, 0);
             }
             impl.p(false);
             // Closes the header row node. The outer column stays open until the end of the card.
@@ -184,13 +184,13 @@ public final class TrainCardContent implements j2.f_2 {
             // Every line is followed by an arrow, including the last one. Lines [A, B] render as
             // start icon → A → B → end icon.
             for (String line : (ArrayList<String>) RouteGraph.routeLines(station, routeStart)) {
-                RouteWidgets.StatusText(line, RouteWidgets.parseQualityLevel(line), composer, 0);
+                AlarmUiUtils.StatusText(line, AlarmUiUtils.parseQualityLevel(line), composer, 0);
                 y1_2.b(" \u2192 ", null, ((I.a0_2) localsComposer.k(I.c0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 6, 0, 131066);
             }
             impl.p(false);
-            // 2131034136 is a drawable resource id
-            j0.b_2 endIcon = m2.a_2.F(composer, 2131034136);
+            // the end-of-route (Kolpino) drawable
+            j0.b_2 endIcon = m2.a_2.F(composer, ru.lorridex.app.R.drawable.ic_route_end);
             long endTint = BatteryIcon.tintSecondary;
             v0_2.a(endIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, iconSize), endTint, composer, 432);
             // Closes the lines row node.
