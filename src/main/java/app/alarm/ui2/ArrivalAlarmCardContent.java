@@ -254,7 +254,7 @@ public final class ArrivalAlarmCardContent implements ComposableContentFunction 
                     TrainStop nextTrip = this.nextTrip;
                     String nextPart;
                     if (nextTrip != null) {
-                        // The expected time takes priority and the scheduled time is the fallback.
+                        // The departure time takes priority and the arrival time is the fallback.
                         // checkNotNull throws if both are null.
                         Instant nextTime = nextTrip.departure;
                         if (nextTime == null) {
