@@ -2,6 +2,7 @@ package app.nav
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -11,7 +12,7 @@ import app.routes.Station
 import app.schedule.HomeUiState
 import app.schedule.ScheduleViewModel
 import app.schedule.StateViewModel
-import details.RouteDetailsContent
+import details.RouteDetails
 import kotlinx.coroutines.flow.StateFlow
 import ru.lorridex.app.LorriDexApp
 
@@ -48,5 +49,5 @@ internal fun RouteDetailsDestination(navController: x1.C_2, home: L.c0_2, entry:
     val onBack = remember(navController) { NavCallback(navController, 4) }
     val loadStops = remember(option, vm) { ActionRunner(option, 0, vm) }
     val onPin = remember(vm) { OneArgReference(1, vm, StateViewModel::class.java, "togglePin", "togglePin(Lru/lorridex/app/domain/TrainSegment;)V", 0, 2) }
-    RouteDetailsContent(option, stops as List<*>?, isBest, origin, { onBack.b() }, { loadStops.b() }, matcher) { onPin.g(it) }
+    RouteDetails.RouteDetailsScreen(option, stops as List<*>?, isBest, origin, onBack, loadStops, matcher, onPin, currentComposer, 8)
 }

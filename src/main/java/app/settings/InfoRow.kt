@@ -197,6 +197,18 @@ private fun StationDialog(current: Station?, onDismiss: () -> Unit, onSelect: (S
 fun stationItems(scope: LazyListScope, stations: List<Station>, onSelect: (Station) -> Unit, selected: Station?) =
     scope.items(stations, key = { it.name }) { StationRow(it, it == selected) { onSelect(it) } }
 
+/** A station row as the Java parts call it: picking it hands the station on and closes the picker. */
+fun StationRow(station: Station, onSelect: j2.c_2, onClose: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    composeIn(composer) { StationRow(station, false) { onSelect.g(station); onClose.b() } }
+
+/** A clickable row as the Java parts call it. */
+fun InfoRow(label: String, onClick: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    composeIn(composer) { InfoRow(label) { onClick.b() } }
+
+/** A row of three strings as the Java parts call it: label, shown value and the address it opens. */
+fun InfoRow(label: String, shown: String, uri: String, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    composeIn(composer) { InfoLink(label, shown, uri) }
+
 @Composable
 fun StationRow(station: Station, selected: Boolean, onClick: () -> Unit) {
     Text(

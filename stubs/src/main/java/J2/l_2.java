@@ -12,6 +12,19 @@ public final class l_2 {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** Icons.Filled.Refresh (material-icons-core). */
+    public static k0.f_2 A() {
+        return () -> androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /**
+     * Icons.Filled.PushPin (the pinned train). material-icons-extended is not in the build: core's filled star stands
+     * in, as in AlarmUiUtils.AlarmToggle.
+     */
+    public static vector.SnackbarHostState D() {
+        return () -> androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     public static long C(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }

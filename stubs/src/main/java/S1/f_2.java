@@ -32,4 +32,12 @@ public final class f_2 {
     public static adapt.V o(Object modifier, Object shape) {
         return adapt.V.of(androidx.compose.ui.draw.ClipKt.clip(adapt.V.mod(modifier), (androidx.compose.ui.graphics.Shape) adapt.Bridge.unwrap(shape)));
     }
+
+    /**
+     * Icons.Outlined.PushPin (a train not pinned). material-icons-extended is not in the build: core's outlined star
+     * stands in, as in AlarmUiUtils.AlarmToggle.
+     */
+    public static vector.SnackbarHostState G() {
+        return () -> androidx.compose.material.icons.outlined.StarKt.getStar(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

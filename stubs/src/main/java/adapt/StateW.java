@@ -1,7 +1,7 @@
 // Adapter of a real State or MutableState under every app name of the state group.
 package adapt;
 
-public final class StateW implements runtime.MutableStateHolder, Bridge.Real {
+public final class StateW implements runtime.MutableStateHolder, state.MapEntry, Bridge.Real {
     private final androidx.compose.runtime.State<Object> real;
 
     @SuppressWarnings("unchecked")

@@ -48,8 +48,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.alarm.ui2.ActionButtonContent
 import app.alarm.ui2.NoScheduleContent
+import app.routes.RouteGraph
 import app.routes.RouteOption
 import app.routes.RouteSchedule
+import app.routes.Station
 import app.routes.TrainSegment
 import app.routes.UnavailableReason
 import app.schedule.HomeStatus
@@ -89,6 +91,31 @@ object AlarmUiUtils {
     /** The alarm icon, for the Java parts. */
     @JvmStatic
     fun getNotificationsActiveIcon(): k0.f_2 = k0.f_2 { Icons.Filled.Notifications }
+
+    /** The picture of a route start (route details header, route rows). */
+    @JvmStatic
+    fun getRouteIconRes(@Suppress("UNUSED_PARAMETER") route: RouteSchedule): Int = ru.lorridex.app.R.drawable.route_start
+
+    /** A coloured badge with a metro line's tag ("М3", "М4"), for the Java parts. */
+    @JvmStatic
+    fun LineBadge(text: String, color: Long, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) {
+        Surface(shape = CircleShape, color = Color(color.toULong())) {
+            Text(text, Modifier.padding(horizontal = 8.dp, vertical = 2.dp), color = Color.White, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+        }
+    }
+
+    /** The line chip of a metro station (its code), for the station picker's rows. */
+    @JvmStatic
+    fun StationBadge(@Suppress("UNUSED_PARAMETER") code: String, style: String, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composeIn(composer) { LineChip(style) }
+
+    /** The tag ("М1".."М5") of the metro line a station (its code) is on. */
+    @JvmStatic
+    fun badgeStyle(code: String): String {
+        val lines = listOf(RouteGraph.line1Stations, RouteGraph.line2Stations, RouteGraph.line3Stations, RouteGraph.line4Stations, RouteGraph.line5Stations)
+        val line = lines.indexOfFirst { stations -> stations.any { (it as Station).code == code } }
+        return "М" + (line + 1)
+    }
 }
 
 /** A content lambda of the Java screen parts (receiver scope, composer, changed) run here. */

@@ -63,6 +63,10 @@ object ComposeColors {
     @JvmStatic
     fun sp(sp: Int): Long = textSize(sp)
 
+    /** The pinned train's (filled pin) icon. */
+    @JvmStatic
+    fun SNACKBARHOSTSTATE(): vector.SnackbarHostState = J2.l_2.D()
+
     /**
      * The news screen (also called NewsScreens.NewsScreen): list, or the open article. Callbacks in order: back,
      * reload, open an item, close the article, open an address, step to the previous (-1) or next (+1) article.

@@ -10,7 +10,7 @@ import actions.ChangeActionFactory;
 import app.failover.NewsItem;
 import format.DateFormatter;
 import app.nav.ActionRunner;
-import nav.LabelLambda;
+import app.nav.ScreenLambda;
 import newsdetail.NewsDetailKt;
 import app.routes.MoscowTime;
 import app.routes.RouteSchedule;
@@ -368,7 +368,7 @@ public final class ArrivalsContent implements j2.f_2 {
                     }
                     j2.a_2 clickAction5 = (j2.a_2) remembered;
                     colorStateHolder3.p(false);
-                    I.Z_2.a(selected, clickAction5, T.f_2.b(685116841, new LabelLambda(3, routeSchedule), composerArg), null, false, null, null, null, null, null, null, null, composerArg, 384, 0);
+                    I.Z_2.a(selected, clickAction5, T.f_2.b(685116841, new ScreenLambda(3, routeSchedule), composerArg), null, false, null, null, null, null, null, null, null, composerArg, 384, 0);
                 }
                 colorStateHolder3.p(false);
                 colorStateHolder3.p(true);
@@ -419,7 +419,7 @@ public final class ArrivalsContent implements j2.f_2 {
                     }
                     j2.a_2 dateAction = (j2.a_2) remembered7;
                     colorStateHolder3.p(false);
-                    I.Z_2.a(isSelectedDate, dateAction, T.f_2.b(376316610, new TextLambda(label, 1), composerArg), null, false, null, null, null, null, null, null, null, composerArg, 384, 0);
+                    I.Z_2.a(isSelectedDate, dateAction, T.f_2.b(376316610, new TextContent(label, 1), composerArg), null, false, null, null, null, null, null, null, null, composerArg, 384, 0);
                 }
                 colorStateHolder3.p(false);
                 colorStateHolder3.p(true);
@@ -507,7 +507,7 @@ public final class ArrivalsContent implements j2.f_2 {
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                 x.d_2 buttonShape = x.e_2.a(12);
                 I.A_2 buttonColors = I.B_2.a(ComposeColors.accent, 0L, composerArg, 14);
-                T.a_2 buttonContent = T.f_2.b(1057324492, new StateContentLambda(2, scheduleUiState), composerArg);
+                T.a_2 buttonContent = T.f_2.b(1057324492, new StatusCardContent(2, scheduleUiState), composerArg);
                 // The button is disabled while refreshing is true, so navigator cannot be
                 // triggered through it then.
                 W0_2.b(navigator, fillElement, !refreshing, buttonShape, buttonColors, null, null, null, null, buttonContent, composerArg, 805306416, 480);

@@ -3,7 +3,7 @@ package app.alarm.ui2;
 import app.routes.Station;
 import app.routes.TrainSegment;
 import stops.StopMatcher;
-import widgets.InfoRowKt;
+import app.settings.InfoRowKt;
 
 /**
  * Holds a row's arguments and draws the row later. Kind 0 is a trip row, kind 1 a station row, and
@@ -49,7 +49,7 @@ public final class DelegatingComposable implements j2.e_2 {
             case 0: {
                 // The low bit of visible is always set before it goes to L.d_2.U.
                 int flags = L.d_2.U(visible | 1);
-                ScheduleScreens.TripRow((TrainSegment) changedBits, (StopMatcher) alarmList, (j2.c_2) alarmButton, composer2, flags);
+                ScheduleScreens.UpdatedStatus((TrainSegment) changedBits, (StopMatcher) alarmList, (j2.c_2) alarmButton, composer2, flags);
                 return X1.p_2.a;
             }
             case 1: {

@@ -3,7 +3,7 @@ package app.alarm.ui2;
 import java.util.List;
 import java.util.ListIterator;
 
-import actions.StationClickAction;
+import actions.ItemClickAction;
 import androidx.compose.foundation.layout.c_2.FillElement;
 import app.routes.Station;
 import app.routes.TrainSegment;
@@ -91,7 +91,7 @@ public final class ListItemContent2 extends k2.k_2 implements j2.g_2 {
                     boolean f = composerImpl.f(navigator) | composerImpl.f(station);
                     Object remembered = composerImpl.G();
                     if (f || remembered == L.l_2.a) {
-                        remembered = new StationClickAction(navigator, station, 2);
+                        remembered = new ItemClickAction(navigator, station, 2);
                         composerImpl.a0(remembered);
                     }
                     j2.a_2 clickAction = (j2.a_2) remembered;
@@ -132,7 +132,7 @@ public final class ListItemContent2 extends k2.k_2 implements j2.g_2 {
                     K0.k_2 fontWeight = station == selected ? K0.k_2.i : K0.k_2.f;
                     long color = station == selected ? BatteryIcon.ACCENT : e0.v_2.g;
                     X.o_2 weight = s.S_2.a(1.0f);
-                    I.y1_2.b(station.text, weight, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131024);
+                    I.y1_2.b(station.name, weight, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131024);
                     composerImpl.p(true);
                     composerImpl.p(false);
                     break;

@@ -106,7 +106,7 @@ public abstract class ScheduleScreens {
         final s0_2 scopeUpdateScope = $restartGroup.r();
         // The stored object captures the same arguments and the caller's $changed, not $dirty.
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new AlarmEditorDialog(state, onBack, onSelectStation, onSelectDate, onRefresh, stopMatcher, onSelectTrain, $changed);
+            scopeUpdateScope.d = new AlarmEditorContent(state, onBack, onSelectStation, onSelectDate, onRefresh, stopMatcher, onSelectTrain, $changed);
         }
     }
 
@@ -141,11 +141,11 @@ public abstract class ScheduleScreens {
             final boolean isAlarmEnabled = stopMatcher != null && stopMatcher.matches(train);
             // Без будильника поезд актуален, только если он не отменён и ещё не прошёл с учётом запаса
             if (!isAlarmEnabled) {
-                if (!train.cancelled) {
+                if (!train.isCancelled) {
                     final Duration grace = StopMatcher.grace;
                     // isAfter is strict, so a train is inactive from the moment now reaches its
                     // time plus grace, and stays inactive after that.
-                    if (!train.time.plus(grace).isAfter(Instant.now())) {
+                    if (!train.departure.plus(grace).isAfter(Instant.now())) {
                         isActive = false;
                     }
                 } else {

@@ -1,6 +1,6 @@
 package app.alarm.ui2;
 
-import app.icons.BatteryIcon;
+import theme.BatteryIcon;
 import app.routes.RouteOption;
 import app.routes.RouteSchedule;
 
@@ -64,7 +64,7 @@ public final class SetupRouteContent implements j2.e_2 {
                     // lineM3. The == comparisons never throw.
                     RouteSchedule routeStart = this.routeOption.routeStart;
                     RouteSchedule ladozhsky = RouteSchedule.LADOZHSKY;
-                    J2.d_2.h(routeStart == ladozhsky ? "М4" : "М3", routeStart == ladozhsky ? BatteryIcon.lineM4 : BatteryIcon.lineM3, composer2, 0);
+                    app.alarm.ui.AlarmUiUtils.LineBadge(routeStart == ladozhsky ? "М4" : "М3", routeStart == ladozhsky ? BatteryIcon.lineM4 : BatteryIcon.lineM3, composer2, 0);
                 } else {
                     ((L.q_2) composer2).L();
                 }

@@ -7,9 +7,9 @@ import L.n0_2;
 
 import android.content.Context;
 
-import app.components.InfoRowKt;
+import app.settings.InfoRowKt;
 import format.DateFormatter;
-import app.icons.BatteryIcon;
+import theme.BatteryIcon;
 import app.routes.TrainStop;
 import app.schedule.HomeUiState;
 import app.schedule.ScheduleUiState;

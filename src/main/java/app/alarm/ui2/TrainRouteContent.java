@@ -99,7 +99,7 @@ public final class TrainRouteContent implements j2.f_2 {
             w0.h_2 setModifier = w0.i_2.c;
             L.d_2.R($composer, setModifier, columnMaterialized);
 
-            j0.b_2 routePainter = m2.a_2.F($composer, J2.d_2.Q(trip.routeStart));
+            j0.b_2 routePainter = m2.a_2.F($composer, app.alarm.ui.AlarmUiUtils.getRouteIconRes(trip.routeStart));
             FillElement fullWidth = androidx.compose.foundation.layout.c_2.a;
             X.o_2 imageModifier = androidx.compose.foundation.layout.c_2.b(fullWidth, 150);
             // 16 is the side inset shared by the image, header row, pin row, stops card and bottom
@@ -229,9 +229,9 @@ public final class TrainRouteContent implements j2.f_2 {
             // The multiply is done in long, so a large travelMinutes cannot overflow int. For
             // example, readyAt 08:40 with travelMinutes 25 gives a start of 08:15.
             Instant departureTime = readyAt.minusSeconds(transferMinutes * 60L);
-            StatusCardRow.Row(DateFormatter.formatTime(departureTime), StatusIcons.metroIcon, station.name,
+            SetupScreens.SetupPage(DateFormatter.formatTime(departureTime), StatusIcons.metroIcon, station.name,
                     "Старт: метро и переход к ж/д платформе",
-                    transferMinutes + " мин", StatusCardRow.defaultColor, false, $composer, 199728, 64);
+                    transferMinutes + " мин", SetupScreens.defaultColor, false, $composer, 199728, 64);
             String readyTime = DateFormatter.formatTime(readyAt);
             T.a_2 routeIcon = T.f_2.b(169742812, new SetupRouteContent(trip, 1), $composer);
             String routeTitle = trip.routeStart.title;
@@ -243,7 +243,7 @@ public final class TrainRouteContent implements j2.f_2 {
                     ? ", ожидание электрички ~"
                     + DateFormatter.formatDuration(waitMinutes) : "");
             long platformColor = BatteryIcon.platformColor;
-            StatusCardRow.Row(readyTime, routeIcon, routeTitle, platformLabel, "", platformColor, false, $composer, 221232, 64);
+            SetupScreens.SetupPage(readyTime, routeIcon, routeTitle, platformLabel, "", platformColor, false, $composer, 221232, 64);
 
             $composer2.Q(850966673);
             if (electricTrain != null) {
@@ -255,9 +255,9 @@ public final class TrainRouteContent implements j2.f_2 {
                 String trainRoute = electricTrain.fromTitle + " → Колпино · " + electricTrain.stopsText;
                 Instant arrival = electricTrain.arrival;
                 // toMinutes truncates: 34 min 50 s between departure and arrival shows as 34.
-                StatusCardRow.Row(departureLabel, trainIcon, trainTitle, trainRoute, DateFormatter.formatDuration(Duration.between(departure, arrival).toMinutes()),
+                SetupScreens.SetupPage(departureLabel, trainIcon, trainTitle, trainRoute, DateFormatter.formatDuration(Duration.between(departure, arrival).toMinutes()),
                         BatteryIcon.trainColor, false, $composer, 196656, 64);
-                StatusCardRow.Row(DateFormatter.formatTime(arrival), StatusIcons.arrivalIcon, "Колпино",
+                SetupScreens.SetupPage(DateFormatter.formatTime(arrival), StatusIcons.arrivalIcon, "Колпино",
                         "Прибытие на станцию",
                         "", e0.v_2.f, true, $composer, 1797552, 0);
             }
@@ -277,7 +277,7 @@ public final class TrainRouteContent implements j2.f_2 {
                 x.d_2 stopsShape = x.e_2.a(14);
                 W0_2 stopsColors = I.c0_2.a;
                 I.W0_2.c(stopsModifier, stopsShape, I.W0_2.i(((I.a0_2) ((L.q_2) $composer).k(stopsColors)).p, $composer, 0), null, null,
-                        T.f_2.b(-1903993624, new StopsListContent(0, stopList), $composer), $composer, 196614, 24);
+                        T.f_2.b(-1903993624, new StatusCardContent(0, stopList), $composer), $composer, 196614, 24);
             }
             $composer2.p(false);
             s.c_2.a($composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
