@@ -32,7 +32,7 @@ internal fun ScheduleDestination(navController: x1.C_2) {
     val onDate = remember(vm) { UnaryAction(1, vm, ScheduleViewModel::class.java, "selectDate", "selectDate(Ljava/time/LocalDate;)V", 0, 4) }
     val onRefresh = remember(vm) { NullaryAction(0, vm, ScheduleViewModel::class.java, "refresh", "refresh()V", 0, 2) }
     val onPin = remember(vm) { UnaryAction(1, vm, ScheduleViewModel::class.java, "togglePin", "togglePin(Lru/lorridex/app/domain/TrainSegment;)V", 0, 5) }
-    ScheduleScreen(state, { onBack.b() }, { onStation.g(it) }, { onDate.g(it) }, { onRefresh.b() }, matcher, { onPin.g(it) })
+    ScheduleScreen(state, onBack, onStation, onDate, onRefresh, matcher, onPin)
 }
 
 @Composable

@@ -3,16 +3,13 @@ package app.alarm.ui2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -24,51 +21,52 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.alarm.ui.AlarmToggle
+import app.alarm.ui.JavaContent
+import app.nav.ScreenLambda
 import app.routes.MoscowTime
 import app.routes.RouteSchedule
 import app.routes.TrainSegment
 import app.schedule.ScheduleUiState
 import format.DateFormatter
-import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import stops.StopMatcher
 
-/** Departures to Kolpino from one railway station on one day (destination schedule). */
+/**
+ * Departures to Kolpino from one railway station on one day (destination schedule), drawn with the Java parts
+ * (ScreenLambda title and station labels, TextContent day labels, ArrivalCard trips, StatusCardContent refresh
+ * button) until ScheduleScreens.ScheduleScreen compiles (it waits for SetupDialogContent, ArrivalsContent and
+ * AlarmEditorContent); then this file goes.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ScheduleScreen(
-    state: ScheduleUiState, onBack: () -> Unit, onSelectStation: (RouteSchedule) -> Unit, onSelectDate: (LocalDate) -> Unit,
-    onRefresh: () -> Unit, matcher: StopMatcher?, onTogglePin: (TrainSegment) -> Unit,
+    state: ScheduleUiState, onBack: j2.a_2, onSelectStation: j2.c_2, onSelectDate: j2.c_2, onRefresh: j2.a_2,
+    matcher: StopMatcher?, onTogglePin: j2.c_2,
 ) {
     Scaffold(topBar = {
         TopAppBar(
-            title = {
-                Column {
-                    Text("Электрички", fontSize = 17.sp)
-                    Text("${state.station.name} → Колпино", fontSize = 13.sp)
-                }
-            },
-            navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Назад") } },
+            title = { ScreenLambda(2, state).invoke(adapt.Bridge.composer(currentComposer), 0) },
+            navigationIcon = { IconButton(onClick = { onBack.b() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Назад") } },
         )
     }) { padding ->
         Column(Modifier.padding(padding).fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 for (route in RouteSchedule.values()) {
-                    FilterChip(selected = route == state.station, onClick = { onSelectStation(route) }, label = { Text(route.name, fontSize = 12.sp) })
+                    FilterChip(selected = route == state.station, onClick = { onSelectStation.g(route) }, label = {
+                        ScreenLambda(3, route).invoke(adapt.Bridge.composer(currentComposer), 0)
+                    })
                 }
             }
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 for (day in state.days.filterIsInstance<LocalDate>().take(4)) {
-                    FilterChip(selected = day == state.date, onClick = { onSelectDate(day) }, label = {
-                        Text(dayLabel(day), fontSize = 12.sp, textAlign = TextAlign.Center)
+                    FilterChip(selected = day == state.date, onClick = { onSelectDate.g(day) }, label = {
+                        TextContent(dayLabel(day), 1).invoke(adapt.Bridge.composer(currentComposer), 0)
                     })
                 }
             }
@@ -81,10 +79,8 @@ fun ScheduleScreen(
                 }
             }
             state.error?.let { Text(it, color = MaterialTheme.colorScheme.error, fontSize = 12.sp) }
-            Button(onClick = onRefresh, enabled = !state.refreshing, modifier = Modifier.fillMaxWidth()) {
-                Icon(Icons.Filled.Refresh, contentDescription = null)
-                Spacer(Modifier.width(8.dp))
-                Text(if (state.refreshing) "Обновление…" else "Обновить расписание")
+            Button(onClick = { onRefresh.b() }, enabled = !state.refreshing, modifier = Modifier.fillMaxWidth()) {
+                JavaContent(StatusCardContent(2, state), this)
             }
             Text("Последнее обновление\n" + (state.lastUpdate?.let { DateFormatter.format(it) } ?: "—"), fontSize = 12.sp,
                 modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp), textAlign = TextAlign.Center)
@@ -106,21 +102,10 @@ private fun dayLabel(day: LocalDate): String {
     return first + "\n" + dayMonth.format(day)
 }
 
-/** One train (ScheduleScreens.UpdatedStatus): times, length, direction, pin toggle while it is still to come. */
+/** One train (as ScheduleScreens.UpdatedStatus): the ArrivalCard, its pin button while the train is still to come. */
 @Composable
-fun TripRow(train: TrainSegment, matcher: StopMatcher?, onTogglePin: (TrainSegment) -> Unit) {
+fun TripRow(train: TrainSegment, matcher: StopMatcher?, onTogglePin: j2.c_2) {
     val pinned = matcher?.matches(train) == true
-    val active = pinned || (!train.cancelled && train.time.plus(StopMatcher.grace).isAfter(Instant.now()))
-    Card(Modifier.fillMaxWidth()) {
-        Row(Modifier.padding(start = 14.dp, top = 8.dp, bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text("${DateFormatter.formatTime(train.departure)}  →  ${DateFormatter.formatTime(train.arrival)}", fontSize = 16.sp, fontWeight = FontWeight.Bold)
-                val ride = DateFormatter.formatDuration(Duration.between(train.departure, train.arrival).toMinutes()) ?: ""
-                Text("$ride · ${train.directionLabel()}", fontSize = 13.sp)
-                if (train.cancelled) Text("отменён", color = MaterialTheme.colorScheme.error, fontSize = 12.sp)
-                else Text(train.stopsText, fontSize = 12.sp)
-            }
-            if (active) AlarmToggle(pinned) { onTogglePin(train) }
-        }
-    }
+    val active = pinned || (!train.isCancelled && train.departure.plus(StopMatcher.grace).isAfter(Instant.now()))
+    Card(Modifier.fillMaxWidth()) { JavaContent(ArrivalCard(active, train, onTogglePin, pinned), this) }
 }
