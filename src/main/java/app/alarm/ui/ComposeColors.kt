@@ -63,6 +63,10 @@ object ComposeColors {
     @JvmStatic
     fun sp(sp: Int): Long = textSize(sp)
 
+    /** The accent colour (app.theme.AccentColor) as the packed colour the Java parts pass: error text, the schedule's refresh button. */
+    @JvmField
+    val accent: Long = 0xFFD84315L shl 32
+
     /** The pinned train's (filled pin) icon. */
     @JvmStatic
     fun SNACKBARHOSTSTATE(): vector.SnackbarHostState = J2.l_2.D()
