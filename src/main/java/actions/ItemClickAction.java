@@ -3,7 +3,7 @@ package actions;
 import functions.ClickAction;
 import functions.Navigator;
 
-// A list row's click: hands the row's item to onSelect (kind 1: a news item).
+// A list row's click: hands the row's item to onSelect (kind 1: a news item, 2: a metro station).
 public final class ItemClickAction implements ClickAction {
     public final Navigator onSelect;
     public final Object item;
