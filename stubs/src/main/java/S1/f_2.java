@@ -37,4 +37,12 @@ public final class f_2 {
     public static adapt.V D() {
         return adapt.V.of(androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /**
+     * Icons.Outlined.PushPin (a train not pinned). material-icons-extended is not in the build: core's outlined star
+     * stands in, as in AlarmUiUtils.AlarmToggle.
+     */
+    public static vector.SnackbarHostState G() {
+        return () -> androidx.compose.material.icons.outlined.StarKt.getStar(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

@@ -1,12 +1,11 @@
-// Stand-in for the material-icons getter of Icons.Outlined.Star under an invented (misleading) name.
+// Stand-in for material-icons-extended's Icons.Outlined.PushPin getter under an invented name (see S1.f_2.G).
 package icons;
 
 public final class SnackbarDefaults {
     private SnackbarDefaults() {
     }
 
-    /** Icons.Outlined.Star (the pin toggle while the train is not pinned). */
     public static vector.SnackbarHostState createState() {
-        return adapt.V.of(androidx.compose.material.icons.outlined.StarKt.getStar(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+        return S1.f_2.G();
     }
 }

@@ -1,8 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState under an invented name (read and written by ProgressTask).
 package state;
 
-public interface MapEntry {
-    Object getValue();
-
-    void setValue(Object value);
+public interface MapEntry extends runtime.MutableState {
 }

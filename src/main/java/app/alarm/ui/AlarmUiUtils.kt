@@ -41,9 +41,12 @@ import app.alarm.ui2.RouteActionLabel
 import app.alarm.ui2.TrainCardContent
 import app.nav.ActionRunner
 import app.routes.RouteComputation
+import app.routes.RouteGraph
 import app.routes.RouteOption
 import app.routes.RouteSchedule
 import app.routes.Station
+import app.routes.TrainSegment
+import app.routes.UnavailableReason
 import app.schedule.HomeStatus
 import app.schedule.HomeUiState
 import app.work.ProgressTask
@@ -161,6 +164,19 @@ object AlarmUiUtils {
     /** The alarm icon, for the Java parts. */
     @JvmStatic
     fun getNotificationsActiveIcon(): vector.SnackbarHostState = adapt.V.of(Icons.Filled.Notifications)
+
+    /** The line chip of a metro station (its code), for the station picker's rows. */
+    @JvmStatic
+    fun StationBadge(@Suppress("UNUSED_PARAMETER") code: String, style: String, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composeIn(composer) { LineChip(style) }
+
+    /** The tag ("М1".."М5") of the metro line a station (its code) is on. */
+    @JvmStatic
+    fun badgeStyle(code: String): String {
+        val lines = listOf(RouteGraph.line1Stations, RouteGraph.line2Stations, RouteGraph.line3Stations, RouteGraph.line4Stations, RouteGraph.line5Stations)
+        val line = lines.indexOfFirst { stations -> stations.any { (it as Station).code == code } }
+        return "М" + (line + 1)
+    }
 }
 
 /** A content lambda of the Java screen parts (receiver scope, composer, changed) run here. */

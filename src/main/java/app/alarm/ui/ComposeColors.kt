@@ -76,6 +76,11 @@ object ComposeColors {
     @JvmStatic
     fun SNACKBARHOSTSTATE(): vector.SnackbarHostState = adapt.V.of(Icons.Filled.Star)
 
+    /** The accent colour (app.theme.AccentColor) as the packed colour the Java parts pass: error text, the schedule's refresh button. */
+    @JvmField
+    val accent: Long = 0xFFD84315L shl 32
+
+
     /**
      * The news screen (also called NewsScreens.NewsScreen): list, or the open article. Callbacks in order: back,
      * reload, open an item, close the article, open an address, step to the previous (-1) or next (+1) article.
