@@ -93,6 +93,24 @@ class NewsScreenTest {
     }
 
     @Test
+    fun theUnreadDotClearsOnceTheLatestIsRead() {
+        runBlocking { app.settings.markNewsRead("0") } // the settings DataStore is one per JVM: an earlier test may have read
+        app.newsRepo.loadNews(false)
+        val home = ViewModelProvider(compose.activity)[ScheduleViewModel2::class.java]
+        refreshHome() // home recounts with the loaded news
+        compose.waitUntil(60_000) { home.state.value.newsUnread }
+        openNews()
+        waitFor("Изменение расписания поездов")
+        back()
+        waitFor("Посмотреть ближайшие электрички")
+        assertEquals("1042", runBlocking { app.settings.selectionFlow.first().lastReadNewsId })
+        // The home redraws on the settings change, and at the latest on its next refresh (the JVM-wide settings
+        // DataStore does not always notify a later test's collectors, so the test asks for the refresh).
+        refreshHome()
+        compose.waitUntil(60_000) { !home.state.value.newsUnread }
+    }
+
+    @Test
     fun cachedItemsShowWhenTheSiteIsDown() {
         openNews()
         waitFor("На вокзале установлен новый терминал")
