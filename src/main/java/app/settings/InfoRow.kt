@@ -50,8 +50,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.alarm.ui.JavaContent
 import app.alarm.ui.composeIn
-import app.alarm.ui2.SetupIntentAction
+import app.alarm.ui2.StatusCardContent
 import app.nav.DigitFilter
 import app.nav.NewsBodyLambda
 import app.routes.RouteGraph
@@ -122,12 +123,7 @@ fun Settings(
             if ("xiaomi" in maker || "redmi" in maker || "poco" in maker) {
                 val context = LocalContext.current
                 SectionHeader("Xiaomi / MIUI")
-                SettingsCard {
-                    Text("Для виджетов, карточки на экране блокировки и будильника разрешите автозапуск и работу в фоне:", fontSize = 13.sp)
-                    InfoRow("Автозапуск приложения") { SetupIntentAction(context, 1).b() }
-                    InfoRow("Без ограничений батареи") { SetupIntentAction(context, 2).b() }
-                    InfoRow("Настройки приложения") { SetupIntentAction(context, 3).b() }
-                }
+                Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp)) { JavaContent(StatusCardContent(4, context), this) }
             }
             SectionHeader("Внешний вид")
             SettingsCard {
