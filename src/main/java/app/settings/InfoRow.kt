@@ -1,49 +1,30 @@
 package app.settings
 
-import android.os.Build
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.Card
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.setValue
-import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
@@ -52,126 +33,46 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.alarm.ui.JavaContent
 import app.alarm.ui.composeIn
-import app.alarm.ui2.StatusCardContent
+import app.alarm.ui2.SetupButtonContent
+import app.alarm.ui2.SetupContent
 import app.nav.DigitFilter
 import app.nav.NewsBodyLambda
-import app.routes.RouteGraph
-import app.routes.RouteSchedule
 import app.routes.Station
 import app.schedule.SettingsUiState
-import format.DateFormatter
-import java.util.Locale
 
 // The settings screen and its rows (section headers, info and link rows, switches, editable travel times, stations).
 
 /**
  * The settings screen as the Java navigation calls it: state, back, then the setters travel minutes
  * (route, minutes), theme, schedule-change notifications, best-route notifications, lock-screen card,
- * origin, and refresh.
+ * origin, and refresh. The top bar and the body are the Java pieces (SetupButtonContent, SetupContent);
+ * the "Изменить" button of the departure card opens the station picker through the state handed down.
  */
 fun SettingsScreen(
     state: SettingsUiState, onBack: j2.a_2, onTravelMinutes: j2.e_2, onTheme: j2.c_2, onNotifications: j2.c_2,
     onRouteChange: j2.c_2, onLockscreenCard: j2.c_2, onOrigin: j2.c_2, onRefresh: j2.a_2, composer: Any,
     @Suppress("UNUSED_PARAMETER") changed: Int,
 ) = composeIn(composer) {
-    Settings(
-        state, { onBack.b() }, { route, minutes -> onTravelMinutes.invoke(route, minutes) }, { onTheme.g(it) },
-        { onNotifications.g(it) }, { onRouteChange.g(it) }, { onLockscreenCard.g(it) }, { onOrigin.g(it) }, { onRefresh.b() },
-    )
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun Settings(
-    state: SettingsUiState, onBack: () -> Unit, onTravelMinutes: (RouteSchedule, Int) -> Unit, onTheme: (ThemeMode) -> Unit,
-    onNotifications: (Boolean) -> Unit, onRouteChange: (Boolean) -> Unit, onLockscreenCard: (Boolean) -> Unit,
-    onOrigin: (Station) -> Unit, onRefresh: () -> Unit,
-) {
+    val picking = remember { mutableStateOf(false) }
     val settings = state.settings
-    var picking by remember { mutableStateOf(false) }
-    Scaffold(topBar = {
-        TopAppBar(title = { Text("Настройки") }, navigationIcon = {
-            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Назад") }
-        })
-    }) { padding ->
-        Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            SectionHeader("Откуда едем")
-            SettingsCard {
-                Text("Метро отправления", fontSize = 12.sp)
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(settings?.station?.name ?: "…", Modifier.weight(1f), fontSize = 15.sp)
-                    TextButton(onClick = { picking = true }) { Text("Изменить") }
-                }
-            }
-            SectionHeader("Время движения от метро «" + (settings?.station?.name ?: "…") + "»")
-            if (settings != null) SettingsCard { TravelTimes(settings, onTravelMinutes) }
-            SectionHeader("Расписание")
-            SettingsCard {
-                TextButton(onClick = onRefresh, enabled = !state.refreshing) {
-                    Text(if (state.refreshing) "Обновление…" else "Обновить расписание")
-                }
-                InfoRow("Последнее обновление", state.lastUpdate?.let { DateFormatter.format(it) } ?: "ещё не загружалось")
-                state.updateMessage?.let { Text(it, fontSize = 12.sp) }
-            }
-            SectionHeader("Уведомления")
-            SettingsCard {
-                SwitchRow("Карточка на экране блокировки", settings?.lockScreenCard ?: false, onLockscreenCard)
-                SwitchRow("Уведомления об изменении расписания", settings?.notifyScheduleChanges ?: false, onNotifications)
-                SwitchRow("Уведомления о смене лучшего маршрута", settings?.notifyRouteChanges ?: false, onRouteChange)
-            }
-            val maker = Build.MANUFACTURER.lowercase(Locale.ROOT)
-            if ("xiaomi" in maker || "redmi" in maker || "poco" in maker) {
-                val context = LocalContext.current
-                SectionHeader("Xiaomi / MIUI")
-                Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp)) { JavaContent(StatusCardContent(4, context), this) }
-            }
-            SectionHeader("Внешний вид")
-            SettingsCard {
-                for ((mode, label) in listOf(ThemeMode.LIGHT to "Светлая", ThemeMode.DARK to "Тёмная", ThemeMode.SYSTEM to "Как в системе")) {
-                    Row(Modifier.fillMaxWidth().clickable { onTheme(mode) }, verticalAlignment = Alignment.CenterVertically) {
-                        RadioButton(selected = settings?.period == mode, onClick = { onTheme(mode) })
-                        Text(label)
-                    }
-                }
-            }
-            SectionHeader("О приложении")
-            SettingsCard {
-                InfoRow("Версия приложения", "1.0.50")
-                InfoLink("Обратная связь", "feedback@mail.example", "mailto:feedback@mail.example")
-                InfoLink("Сообщество в VK", "vk.ru/example_community", "https://vk.ru/example_community")
-            }
-            Spacer(Modifier.height(24.dp))
-        }
+    // The travel-time and refresh cards take their callbacks under the Function2/Function0 names they cast to.
+    val travel = remember(onTravelMinutes) { object : functions.BinaryAction { override fun invoke(p1: Any?, p2: Any?): Any? = onTravelMinutes.invoke(p1, p2) } }
+    val refresh = remember(onRefresh) { object : functions.ClickAction { override fun invoke(): Any? = onRefresh.b() } }
+    Scaffold(topBar = { JavaSlot(SetupButtonContent(onBack, 4)) }) { padding ->
+        JavaContent(
+            SetupContent(settings, adapt.Bridge.state(picking), travel, refresh, state, onLockscreenCard, onNotifications, onRouteChange, onTheme),
+            padding,
+        )
     }
-    if (picking) {
-        StationDialog(settings?.station, { picking = false }) { onOrigin(it); picking = false }
+    if (picking.value) {
+        StationDialog(settings?.station, { picking.value = false }) { onOrigin.g(it); picking.value = false }
     }
 }
 
+/** A two-argument content lambda of the Java screen parts (composer, changed) run here. */
 @Composable
-private fun SettingsCard(content: @Composable () -> Unit) {
-    Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp)) {
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) { content() }
-    }
-}
-
-/** One field per route start: the stored minutes or the route graph's time; save passes every valid field on. */
-@Composable
-private fun TravelTimes(settings: ArrivalSelection, onTravelMinutes: (RouteSchedule, Int) -> Unit) {
-    fun baseline(route: RouteSchedule) = settings.minutesByStation[route] ?: RouteGraph.travelTime(settings.station, route)
-    val texts = remember(settings) { mutableStateMapOf<RouteSchedule, String>().apply { RouteSchedule.values().forEach { put(it, baseline(it).toString()) } } }
-    val routes = RouteSchedule.values()
-    val allValid = routes.all { texts[it]?.toIntOrNull() in 1..180 }
-    val hasChanges = routes.any { texts[it]?.toIntOrNull() != baseline(it) }
-    for (route in routes) {
-        editableRow("До ${route.name}, мин", texts[route] ?: "", { texts[route] = it }) {
-            texts[route] = RouteGraph.travelTime(settings.station, route).toString()
-        }
-    }
-    Text("Полное время до готовности сесть в электричку: метро, пересадки и переход уже учтены.", fontSize = 11.sp, lineHeight = 14.sp)
-    Button(onClick = { routes.forEach { r -> texts[r]?.toIntOrNull()?.let { onTravelMinutes(r, it) } } }, Modifier.fillMaxWidth(), enabled = hasChanges && allValid, shape = RoundedCornerShape(10.dp)) {
-        Text("Сохранить")
-    }
+private fun JavaSlot(content: j2.e_2) {
+    content.invoke(adapt.Bridge.composer(currentComposer), 0)
 }
 
 /** The departure station picker: search field, the matching stations (the Java picker body), "Отмена". */
@@ -185,7 +86,7 @@ private fun StationDialog(current: Station?, onDismiss: () -> Unit, onSelect: (S
     @Suppress("UNCHECKED_CAST")
     val body = adapt.Bridge.content(NewsBodyLambda(found, select, current, adapt.Bridge.state(query))) as @Composable () -> Unit
     AlertDialog(
-        onDismissRequest = onDismiss, confirmButton = {}, dismissButton = { TextButton(onClick = onDismiss) { Text("Отмена") } },
+        onDismissRequest = onDismiss, confirmButton = {}, dismissButton = { JavaSlot(SetupButtonContent({ onDismiss(); X1.p_2.a }, 2)) },
         title = { Text("Метро отправления") }, text = { body() },
     )
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -203,11 +204,14 @@ class SettingsScreenTest {
     @Test
     fun theThemeChoiceAppliesAtOnce() {
         openSettings()
+        // The radio buttons, in the order of their labels (the labels themselves take no clicks).
+        val labels = listOf("Светлая", "Тёмная", "Как в системе")
+        fun theme(label: String) = compose.onAllNodes(isSelectable())[labels.indexOf(label)]
         val home = ViewModelProvider(compose.activity)[ScheduleViewModel2::class.java]
-        compose.onNodeWithText("Тёмная").performScrollTo().performClick()
+        theme("Тёмная").performScrollTo().performClick()
         waitUntil { home.state.value.theme == ThemeMode.DARK }
         assertEquals(ThemeMode.DARK, stored().period)
-        compose.onNodeWithText("Светлая").performScrollTo().performClick()
+        theme("Светлая").performScrollTo().performClick()
         waitUntil { home.state.value.theme == ThemeMode.LIGHT }
         assertFalse(stored().period == ThemeMode.DARK)
     }
