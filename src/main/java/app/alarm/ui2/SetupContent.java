@@ -84,8 +84,8 @@ public final class SetupContent implements j2.f_2 {
             L.d_2.R(composer, w0.i_2.c, materializedModifier);
             InfoRowKt.SectionHeader("Откуда едем", composer, 6);
             I.W0_2.c(null, x.e_2.a(f), I.W0_2.i(((I.a0_2) composerImpl.k(I.c0_2.a)).p, composer, 0), null, null, T.f_2.b(978459988, new AlarmCardContent(arrivalSelection, 3, routeState), composer), composer, 196608, 25);
-            // The header puts the arrival target's name in «» quotes and shows "…" when there is
-            // no selection. A non-null selection must have a non-null target.
+            // The header puts the departure station's name (the one the card above shows) in «»
+            // quotes and shows "…" when there is no selection.
             InfoRowKt.SectionHeader("Время движения от метро «" + (arrivalSelection != null ? arrivalSelection.station.name : "…") + "»", composer, 0);
             x.d_2 shape = x.e_2.a(f);
             I.K_2 colors = I.W0_2.i(((I.a0_2) composerImpl.k(I.c0_2.a)).p, composer, 0);
