@@ -119,7 +119,7 @@ class SettingsScreenTest {
         waitFor("Время движения от метро «Лесная»")
         compose.onNode(isDialog()).assertDoesNotExist()
         assertEquals("lesnaya", stored().station.code)
-        back()
+        compose.onNode(hasContentDescription("Назад")).performClick()
         waitFor("Подробнее")
         waitFor("от метро «Лесная»")
     }
