@@ -7,4 +7,7 @@ public final class BatteryIcon {
 
     private BatteryIcon() {
     }
+
+    /** The accent as the news badge tint and the alarm card's icon and cancel text colour. */
+    public static final long color = PRIMARY;
 }

@@ -197,6 +197,24 @@ private fun StationDialog(current: Station?, onDismiss: () -> Unit, onSelect: (S
 fun stationItems(scope: LazyListScope, stations: List<Station>, onSelect: (Station) -> Unit, selected: Station?) =
     scope.items(stations, key = { it.name }) { StationRow(it, it == selected) { onSelect(it) } }
 
+/** The news icon's built-once vector (the first commit's ComposableLambdas NewsBadge fills it). */
+@JvmField
+var article: vector.ImageVector? = null
+
+/** A label/value row as the Java screens call it (composer, changed flags). */
+fun InfoRow(label: String, value: String, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    composeIn(composer) { InfoRow(label, value) }
+
+/** A label and an address shown shortened, opened on tap, as the Java screens call it. */
+fun InfoLink(label: String, shown: String, uri: String, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    composeIn(composer) { InfoLink(label, shown, uri) }
+
+/** A section header that runs an action on tap, as the Java screens call it. */
+fun SectionHeader(title: String, onClick: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    composeIn(composer) {
+        Text(title, Modifier.clickable { onClick.b() }.padding(top = 12.dp, bottom = 2.dp), fontSize = 14.sp, fontWeight = FontWeight.SemiBold, color = MaterialTheme.colorScheme.primary)
+    }
+
 @Composable
 fun StationRow(station: Station, selected: Boolean, onClick: () -> Unit) {
     Text(

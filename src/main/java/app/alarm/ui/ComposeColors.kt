@@ -2,8 +2,11 @@ package app.alarm.ui
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Button
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,38 +14,38 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.automirrored.filled.ExitToApp
 import androidx.compose.material.icons.filled.Refresh
-import androidx.compose.material3.Button
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.alarm.ui2.ChargerScaffold
+import app.alarm.ui2.ClearTextAction
+import app.alarm.ui2.StepChangeAction
+import app.alarm.ui2.ComposableLambdas
+import functions.ClickAction
+import functions.Navigator
 import app.failover.NewsItem
 import app.schedule.NewsDetailState
 import app.schedule.NewsUiState
 import java.io.Closeable
 
-/** The news list and article screens, and (merged into the same class) the stdlib's closeFinally. */
+/** The news list and article screens (through the first commit's Java pieces), text sizes, accent and icons, and (merged into the same class) the stdlib's closeFinally. */
 object ComposeColors {
     /** kotlin.io.CloseableKt.closeFinally (end of `use`), which the loaders reach under this class's name. */
     @JvmStatic
@@ -63,25 +66,42 @@ object ComposeColors {
     @JvmStatic
     fun sp(sp: Int): Long = textSize(sp)
 
+    /** The same text size helper under the name some Java screens use (font sizes and line heights, not colours). */
+    @JvmStatic
+    fun colorOf(sp: Int): Long = textSize(sp)
+
+    /** The accent colour (packed Compose colour): error lines and the schedule's refresh button. */
+    @JvmField
+    val accent: Long = theme.BatteryIcon.PRIMARY
+
+    /** The refresh icon of the home top bar. */
+    @JvmStatic
+    fun refreshIcon(): ImageVector = Icons.Filled.Refresh
+
+    /** The filled "pinned" icon (the outline one is the unpinned state). */
+    @JvmStatic
+    fun SNACKBARHOSTSTATE(): vector.SnackbarHostState = adapt.V.of(Icons.Filled.Star)!!
+
     /**
      * The news screen (also called NewsScreens.NewsScreen): list, or the open article. Callbacks in order: back,
      * reload, open an item, close the article, open an address, step to the previous (-1) or next (+1) article.
+     * The top bar is the first commit's ChargerScaffold, the body its ArrivalsContent (kind 0).
      */
     @JvmStatic
     fun ChargerScreen(
-        news: NewsUiState, detail: NewsDetailState?, onBack: j2.a_2, onRefresh: j2.a_2, onOpen: j2.c_2,
-        onClose: j2.a_2, onLink: j2.c_2, onStep: j2.c_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int,
+        news: NewsUiState, detail: NewsDetailState?, onBack: j2.a_2, onRefresh: j2.a_2, onOpen: Navigator,
+        onClose: j2.a_2, onLink: Navigator, onStep: Navigator, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int,
     ) = composeIn(composer) {
-        NewsScreen(news, detail, { onBack.b() }, { onRefresh.b() }, { onOpen.g(it) }, { onClose.b() }, { onLink.g(it) }, { onStep.g(it) })
+        NewsScreen(news, detail, onBack, onRefresh, onOpen, onClose, onLink, onStep)
     }
 
     /** The article, with previous/next and the site's address (also called NewsDetailKt.NewsDetail). */
     @JvmStatic
     fun ChargerSection(
         detail: NewsDetailState, hasPrev: Boolean, hasNext: Boolean, onPrev: j2.a_2, onNext: j2.a_2, onOpenSite: j2.a_2,
-        @Suppress("UNUSED_PARAMETER") modifier: Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int,
+        modifier: Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int,
     ) = composeIn(composer) {
-        NewsArticle(detail, hasPrev, hasNext, { onPrev.b() }, { onNext.b() }, { onOpenSite.b() }, Modifier)
+        NewsArticle(detail, hasPrev, hasNext, onPrev, onNext, onOpenSite, adapt.V.mod(modifier))
     }
 
     /** One row of the news list. */
@@ -90,60 +110,52 @@ object ComposeColors {
         composeIn(composer) { NewsRow(item) { onClick.b() } }
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
+private fun Navigator.function(): j2.c_2 = this as? j2.c_2 ?: j2.c_2 { invoke(it) }
+
+private fun j2.a_2.click(): ClickAction = this as? ClickAction ?: object : ClickAction {
+    override fun invoke(): Any? = this@click.b()
+}
+
+/** Scaffold: top bar ChargerScaffold (title, back: close the article or leave, link or reload), body ArrivalsContent kind 0. */
 @Composable
 fun NewsScreen(
-    news: NewsUiState, detail: NewsDetailState?, onBack: () -> Unit, onRefresh: () -> Unit, onOpen: (NewsItem) -> Unit,
-    onClose: () -> Unit, onLink: (String) -> Unit, onStep: (Int) -> Unit,
+    news: NewsUiState, detail: NewsDetailState?, onBack: j2.a_2, onRefresh: j2.a_2, onOpen: Navigator,
+    onClose: j2.a_2, onLink: Navigator, onStep: Navigator,
 ) {
-    val open = j2.c_2 { onOpen(it as NewsItem); X1.p_2.a }
-    Scaffold(topBar = {
-        TopAppBar(
-            title = {
-                if (detail == null) Column {
-                    Text("Новости", fontSize = 17.sp, fontWeight = FontWeight.Medium)
-                    Text("Перевозчик СЗППК", fontSize = 13.sp)
-                } else Text(detail.item.title, fontSize = 17.sp, maxLines = 2)
-            },
-            navigationIcon = {
-                IconButton(onClick = if (detail != null) onClose else onBack) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, "Назад")
-                }
-            },
-            actions = {
-                val url = detail?.item?.url
-                if (detail == null) IconButton(onClick = onRefresh) { Icon(Icons.Filled.Refresh, "Обновить") }
-                else if (!url.isNullOrEmpty()) IconButton(onClick = { onLink(url) }) {
-                    Icon(Icons.AutoMirrored.Filled.ExitToApp, "Открыть на сайте")
-                }
-            },
+    val topBar = ChargerScaffold(detail, onClose.click(), onBack.click(), onLink, onRefresh.click())
+    Scaffold(topBar = { topBar.invoke(adapt.Bridge.composer(currentComposer), 0) }) { padding -> NewsBody(news, detail, onOpen, onLink, onStep, onRefresh, padding) }
+}
+
+/**
+ * The body as the first commit's ArrivalsContent kind 0 draws it (that class waits for the schedule and settings
+ * pieces it also draws): the article (ChargerSection), a spinner while loading, the error or "Новостей пока нет"
+ * with "Повторить", or the list (ChangeActionFactory kind 1: ListItemContent rows).
+ */
+@Composable
+private fun NewsBody(
+    news: NewsUiState, detail: NewsDetailState?, onOpen: Navigator, onLink: Navigator, onStep: Navigator, onRefresh: j2.a_2,
+    padding: PaddingValues,
+) {
+    if (detail != null) {
+        val index = news.items.indexOfFirst { (it as NewsItem).id == detail.item.id }
+        NewsArticle(
+            detail, index > 0, index >= 0 && index < news.items.size - 1, StepChangeAction(0, onStep), StepChangeAction(1, onStep),
+            ClearTextAction(onLink, detail, 1), Modifier.padding(padding),
         )
-    }) { padding ->
-        val items = news.items.filterIsInstance<NewsItem>()
+        return
+    }
+    Column(Modifier.padding(padding).fillMaxSize()) {
         when {
-            detail != null -> {
-                val index = items.indexOf(detail.item)
-                NewsArticle(
-                    detail, index > 0, index >= 0 && index < items.size - 1, { onStep(-1) }, { onStep(1) },
-                    { detail.item.url?.let(onLink) }, Modifier.padding(padding),
-                )
+            news.loading -> Box(Modifier.fillMaxSize(), Alignment.Center) { CircularProgressIndicator() }
+            news.items.isEmpty() -> Box(Modifier.fillMaxSize(), Alignment.Center) {
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text(news.error ?: "Новостей пока нет", color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    Spacer(Modifier.height(12.dp))
+                    Button(onClick = { onRefresh.b() }) { JavaContent(ComposableLambdas.RetryButton, this) }
+                }
             }
-            news.loading && items.isEmpty() -> Box(Modifier.padding(padding).fillMaxSize(), Alignment.Center) {
-                CircularProgressIndicator()
-            }
-            items.isEmpty() -> Column(
-                Modifier.padding(padding).fillMaxSize().padding(16.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Text(news.error ?: "Новостей пока нет", color = if (news.error != null) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
-                Button(onClick = onRefresh) { Text("Повторить") }
-            }
-            else -> LazyColumn(
-                Modifier.padding(padding).fillMaxSize(), contentPadding = PaddingValues(16.dp),
-                verticalArrangement = Arrangement.spacedBy(10.dp),
-            ) {
-                actions.ChangeActionFactory(news, 1, open).g(adapt.Bridge.wrap(this))
+            else -> LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                actions.ChangeActionFactory(news, 1, onOpen.function()).g(adapt.Bridge.wrap(this))
             }
         }
     }
@@ -168,11 +180,16 @@ fun NewsRow(item: NewsItem, onClick: () -> Unit) {
     }
 }
 
+/**
+ * Date, body (or a spinner, or the error with the first commit's "Открыть на сайте" button), then its
+ * "← Предыдущая" / "Следующая →" and "Читать на официальном сайте" buttons (ComposableLambdas).
+ */
 @Composable
 fun NewsArticle(
-    detail: NewsDetailState, hasPrev: Boolean, hasNext: Boolean, onPrev: () -> Unit, onNext: () -> Unit,
-    onOpenSite: () -> Unit, modifier: Modifier,
+    detail: NewsDetailState, hasPrev: Boolean, hasNext: Boolean, onPrev: j2.a_2, onNext: j2.a_2,
+    onOpenSite: j2.a_2, modifier: Modifier,
 ) {
+    val hasUrl = !detail.item.url.isNullOrEmpty()
     Column(
         modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -182,17 +199,18 @@ fun NewsArticle(
         when {
             detail.loading -> CircularProgressIndicator(Modifier.size(28.dp))
             body != null -> Text(body, fontSize = 15.sp)
-            else -> Text(detail.error ?: "Не удалось загрузить новость", color = MaterialTheme.colorScheme.error)
+            else -> {
+                Text(detail.error ?: "Не удалось загрузить новость", color = MaterialTheme.colorScheme.error)
+                if (hasUrl) OutlinedButton(onClick = { onOpenSite.b() }) { JavaContent(ComposableLambdas.OpenSiteButton, this) }
+            }
         }
         Row(Modifier.fillMaxWidth()) {
-            if (hasPrev) TextButton(onClick = onPrev) { Text("← Предыдущая") }
+            if (hasPrev) OutlinedButton(onClick = { onPrev.b() }) { JavaContent(ComposableLambdas.PrevButton, this) }
             Spacer(Modifier.weight(1f))
-            if (hasNext) TextButton(onClick = onNext) { Text("Следующая →") }
+            if (hasNext) OutlinedButton(onClick = { onNext.b() }) { JavaContent(ComposableLambdas.NextButton, this) }
         }
-        if (!detail.item.url.isNullOrEmpty()) OutlinedButton(onClick = onOpenSite, modifier = Modifier.fillMaxWidth()) {
-            Icon(iconset.AppIcons.siteIcon(), null, Modifier.size(16.dp))
-            Spacer(Modifier.width(8.dp))
-            Text("Читать на официальном сайте")
+        if (hasUrl) OutlinedButton(onClick = { onOpenSite.b() }, modifier = Modifier.fillMaxWidth()) {
+            JavaContent(ComposableLambdas.ReadSiteButton, this)
         }
     }
 }

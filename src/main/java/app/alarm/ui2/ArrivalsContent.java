@@ -10,8 +10,7 @@ import actions.ChangeActionFactory;
 import app.failover.NewsItem;
 import format.DateFormatter;
 import app.nav.ActionRunner;
-import nav.LabelLambda;
-import newsdetail.NewsDetailKt;
+import app.nav.ScreenLambda;
 import app.routes.MoscowTime;
 import app.routes.RouteSchedule;
 import app.schedule.NewsDetailState;
@@ -154,7 +153,7 @@ public final class ArrivalsContent implements j2.f_2 {
                         colorStateHolder.a0(remembered3);
                     }
                     colorStateHolder.p(false);
-                    NewsDetailKt.NewsDetail(newsDetailState, hasPrevious, hasNext, clickAction, clickAction2, (j2.a_2) remembered3, androidx.compose.foundation.layout.b_2.f(modifierCompanion, paddingValues), colorStateHolder, 8);
+                    ComposeColors.ChargerSection(newsDetailState, hasPrevious, hasNext, clickAction, clickAction2, (j2.a_2) remembered3, androidx.compose.foundation.layout.b_2.f(modifierCompanion, paddingValues), colorStateHolder, 8);
                     colorStateHolder.p(false);
                     return unit;
                 }
@@ -368,7 +367,7 @@ public final class ArrivalsContent implements j2.f_2 {
                     }
                     j2.a_2 clickAction5 = (j2.a_2) remembered;
                     colorStateHolder3.p(false);
-                    I.Z_2.a(selected, clickAction5, T.f_2.b(685116841, new LabelLambda(3, routeSchedule), composerArg), null, false, null, null, null, null, null, null, null, composerArg, 384, 0);
+                    I.Z_2.a(selected, clickAction5, T.f_2.b(685116841, new ScreenLambda(3, routeSchedule), composerArg), null, false, null, null, null, null, null, null, null, composerArg, 384, 0);
                 }
                 colorStateHolder3.p(false);
                 colorStateHolder3.p(true);
@@ -419,7 +418,7 @@ public final class ArrivalsContent implements j2.f_2 {
                     }
                     j2.a_2 dateAction = (j2.a_2) remembered7;
                     colorStateHolder3.p(false);
-                    I.Z_2.a(isSelectedDate, dateAction, T.f_2.b(376316610, new TextLambda(label, 1), composerArg), null, false, null, null, null, null, null, null, null, composerArg, 384, 0);
+                    I.Z_2.a(isSelectedDate, dateAction, T.f_2.b(376316610, new TextContent(label, 1), composerArg), null, false, null, null, null, null, null, null, null, composerArg, 384, 0);
                 }
                 colorStateHolder3.p(false);
                 colorStateHolder3.p(true);
@@ -480,7 +479,7 @@ public final class ArrivalsContent implements j2.f_2 {
                 String str2 = scheduleUiState.error;
                 if (str2 != null) {
                     long errorColor = ComposeColors.accent;
-                    long errorTextSize = NewsDetailKt.C(12);
+                    long errorTextSize = ComposeColors.sp(12);
                     y1_2.b(str2, androidx.compose.foundation.layout.b_2.h(modifierCompanion, horizontalPadding, 4), errorColor, errorTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerArg, 3504, 0, 131056);
                 }
                 colorStateHolder3.p(false);
@@ -507,7 +506,7 @@ public final class ArrivalsContent implements j2.f_2 {
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                 x.d_2 buttonShape = x.e_2.a(12);
                 I.A_2 buttonColors = I.B_2.a(ComposeColors.accent, 0L, composerArg, 14);
-                T.a_2 buttonContent = T.f_2.b(1057324492, new StateContentLambda(2, scheduleUiState), composerArg);
+                T.a_2 buttonContent = T.f_2.b(1057324492, new StatusCardContent(2, scheduleUiState), composerArg);
                 // The button is disabled while refreshing is true, so navigator cannot be
                 // triggered through it then.
                 W0_2.b(navigator, fillElement, !refreshing, buttonShape, buttonColors, null, null, null, null, buttonContent, composerArg, 805306416, 480);
@@ -516,9 +515,9 @@ public final class ArrivalsContent implements j2.f_2 {
                 // A null lastUpdate shows a dash instead of the time, so the text is always two
                 // lines.
                 String updatedText = "Последнее обновление\n" + (instant != null ? DateFormatter.format(instant) : "—");
-                long smallTextSize = NewsDetailKt.C(11);
+                long smallTextSize = ComposeColors.sp(11);
                 long updatedColor = ((I.a0_2) colorStateHolder3.k(I.c0_2.a)).s;
-                long lineHeight = NewsDetailKt.C(14);
+                long lineHeight = ComposeColors.sp(14);
                 y1_2.b(updatedText, fillElement, updatedColor, smallTextSize, null, null, null, 0L, null, new Q0.i_2(3), lineHeight, 0, false, 0, 0, null, null, composerArg, 3120, 6, 129520);
                 // These close the bottom column and then the outer column, matching their two U()
                 // calls.

@@ -19,6 +19,7 @@ import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
 
 import app.schedule.NewsDetailState;
+import app.screens.TopBarSingletons;
 
 /**
  * Action slot of the top bar. A null state shows the fallback button wired to onMore; otherwise

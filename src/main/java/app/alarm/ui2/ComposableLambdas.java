@@ -1,6 +1,6 @@
 package app.alarm.ui2;
 
-import components.InfoRowKt;
+import app.settings.InfoRowKt;
 import core.ComposeUnit;
 import functions.ComposableContentFunction;
 import graphics.ColorBrush;

@@ -7,7 +7,7 @@ import app.failover.NewsItem;
 import functions.AlarmToggleAction;
 import functions.ClickAction;
 
-import rows.InfoRowKt;
+import app.settings.InfoRowKt;
 
 import runtime.Composer;
 import runtime.ComposerSetter;
