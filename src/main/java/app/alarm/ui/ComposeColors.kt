@@ -85,7 +85,7 @@ object ComposeColors {
     /**
      * The news screen (also called NewsScreens.NewsScreen): list, or the open article. Callbacks in order: back,
      * reload, open an item, close the article, open an address, step to the previous (-1) or next (+1) article.
-     * The top bar is the first commit's ChargerScaffold, the body its ArrivalsContent (kind 0).
+     * The top bar is the first commit's ChargerScaffold; the body is drawn as its ArrivalsContent (kind 0) does.
      */
     @JvmStatic
     fun ChargerScreen(
@@ -116,7 +116,7 @@ private fun j2.a_2.click(): ClickAction = this as? ClickAction ?: object : Click
     override fun invoke(): Any? = this@click.b()
 }
 
-/** Scaffold: top bar ChargerScaffold (title, back: close the article or leave, link or reload), body ArrivalsContent kind 0. */
+/** Scaffold: top bar ChargerScaffold (title, back: close the article or leave, link or reload), then the body. */
 @Composable
 fun NewsScreen(
     news: NewsUiState, detail: NewsDetailState?, onBack: j2.a_2, onRefresh: j2.a_2, onOpen: Navigator,
