@@ -33,7 +33,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.graphics.vector.ImageVector
 import app.alarm.ui2.ChargerScaffold
 import app.alarm.ui2.ClearTextAction
 import app.alarm.ui2.StepChangeAction
@@ -76,7 +75,7 @@ object ComposeColors {
 
     /** The refresh icon of the home top bar. */
     @JvmStatic
-    fun refreshIcon(): ImageVector = Icons.Filled.Refresh
+    fun refreshIcon(): vector.SnackbarHostState = adapt.V.of(Icons.Filled.Refresh)!!
 
     /** The filled "pinned" icon (the outline one is the unpinned state). */
     @JvmStatic
