@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -24,15 +23,14 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.alarm.ui2.AlarmCardContent
 import app.alarm.ui2.ChargerScaffold
 import app.alarm.ui2.ClearTextAction
 import app.alarm.ui2.StepChangeAction
@@ -103,10 +101,10 @@ object ComposeColors {
         NewsArticle(detail, hasPrev, hasNext, onPrev, onNext, onOpenSite, adapt.V.mod(modifier))
     }
 
-    /** One row of the news list. */
+    /** One row of the news list: a card around the first commit's news row (AlarmCardContent kind 2: date, badge, title). */
     @JvmStatic
     fun NewsItemRow(item: NewsItem, onClick: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
-        composeIn(composer) { NewsRow(item) { onClick.b() } }
+        composeIn(composer) { Card(Modifier.fillMaxWidth()) { JavaContent(AlarmCardContent(2, onClick.click(), item), this) } }
 }
 
 private fun Navigator.function(): j2.c_2 = this as? j2.c_2 ?: j2.c_2 { invoke(it) }
@@ -156,25 +154,6 @@ private fun NewsBody(
             else -> LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
                 actions.ChangeActionFactory(news, 1, onOpen.function()).g(adapt.Bridge.wrap(this))
             }
-        }
-    }
-}
-
-/** Date, a badge when the item concerns the Kolpino line, and the title. */
-@Composable
-fun NewsRow(item: NewsItem, onClick: () -> Unit) {
-    Card(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(item.date ?: "", fontSize = 12.sp)
-                if (item.relevant && !item.promo) {
-                    Spacer(Modifier.width(8.dp))
-                    Surface(color = MaterialTheme.colorScheme.secondaryContainer, shape = MaterialTheme.shapes.small) {
-                        Text("Ваша линия", Modifier.padding(horizontal = 6.dp, vertical = 2.dp), fontSize = 11.sp)
-                    }
-                }
-            }
-            Text(item.title, fontSize = 14.sp, fontWeight = FontWeight.Medium)
         }
     }
 }
