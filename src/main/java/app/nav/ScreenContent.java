@@ -75,7 +75,7 @@ public final class ScreenContent implements j2.g_2 {
                 V0_2 uiState = L.d_2.v(vm.publicState, composer);
                 // The pins state comes from the application object, so the running Application
                 // must be LorriDexApp or this cast throws ClassCastException.
-                V0_2 pinsState = L.d_2.v((X_2) ((LorriDexApp) vm.getApplication()).getPins().state, composer);
+                V0_2 pinsState = L.d_2.v(((LorriDexApp) vm.getApplication()).getPins().state, composer);
                 ScheduleUiState scheduleState = (ScheduleUiState) uiState.getValue();
                 // Each keyed block below follows one rule: its callback is rebuilt only when its
                 // key object changed or nothing is stored yet. Keep each block paired with its

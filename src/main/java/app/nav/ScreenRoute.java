@@ -34,7 +34,7 @@ import app.schedule.NewsViewModel;
 import app.schedule.StateViewModel;
 
 import app.alarm.ui.AlarmUiUtils;
-import ui.NewsScreens;
+import app.alarm.ui.ComposeColors;
 
 import v2.X_2;
 
@@ -93,7 +93,7 @@ public final class ScreenRoute implements j2.g_2 {
                 composerImpl.p(false);
                 StateViewModel stateViewModel = (StateViewModel) viewModel;
                 L.V0_2 listState = L.d_2.v(stateViewModel.uiState, composerImpl);
-                L.V0_2 pinsState = L.d_2.v((X_2) ((LorriDexApp) stateViewModel.e()).getPins().state, composerImpl);
+                L.V0_2 pinsState = L.d_2.v(((LorriDexApp) stateViewModel.getApplication()).getPins().state, composerImpl);
                 BaseBundle arguments = backStackEntry.a();
                 // routeId is null when the entry has no arguments or no "routeId" key.
                 String routeId = arguments != null ? arguments.getString("routeId") : null;
@@ -262,7 +262,7 @@ public final class ScreenRoute implements j2.g_2 {
                 composerImpl2.p(false);
                 // Arguments are positional. navCallback2, viewModelAction and closeArticle are all
                 // j2.a_2, so swapping them compiles without error.
-                NewsScreens.NewsScreen(newsUiState, newsDetailState, navCallback2, viewModelAction, openArticle, closeArticle, linkForwarder, (j2.c_2) openAdjacentFunction, composerImpl2, 72);
+                ComposeColors.ChargerScreen(newsUiState, newsDetailState, navCallback2, viewModelAction, openArticle, closeArticle, linkForwarder, (j2.c_2) openAdjacentFunction, composerImpl2, 72);
                 return X1.p_2.a;
         }
     }

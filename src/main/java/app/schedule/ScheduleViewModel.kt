@@ -23,6 +23,7 @@ class ScheduleViewModel(app: Application) : AndroidViewModel(app) {
             days = emptyList(),
         ),
     )
+    @JvmField
     val publicState: StateFlow<ScheduleUiState> = uiState
 
     private var routes: List<TrainSegment> = emptyList()

@@ -91,10 +91,6 @@ private fun StationDialog(current: Station?, onDismiss: () -> Unit, onSelect: (S
     )
 }
 
-/** The station rows of the picker's lazy list: the selected one bold in the accent colour. */
-fun stationItems(scope: LazyListScope, stations: List<Station>, onSelect: (Station) -> Unit, selected: Station?) =
-    scope.items(stations, key = { it.name }) { StationRow(it, it == selected) { onSelect(it) } }
-
 /** A station row as the Java parts call it: picking it hands the station on and closes the picker. */
 fun StationRow(station: Station, onSelect: j2.c_2, onClose: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
     composeIn(composer) { StationRow(station, false) { onSelect.g(station); onClose.b() } }

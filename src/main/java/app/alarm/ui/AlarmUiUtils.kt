@@ -69,6 +69,10 @@ internal fun composeIn(composer: Any, content: @Composable () -> Unit) {
  * The screen is assembled from the Java pieces in app.alarm.ui2.
  */
 object AlarmUiUtils {
+    /** viewModel(): the owner's view model of the class, created with the extras. */
+    @JvmStatic
+    fun viewModelOf(kclass: Any, owner: Any, extras: Any, composer: Any): androidx.lifecycle.ViewModel = J2.d_2.U(kclass, owner, extras, composer)
+
     /**
      * The home screen as the Java navigation calls it: state, alarm, then the callbacks refresh,
      * open route, schedule, settings, news, set alarm, cancel alarm, toggle pin, dismiss notice.
