@@ -121,4 +121,26 @@ class ScheduleScreensTest {
         compose.onNodeWithText("Обухово").performClick()
         waitFor("На эту дату рейсов нет")
     }
+
+    @Test
+    fun refreshReloadsTheScheduleFromTheSites() {
+        openSchedule()
+        waitFor("12:05  →  12:20")
+        writeTimetable { if (it == "12:05") "12:07" else it }
+        compose.onNodeWithText("Обновить расписание").performClick()
+        waitFor("12:07  →  12:20", 150_000)
+    }
+
+    @Test
+    fun aTrainCanBePinnedFromTheSchedule() {
+        val pins = ApplicationProvider.getApplicationContext<LorriDexApp>().pins
+        pins.unpin()
+        openSchedule()
+        waitFor("Завтра") // all of tomorrow's trains are still to come
+        compose.onNodeWithText("Завтра", substring = true).performClick()
+        waitFor("05:40  →  05:55")
+        compose.onAllNodes(hasContentDescription("Я еду этой электричкой")).onFirst().performClick()
+        compose.waitUntil(10_000) { pins.state.value != null }
+        assertEquals("6001", pins.state.value?.trainNumber)
+    }
 }

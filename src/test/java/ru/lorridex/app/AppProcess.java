@@ -17,5 +17,10 @@ public final class AppProcess {
         Field instance = AppDatabase.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // lifecycle's AndroidViewModelFactory keeps the first Application it is given; the next test's view
+        // models would be built on this one.
+        Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 }
