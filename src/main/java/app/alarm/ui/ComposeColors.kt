@@ -1,11 +1,6 @@
 package app.alarm.ui
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Button
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -31,9 +26,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.alarm.ui2.AlarmCardContent
+import app.alarm.ui2.ArrivalsContent
 import app.alarm.ui2.ChargerScaffold
-import app.alarm.ui2.ClearTextAction
-import app.alarm.ui2.StepChangeAction
 import app.alarm.ui2.ComposableLambdas
 import functions.ClickAction
 import functions.Navigator
@@ -83,7 +77,7 @@ object ComposeColors {
     /**
      * The news screen (also called NewsScreens.NewsScreen): list, or the open article. Callbacks in order: back,
      * reload, open an item, close the article, open an address, step to the previous (-1) or next (+1) article.
-     * The top bar is the first commit's ChargerScaffold; the body is drawn as its ArrivalsContent (kind 0) does.
+     * The top bar is the first commit's ChargerScaffold, the body its ArrivalsContent (kind 0).
      */
     @JvmStatic
     fun ChargerScreen(
@@ -121,42 +115,8 @@ fun NewsScreen(
     onClose: j2.a_2, onLink: Navigator, onStep: Navigator,
 ) {
     val topBar = ChargerScaffold(detail, onClose.click(), onBack.click(), onLink, onRefresh.click())
-    Scaffold(topBar = { topBar.invoke(adapt.Bridge.composer(currentComposer), 0) }) { padding -> NewsBody(news, detail, onOpen, onLink, onStep, onRefresh, padding) }
-}
-
-/**
- * The body as the first commit's ArrivalsContent kind 0 draws it (that class waits for the schedule and settings
- * pieces it also draws): the article (ChargerSection), a spinner while loading, the error or "Новостей пока нет"
- * with "Повторить", or the list (ChangeActionFactory kind 1: ListItemContent rows).
- */
-@Composable
-private fun NewsBody(
-    news: NewsUiState, detail: NewsDetailState?, onOpen: Navigator, onLink: Navigator, onStep: Navigator, onRefresh: j2.a_2,
-    padding: PaddingValues,
-) {
-    if (detail != null) {
-        val index = news.items.indexOfFirst { (it as NewsItem).id == detail.item.id }
-        NewsArticle(
-            detail, index > 0, index >= 0 && index < news.items.size - 1, StepChangeAction(0, onStep), StepChangeAction(1, onStep),
-            ClearTextAction(onLink, detail, 1), Modifier.padding(padding),
-        )
-        return
-    }
-    Column(Modifier.padding(padding).fillMaxSize()) {
-        when {
-            news.loading -> Box(Modifier.fillMaxSize(), Alignment.Center) { CircularProgressIndicator() }
-            news.items.isEmpty() -> Box(Modifier.fillMaxSize(), Alignment.Center) {
-                Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text(news.error ?: "Новостей пока нет", color = MaterialTheme.colorScheme.onSurfaceVariant)
-                    Spacer(Modifier.height(12.dp))
-                    Button(onClick = { onRefresh.b() }) { JavaContent(ComposableLambdas.RetryButton, this) }
-                }
-            }
-            else -> LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                actions.ChangeActionFactory(news, 1, onOpen.function()).g(adapt.Bridge.wrap(this))
-            }
-        }
-    }
+    val body = ArrivalsContent(detail, news, onStep.function(), onLink.function(), onOpen.function(), onRefresh, 0)
+    Scaffold(topBar = { topBar.invoke(adapt.Bridge.composer(currentComposer), 0) }) { padding -> JavaContent(body, padding) }
 }
 
 /**
