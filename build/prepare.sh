@@ -2,11 +2,9 @@
 # Run by Maven in the initialize phase (see pom.xml). Does what Maven cannot do for an Android app:
 #  1. unpacks each AAR's classes.jar into target/classes (test-only AARs into target/test-classes);
 #  2. compiles src/main/res with every AAR's res through Debian's aapt into R classes (the app's and
-#     each library's package) and a resource apk, which Robolectric reads with the manifest;
-#  3. copies src/main/java less the pom's exclusion list into target/src-build, the source root.
+#     each library's package) and a resource apk, which Robolectric reads with the manifest.
 set -euo pipefail
 base=$1
-excluded=${2:-}
 t=$base/target
 fw=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$fw" ] || { echo "prepare.sh: needs Debian's aapt and android-framework-res (apt-get install aapt android-framework-res)" >&2; exit 1; }
@@ -50,5 +48,3 @@ android_resource_apk=$t/resources.ap_
 android_custom_package=ru.lorridex.app
 CFG
 
-rm -rf "$t/src-build"; cp -r "$base/src/main/java" "$t/src-build"
-for f in $excluded; do rm -f "$t/src-build/$f"; done
