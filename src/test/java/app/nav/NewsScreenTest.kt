@@ -88,7 +88,7 @@ class NewsScreenTest {
         assertEquals(item.url, intent.dataString)
 
         compose.onNode(hasContentDescription("Назад")).performClick()
-        waitFor("Зимний абонемент для пассажиров")
+        waitFor("Дополнительные поезда до станции Тосно")
         compose.onNodeWithText("Терминал принимает банковские карты", substring = true).assertDoesNotExist()
     }
 
