@@ -147,7 +147,7 @@ fun editableRow(label: String, value: String, onValueChange: (String) -> Unit, o
             singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         )
         Spacer(Modifier.width(8.dp))
-        TextButton(onClick = onReset) { Text("Сброс") }
+        TextButton(onClick = onReset) { app.alarm.ui.JavaContent(app.alarm.ui2.ComposableLambdas.ResetButton, this) }
     }
 }
 

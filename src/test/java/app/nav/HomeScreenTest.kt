@@ -41,7 +41,7 @@ class HomeScreenTest {
     }).around(compose)
 
     @After
-    fun endProcess() = ru.lorridex.app.AppProcessAccess.end(ApplicationProvider.getApplicationContext<LorriDexApp>())
+    fun endProcess() = ru.lorridex.app.AppProcess.end(ApplicationProvider.getApplicationContext<LorriDexApp>())
 
     @Test
     fun opensOnTheHomeScreen() {

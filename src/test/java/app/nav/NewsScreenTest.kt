@@ -47,7 +47,7 @@ class NewsScreenTest {
 
     @After
     fun endProcess() {
-        ru.lorridex.app.AppProcessAccess.end(app)
+        ru.lorridex.app.AppProcess.end(app)
     }
 
     private fun waitFor(text: String) = try {

@@ -55,7 +55,7 @@ class ScheduleScreensTest {
     fun endProcess() {
         val app = ApplicationProvider.getApplicationContext<LorriDexApp>()
         app.pins.unpin()
-        ru.lorridex.app.AppProcessAccess.end(app)
+        ru.lorridex.app.AppProcess.end(app)
     }
 
     /** The test timetable, each train's departure passed through [departure]. */

@@ -25,7 +25,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.routes.RouteGraph
@@ -41,13 +40,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.FixMethodOrder
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
@@ -55,12 +52,8 @@ import ru.lorridex.app.LorriDexApp
 import ru.lorridex.app.MainActivity
 import ru.lorridex.app.notify.NotificationHelper
 
-/**
- * The settings screen, opened from home through the real navigation (ScreenContent's settings branch). The
- * refresh case runs first: after another case of this class its refresh does not finish (cause not found yet).
- */
+/** The settings screen, opened from home through the real navigation (ScreenContent's settings branch). */
 @RunWith(RobolectricTestRunner::class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class SettingsScreenTest {
     private val server = LocalServer(Paths.get("stubs/timetable.json"))
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -77,14 +70,7 @@ class SettingsScreenTest {
     }).around(compose)
 
     @After
-    fun endProcess() {
-        // A home refresh still writing when the database closes would fail in the next test.
-        val home = ViewModelProvider(compose.activity)[ScheduleViewModel2::class.java]
-        compose.waitUntil(60_000) { !home.state.value.refreshing }
-        compose.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
-        compose.waitForIdle()
-        ru.lorridex.app.AppProcessAccess.end(app)
-    }
+    fun endProcess() = ru.lorridex.app.AppProcess.end(app)
 
     private fun waitFor(text: String) =
         compose.waitUntil(60_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
