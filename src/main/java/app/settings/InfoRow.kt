@@ -186,10 +186,6 @@ fun SwitchRow(label: String, checked: Boolean, onChange: (Any?) -> Any?, compose
 fun editableRow(label: String, value: String, onValueChange: (Any?) -> Any?, onReset: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
     composeIn(composer) { editableRow(label, value, { onValueChange(it) }) { onReset.b() } }
 
-/** A station row: a tap hands the station to [onSelect], then runs [onClose]. */
-fun StationRow(station: Station, onSelect: (Any?) -> Any?, onClose: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
-    composeIn(composer) { StationRow(station, false) { onSelect(station); onClose.b() } }
-
 /** The news icon, built once by the Java news badge (ComposableLambdas.NewsBadge) and kept here. */
 @JvmField
 var article: vector.ImageVector? = null

@@ -287,12 +287,6 @@ private fun PinToggle(pinned: Boolean, onToggle: j2.a_2, variant: Int) {
     IconButton(onClick = { onToggle.b() }) { JavaContent(RouteActionLabel(variant, pinned)) }
 }
 
-/** The pin toggle of a train for the Kotlin screens (RouteActionLabel 0). */
-@Composable
-fun AlarmToggle(pinned: Boolean, onToggle: () -> Unit) {
-    IconButton(onClick = onToggle) { JavaContent(RouteActionLabel(0, pinned)) }
-}
-
 /** A metro line's chip in its line's colour, for the Kotlin screens. */
 @Composable
 fun LineChip(line: String) = LineChip(line, AlarmUiUtils.parseQualityLevel(line))
