@@ -34,8 +34,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.alarm.ui2.AlarmCardContent
 import app.alarm.ui2.AlarmScreenComposable
-import app.alarm.ui2.ButtonContent
-import app.alarm.ui2.ComposableSingletons
 import app.alarm.ui2.ArrivalAlarmCardContent
 import app.alarm.ui2.ComposableLambdas
 import app.alarm.ui2.NoScheduleContent
@@ -211,13 +209,7 @@ fun HomeScreen(
     Scaffold(topBar = {
         TopAppBar(
             title = { StatusHeader(home) },
-            // AlarmScreenComposable's top-bar buttons, their contents drawn from each state: through its remembered
-            // content lambdas the refresh icon at times kept the spinner after a refresh had ended.
-            actions = {
-                IconButton(onClick = { onRefresh.b() }, enabled = !home.refreshing) { JavaContent(ButtonContent(home, 0)) }
-                IconButton(onClick = { onNews.b() }) { JavaContent(ButtonContent(home, 1)) }
-                IconButton(onClick = { onSettings.b() }) { JavaContent(ComposableSingletons.trailingButtonContent) }
-            },
+            actions = { JavaContent(AlarmScreenComposable(onRefresh, home, onNews, onSettings, 1), this) },
         )
     }) { padding ->
         Column(
