@@ -182,10 +182,10 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
             lastSnapshotKey = snapshotKey
             withContext(Dispatchers.IO) { app.notifier.updateOngoing(sel, computation, matcher) }
         }
-        val current = mutableState.value
         // A notice equal to the one the user dismissed is hidden.
         val notice = if (status == null || status == sel.dismissedNotice) null else status
         val latestNewsId = withContext(Dispatchers.IO) { app.newsRepo.latestNewsId() }
+        val current = mutableState.value
         // News counts as unread only when a latest id exists and differs from the last read id.
         val hasUnread = latestNewsId != null && latestNewsId != sel.lastReadNewsId
         mutableState.value = current.copy(

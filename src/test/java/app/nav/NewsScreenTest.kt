@@ -8,8 +8,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.failover.NewsItem
+import app.schedule.ScheduleViewModel2
 import java.nio.file.Paths
 import localserver.LocalServer
 import org.junit.After
@@ -57,6 +61,14 @@ class NewsScreenTest {
         compose.onNode(hasContentDescription("Новости")).performClick()
     }
 
+    /** The home's refresh icon, once it shows (no spinner). */
+    private fun refreshHome() {
+        compose.waitUntil(60_000) { compose.onAllNodes(hasContentDescription("Обновить")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription("Обновить")).performClick()
+    }
+
+    private fun back() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+
     @Test
     fun readsArticlesStepsBetweenThemAndOpensThemOnTheSite() {
         openNews()
@@ -78,6 +90,21 @@ class NewsScreenTest {
         compose.onNode(hasContentDescription("Назад")).performClick()
         waitFor("Дополнительные поезда до станции Тосно")
         compose.onNodeWithText("Терминал принимает банковские карты", substring = true).assertDoesNotExist()
+    }
+
+    @Test
+    fun theUnreadDotClearsOnceTheLatestIsRead() {
+        runBlocking { app.settings.markNewsRead("0") } // the settings DataStore is one per JVM: an earlier test may have read
+        app.newsRepo.loadNews(false)
+        val home = ViewModelProvider(compose.activity)[ScheduleViewModel2::class.java]
+        refreshHome() // home recounts with the loaded news
+        compose.waitUntil(60_000) { compose.waitForIdle(); home.state.value.newsUnread }
+        openNews()
+        waitFor("Изменение расписания поездов")
+        back()
+        waitFor("Посмотреть ближайшие электрички")
+        assertEquals("1042", runBlocking { app.settings.selectionFlow.first().lastReadNewsId })
+        compose.waitUntil(60_000) { compose.waitForIdle(); !home.state.value.newsUnread }
     }
 
     @Test

@@ -123,6 +123,15 @@ class ScheduleScreensTest {
     }
 
     @Test
+    fun refreshReloadsTheScheduleFromTheSites() {
+        openSchedule()
+        waitFor("12:05  →  12:20")
+        writeTimetable { if (it == "12:05") "12:07" else it }
+        compose.onNodeWithText("Обновить расписание").performClick()
+        waitFor("12:07  →  12:20", 150_000)
+    }
+
+    @Test
     fun aTrainCanBePinnedFromTheSchedule() {
         val pins = ApplicationProvider.getApplicationContext<LorriDexApp>().pins
         pins.unpin()
