@@ -2,7 +2,6 @@ package app.schedule
 
 import app.failover.NewsItem
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -27,8 +26,6 @@ class ItemLoadCoroutine(
     private val vm: NewsViewModel,
     private val item: NewsItem,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : functions.Function2 {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        suspend { vm.loadItem(item) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+) : LaunchBlock() {
+    override suspend fun run() = vm.loadItem(item)
 }

@@ -1,7 +1,6 @@
 package app.schedule
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -34,8 +33,6 @@ class ItemsUpdateCoroutine(
     private val vm: NewsViewModel,
     private val forceRefresh: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : functions.Function2 {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        suspend { vm.updateItems(forceRefresh) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+) : LaunchBlock() {
+    override suspend fun run() = vm.updateItems(forceRefresh)
 }
