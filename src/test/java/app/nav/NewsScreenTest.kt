@@ -6,8 +6,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import androidx.lifecycle.ViewModelProvider
@@ -20,7 +18,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,28 +33,15 @@ class NewsScreenTest {
     private val app get() = ApplicationProvider.getApplicationContext<LorriDexApp>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            server.start(0)
-            System.setProperty("lorridex.sourceBaseUrl", server.baseUrl())
-        }
-
-        override fun after() = server.stop()
-    }).around(compose)
+    val rules: RuleChain = localServerAround(server, compose)
 
     @After
     fun endProcess() {
         ru.lorridex.app.AppProcess.end(app)
     }
 
-    private fun waitFor(text: String) = try {
-        compose.waitUntil(60_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-    } catch (e: Throwable) {
-        println("DUMP " + compose.onRoot().printToString(Int.MAX_VALUE)); throw e
-    }
-
     private fun openNews() {
-        waitFor("Посмотреть ближайшие электрички")
+        compose.waitForText("Посмотреть ближайшие электрички")
         compose.onNode(hasContentDescription("Новости")).performClick()
     }
 
@@ -72,14 +56,14 @@ class NewsScreenTest {
     @Test
     fun readsArticlesStepsBetweenThemAndOpensThemOnTheSite() {
         openNews()
-        waitFor("На вокзале установлен новый терминал")
+        compose.waitForText("На вокзале установлен новый терминал")
         compose.onNodeWithText("Изменение расписания поездов", substring = true).assertExists()
         compose.onNodeWithText("На вокзале установлен новый терминал", substring = true).performClick()
-        waitFor("Терминал принимает банковские карты")
+        compose.waitForText("Терминал принимает банковские карты")
         compose.onNodeWithText("Следующая →").performClick()
-        waitFor("назначены два дополнительных поезда")
+        compose.waitForText("назначены два дополнительных поезда")
         compose.onNodeWithText("← Предыдущая").performClick()
-        waitFor("Терминал принимает банковские карты")
+        compose.waitForText("Терминал принимает банковские карты")
 
         compose.onNode(hasContentDescription("Открыть на сайте")).performClick()
         val item = app.newsRepo.loadNews(false).items.map { it as NewsItem }.first { it.id == "1041" }
@@ -88,7 +72,7 @@ class NewsScreenTest {
         assertEquals(item.url, intent.dataString)
 
         compose.onNode(hasContentDescription("Назад")).performClick()
-        waitFor("Дополнительные поезда до станции Тосно")
+        compose.waitForText("Дополнительные поезда до станции Тосно")
         compose.onNodeWithText("Терминал принимает банковские карты", substring = true).assertDoesNotExist()
     }
 
@@ -100,9 +84,9 @@ class NewsScreenTest {
         refreshHome() // home recounts with the loaded news
         compose.waitUntil(60_000) { compose.waitForIdle(); home.state.value.newsUnread }
         openNews()
-        waitFor("Изменение расписания поездов")
+        compose.waitForText("Изменение расписания поездов")
         back()
-        waitFor("Посмотреть ближайшие электрички")
+        compose.waitForText("Посмотреть ближайшие электрички")
         assertEquals("1042", runBlocking { app.settings.selectionFlow.first().lastReadNewsId })
         compose.waitUntil(60_000) { compose.waitForIdle(); !home.state.value.newsUnread }
     }
@@ -110,11 +94,11 @@ class NewsScreenTest {
     @Test
     fun cachedItemsShowWhenTheSiteIsDown() {
         openNews()
-        waitFor("На вокзале установлен новый терминал")
+        compose.waitForText("На вокзале установлен новый терминал")
         server.fail("news", true)
         compose.onNode(hasContentDescription("Обновить")).performClick()
         compose.waitForIdle()
-        waitFor("На вокзале установлен новый терминал")
+        compose.waitForText("На вокзале установлен новый терминал")
         compose.onNodeWithText("Новостей пока нет").assertDoesNotExist()
     }
 }

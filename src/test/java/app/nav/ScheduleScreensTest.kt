@@ -6,8 +6,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import java.nio.file.Files
 import java.nio.file.Path
@@ -19,7 +17,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,15 +37,7 @@ class ScheduleScreensTest {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            writeTimetable { it }
-            server.start(0)
-            System.setProperty("lorridex.sourceBaseUrl", server.baseUrl())
-        }
-
-        override fun after() = server.stop()
-    }).around(compose)
+    val rules: RuleChain = localServerAround(server, compose) { writeTimetable { it } }
 
     /** Ends the app's process; a pin is stored outside it, so it goes first. */
     @After
@@ -76,40 +65,34 @@ class ScheduleScreensTest {
         Files.write(data, JSONObject().put("routes", routes).toString().toByteArray(Charsets.UTF_8))
     }
 
-    private fun waitFor(text: String, millis: Long = 60_000) = try {
-        compose.waitUntil(millis) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-    } catch (e: Throwable) {
-        println("TREE " + compose.onRoot(useUnmergedTree = true).printToString()); throw e
-    }
-
     /** Home, once its first refresh has stored the schedule, then the schedule screen. */
     private fun openSchedule() {
-        waitFor("обновлено")
+        compose.waitForText("обновлено")
         compose.waitUntil(60_000) { compose.onAllNodes(hasContentDescription("Обновить")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Посмотреть ближайшие электрички").performClick()
-        waitFor("Обновить расписание")
+        compose.waitForText("Обновить расписание")
     }
 
     @Test
     fun routeDetailsShowTheDepartureStopsAndArrivalAndBackReturnsHome() {
-        waitFor("Подробнее")
+        compose.waitForText("Подробнее")
         compose.onNodeWithText("Подробнее").performClick()
-        waitFor("Ижоры")
+        compose.waitForText("Ижоры")
         compose.onNodeWithText("Маршрут").assertExists()
         compose.onNodeWithText("Старт: метро и переход к ж/д платформе").assertExists()
         compose.onNodeWithText("Прибытие на станцию").assertExists()
         compose.onNodeWithText("04:45").assertExists()
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-        waitFor("Посмотреть ближайшие электрички")
+        compose.waitForText("Посмотреть ближайшие электрички")
     }
 
     @Test
     fun theScheduleListsTheChosenStationsTrainsAndAStationChipChangesIt() {
         openSchedule()
-        waitFor("12:05  →  12:20")
+        compose.waitForText("12:05  →  12:20")
         compose.onNodeWithText("Рыбацкое → Колпино").assertExists()
         compose.onNodeWithText("Ладожский вокзал").performClick()
-        waitFor("13:25  →")
+        compose.waitForText("13:25  →")
         compose.onNodeWithText("12:05  →  12:20").assertDoesNotExist()
         compose.onNodeWithText("Ладожский вокзал → Колпино").assertExists()
     }
@@ -117,18 +100,18 @@ class ScheduleScreensTest {
     @Test
     fun aStationWithNoTrainsThatDayShowsTheEmptyState() {
         openSchedule()
-        waitFor("12:05  →  12:20")
+        compose.waitForText("12:05  →  12:20")
         compose.onNodeWithText("Обухово").performClick()
-        waitFor("На эту дату рейсов нет")
+        compose.waitForText("На эту дату рейсов нет")
     }
 
     @Test
     fun refreshReloadsTheScheduleFromTheSites() {
         openSchedule()
-        waitFor("12:05  →  12:20")
+        compose.waitForText("12:05  →  12:20")
         writeTimetable { if (it == "12:05") "12:07" else it }
         compose.onNodeWithText("Обновить расписание").performClick()
-        waitFor("12:07  →  12:20", 150_000)
+        compose.waitForText("12:07  →  12:20", 150_000)
     }
 
     @Test
@@ -136,9 +119,9 @@ class ScheduleScreensTest {
         val pins = ApplicationProvider.getApplicationContext<LorriDexApp>().pins
         pins.unpin()
         openSchedule()
-        waitFor("Завтра") // all of tomorrow's trains are still to come
+        compose.waitForText("Завтра") // all of tomorrow's trains are still to come
         compose.onNodeWithText("Завтра", substring = true).performClick()
-        waitFor("05:40  →  05:55")
+        compose.waitForText("05:40  →  05:55")
         compose.onAllNodes(hasContentDescription("Я еду этой электричкой")).onFirst().performClick()
         compose.waitUntil(10_000) { pins.state.value != null }
         assertEquals("6001", pins.state.value?.trainNumber)

@@ -42,7 +42,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,29 +59,19 @@ class SettingsScreenTest {
     private val app get() = ApplicationProvider.getApplicationContext<LorriDexApp>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            server.start(0)
-            System.setProperty("lorridex.sourceBaseUrl", server.baseUrl())
-        }
-
-        override fun after() = server.stop()
-    }).around(compose)
+    val rules: RuleChain = localServerAround(server, compose)
 
     @After
     fun endProcess() = ru.lorridex.app.AppProcess.end(app)
-
-    private fun waitFor(text: String) =
-        compose.waitUntil(60_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     private fun waitUntil(condition: () -> Boolean) = compose.waitUntil(20_000) { compose.waitForIdle(); condition() }
 
     private fun stored(): ArrivalSelection = runBlocking { app.settings.selectionFlow.first() }
 
     private fun openSettings() {
-        waitFor("Подробнее")
+        compose.waitForText("Подробнее")
         compose.onNode(hasContentDescription("Настройки")).performClick()
-        waitFor("Откуда едем")
+        compose.waitForText("Откуда едем")
     }
 
     private fun back() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
@@ -102,12 +91,12 @@ class SettingsScreenTest {
         inDialog(hasText("Девяткино")).assertExists()
         inDialog(hasSetTextAction()).performTextReplacement("Лесн")
         inDialog(hasText("Лесная")).performClick()
-        waitFor("Время движения от метро «Лесная»")
+        compose.waitForText("Время движения от метро «Лесная»")
         compose.onNode(isDialog()).assertDoesNotExist()
         assertEquals("lesnaya", stored().station.code)
         compose.onNode(hasContentDescription("Назад")).performClick()
-        waitFor("Подробнее")
-        waitFor("от метро «Лесная»")
+        compose.waitForText("Подробнее")
+        compose.waitForText("от метро «Лесная»")
     }
 
     @Test
@@ -142,12 +131,12 @@ class SettingsScreenTest {
     fun refreshNowUpdatesTheScheduleCard() {
         openSettings()
         compose.onNodeWithText("Обновить расписание").performScrollTo().performClick()
-        waitFor("Расписание обновлено (")
+        compose.waitForText("Расписание обновлено (")
         compose.onNodeWithText("ещё не загружалось").assertDoesNotExist()
         server.fail("yandex", true)
         server.fail("tutu", true)
         compose.onNodeWithText("Обновить расписание").performClick()
-        waitFor("Не удалось обновить расписание")
+        compose.waitForText("Не удалось обновить расписание")
     }
 
     @Test
