@@ -6,27 +6,10 @@ import org.junit.runner.notification.Failure;
 
 /**
  * The start command (README): boots the app under Robolectric as a phone would and shows what
- * its screen shows, with the local server (stubs/) in place of the schedule and news sites. Until the app's
- * start classes are in the build it says which are missing.
+ * its screen shows, with the local server (stubs/) in place of the schedule and news sites.
  */
 public final class Start {
     public static void main(String[] args) throws java.io.IOException {
-        StringBuilder missing = new StringBuilder();
-        for (String name : new String[] {"ru.lorridex.app.LorriDexApp", "ru.lorridex.app.MainActivity"}) {
-            try {
-                // The placeholder MainActivity (MainActivityPlaceholder.kt) has no onCreate of its own.
-                Class<?> type = Class.forName(name, false, Start.class.getClassLoader());
-                if (java.util.Arrays.stream(type.getDeclaredMethods()).noneMatch(m -> m.getName().equals("onCreate"))) {
-                    throw new ClassNotFoundException(name);
-                }
-            } catch (ClassNotFoundException e) {
-                missing.append(missing.length() == 0 ? "" : ", ").append(name);
-            }
-        }
-        if (missing.length() > 0) {
-            System.err.println("Cannot start: not in the build yet: " + missing);
-            System.exit(2);
-        }
         // The local schedule and news server (stubs/) stands in for the real sites, so a refresh works.
         localserver.LocalServer server = new localserver.LocalServer(java.nio.file.Paths.get("stubs/timetable.json"));
         server.start(0);
