@@ -5,8 +5,12 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SettingsViewModel.reloadScheduleCoroutine() {
+    val app = getApplication<LorriDexApp>()
+    // The stored schedule's version first, so the screen shows its last update before any refresh.
+    val version = app.scheduleRepo.loadVersion()
+    mutableState.value = withVersion(mutableState.value, version)
     // Suspends while the flow stays active, applying every settings value emitted.
-    getApplication<LorriDexApp>().settings.selectionFlow.collect { applySettings(it) }
+    app.settings.selectionFlow.collect { applySettings(it) }
 }
 
 /** The coroutine block The init collector launches from the Java view model. */

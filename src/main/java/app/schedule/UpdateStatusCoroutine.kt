@@ -2,6 +2,7 @@ package app.schedule
 
 import java.time.Instant
 import ru.lorridex.app.LorriDexApp
+import ru.lorridex.app.data.db.ScheduleVersionEntity
 import ru.lorridex.app.notify.RouteStatusUpdater
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -14,11 +15,7 @@ internal suspend fun SettingsViewModel.updateStatusCoroutine() {
     // failed.
     val version = app.scheduleRepo.loadVersion()
     RouteStatusUpdater.render(app)
-    mutableState.value = mutableState.value.copy(
-        lastUpdate = version?.let { Instant.ofEpochSecond(it.lastSuccessEpoch) },
-        tripCount = version?.tripCount ?: mutableState.value.tripCount,
-        checksum = version?.checksum?.take(12) ?: mutableState.value.checksum,
-        sourceName = sourceLabel(version?.source) ?: mutableState.value.sourceName,
+    mutableState.value = withVersion(mutableState.value, version).copy(
         refreshing = false,
         updateMessage = if (result.success) {
             "Расписание обновлено (${result.tripCount} рейсов)"
@@ -27,6 +24,14 @@ internal suspend fun SettingsViewModel.updateStatusCoroutine() {
         },
     )
 }
+
+/** The state with the stored version's update time, trip count, checksum and source label (kept where none is stored). */
+internal fun SettingsViewModel.withVersion(state: SettingsUiState, version: ScheduleVersionEntity?) = state.copy(
+    lastUpdate = version?.let { Instant.ofEpochSecond(it.lastSuccessEpoch) },
+    tripCount = version?.tripCount ?: state.tripCount,
+    checksum = version?.checksum?.take(12) ?: state.checksum,
+    sourceName = sourceLabel(version?.source) ?: state.sourceName,
+)
 
 /** The coroutine block refreshSchedule launches from the Java view model. */
 class UpdateStatusCoroutine(private val vm: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :

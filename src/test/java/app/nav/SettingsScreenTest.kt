@@ -32,7 +32,9 @@ import app.routes.RouteSchedule
 import app.schedule.ScheduleViewModel2
 import app.settings.ArrivalSelection
 import app.settings.ThemeMode
+import format.DateFormatter
 import java.nio.file.Paths
+import java.time.Instant
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
@@ -128,9 +130,14 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun refreshNowUpdatesTheScheduleCard() {
+    fun theScheduleCardShowsTheStoredUpdateAndRefreshNowUpdatesIt() {
+        compose.waitForText("обновлено ")
         openSettings()
-        compose.onNodeWithText("Обновить расписание").performScrollTo().performClick()
+        compose.onNodeWithText("Обновить расписание").performScrollTo()
+        val stored = runBlocking { app.scheduleRepo.loadVersion() }!!
+        compose.waitForText(DateFormatter.format(Instant.ofEpochSecond(stored.lastSuccessEpoch)))
+        compose.onNodeWithText("ещё не загружалось").assertDoesNotExist()
+        compose.onNodeWithText("Обновить расписание").performClick()
         compose.waitForText("Расписание обновлено (")
         compose.onNodeWithText("ещё не загружалось").assertDoesNotExist()
         server.fail("yandex", true)
