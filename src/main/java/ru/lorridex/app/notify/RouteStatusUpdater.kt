@@ -33,9 +33,9 @@ object RouteStatusUpdater {
         computation: RouteComputation? = null,
         onimenia: Boolean = false,
     ) {
-        // Even after falling back to compute(), comp can still be null, and that null reaches both
-        // the card and the widget.
-        val comp = computation ?: compute(app)
+        // Even after falling back to compute(), comp can still be null (no trips, or a compute that
+        // failed), and that null reaches both the card and the widget.
+        val comp = computation ?: runCatching { compute(app) }.getOrNull()
         val matcher = PinMatcher.match(app.pins)
         val selection = M_2.k(app.settings.selectionFlow)
         if (selection.lockScreenCard) {

@@ -214,7 +214,7 @@ object RouteWidgets {
                     "Будильник ~${DateFormatter.formatTime(pinned.arrivalTime().minus(ArrivalAlarmHelper.BEFORE_ARRIVAL))} — выход в Колпино"
                 else "Прибытие уже прошло — будильник не установлен"
             else -> {
-                val seg = RouteStatusUpdater.compute(app)?.best()?.segment
+                val seg = runCatching { RouteStatusUpdater.compute(app) }.getOrNull()?.best()?.segment
                 when {
                     seg == null -> "Нет подходящего рейса — будильник не установлен"
                     app.alarms.schedule(seg.trainNumber, seg.destination, seg.arrival) ->
@@ -234,7 +234,7 @@ object RouteWidgets {
             return
         }
         // закрепляем конкретный сегмент лучшего варианта
-        val seg = RouteStatusUpdater.compute(app)?.best()?.segment
+        val seg = runCatching { RouteStatusUpdater.compute(app) }.getOrNull()?.best()?.segment
         if (seg != null) {
             app.pins.pin(seg)
             toast(app, "Закреплено: ${seg.label()} в ${DateFormatter.formatTime(seg.departure)}")
@@ -333,8 +333,9 @@ object RouteWidgets {
                         // данных подтягиваем расписание; ошибки не мешают перерисовке
                         runCatching {
                             // Draws the progress state first so the tap shows feedback before the
-                            // possibly slow schedule refresh.
-                            updateWidgets(app, RouteStatusUpdater.compute(app), true, PinMatcher.match(app.pins))
+                            // possibly slow schedule refresh; a failed compute draws it with null
+                            // and the stale check still runs.
+                            updateWidgets(app, runCatching { RouteStatusUpdater.compute(app) }.getOrNull(), true, PinMatcher.match(app.pins))
                             if (app.scheduleRepo.isStale()) {
                                 // A refresh failure is swallowed here, so the redraw below still
                                 // runs and clears the progress indicator.

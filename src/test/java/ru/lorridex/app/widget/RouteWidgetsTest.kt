@@ -63,10 +63,10 @@ class RouteWidgetsTest {
         AppProcess.end(app)
     }
 
-    private fun storeTrain() = runBlocking {
+    private fun storeTrain(stopsJson: String = "") = runBlocking {
         app.database.tripDao().upsert(listOf(TripEntity(
             "t1", "rybatskoe", "6012", "", "", "s1", "s2", "Рыбацкое", departure.epochSecond, arrival.epochSecond,
-            "", "", "", isExpress = false, isCancelled = false, direction = "Колпино", stopsJson = "",
+            "", "", "", isExpress = false, isCancelled = false, direction = "Колпино", stopsJson = stopsJson,
         )))
     }
 
@@ -186,6 +186,20 @@ class RouteWidgetsTest {
         ))
         assertEquals(View.VISIBLE, view(small, R.id.w_refresh).visibility)
         assertEquals(View.GONE, view(small, R.id.w_progress).visibility)
+    }
+
+    @Test
+    fun withAStoredTripThatCannotBeReadTheButtonsAnswerAndRefreshStillLoadsTheSchedule() {
+        storeTrain(stopsJson = "[{") // its stop list cut short: the route computation throws
+        val small = widgets.createWidget(RouteWidgetProviderSmall::class.java, R.layout.route_widget)
+        awaitUntil { drawn(small) }
+
+        press(RouteWidgetProviderSmall::class.java, RouteWidgets.ACTION_PIN)
+        assertEquals("Нет рейса для закрепления", ShadowToast.getTextOfLatestToast())
+        press(RouteWidgetProviderSmall::class.java, RouteWidgets.ACTION_ALARM)
+        assertEquals("Нет подходящего рейса — будильник не установлен", ShadowToast.getTextOfLatestToast())
+        press(RouteWidgetProviderSmall::class.java, RouteWidgets.ACTION_REFRESH)
+        assertFalse(runBlocking { app.scheduleRepo.isStale() })
     }
 
     @Test
