@@ -1,10 +1,14 @@
 package app.news
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.failover.NewsFetcher
 import app.failover.NewsItem
 import app.failover.SourceHost
 import app.nav.DataMapper
+import app.schedule.NewsDetailState
+import app.schedule.NewsUiState
+import app.schedule.NewsViewModel
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.Path
@@ -22,6 +26,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.lorridex.app.AppProcess
 import ru.lorridex.app.LorriDexApp
 
@@ -122,6 +127,24 @@ class NewsRepositoryTest {
         assertNull(missing.detail)
         assertTrue(missing.error, missing.error.startsWith("HTTP 503"))
         assertEquals("1042", offline.latestNewsId())
+    }
+
+    @Test
+    fun anArticleThatLoadsAfterTheNextWasOpenedLeavesTheNextOneShown() {
+        val items = repo.loadNews(false).items.map { it as NewsItem }
+        val main = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 20_000
+        fun waitFor(done: () -> Boolean) {
+            while (!done()) { check(System.currentTimeMillis() < end) { "timed out" }; Thread.sleep(20) }
+        }
+        val news = NewsViewModel(app)
+        waitFor { main.idle(); !(news.newsState.value as NewsUiState).loading }
+        main.idle()
+        news.openDetail(items[0])
+        waitFor { !main.isIdle } // its article has come and waits for the main thread
+        news.openDetail(items[2])
+        main.runOneTask() // the first article arrives after the second was opened
+        assertEquals(items[2], (news.detailState.value as NewsDetailState).item)
     }
 
     @Test
