@@ -137,14 +137,14 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
         val lastEpoch = version?.lastSuccessEpoch
         val key = Pair(lastEpoch, app.scheduleRepo.version.value)
         // Trips are reread only when the saved last-success time or the repository version
-        // changes. Otherwise the 8-trip window built at load time is reused, so it does not slide
-        // forward with the clock.
+        // changes. The 8-trip window is taken from them anew each time, so it slides forward with
+        // the clock.
         if (key != lastKey) {
             val all = withContext(Dispatchers.IO) { app.scheduleRepo.loadAllTrips() }
             pendingItems = all
-            items = app.scheduleRepo.generateTrips(pendingItems, Instant.now(), 8)
             lastKey = key
         }
+        items = app.scheduleRepo.generateTrips(pendingItems, Instant.now(), 8)
         val trips = items
         // Change notices are computed from the full trip list, not from the 8-trip window.
         val status = app.scheduleRepo.describeChanges(pendingItems, Instant.now())
@@ -154,7 +154,8 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
             Instant.now(), trips, sel.minutesByStation, stale, sel.station
         )
         val matcher = PinMatcher.match(app.pins)
-        val pin = matcher?.let { m -> items.firstOrNull { m.matches(it) } }
+        // Looked up in all trips, so the pinned train is still found once it has left the window.
+        val pin = matcher?.let { m -> pendingItems.firstOrNull { m.matches(it) } }
         // Если у закреплённой поездки ещё нет остановок, догружаем их отдельно, один раз на закрепление.
         if (matcher != null && pin != null && pin.stops.isEmpty()) {
             val pinIdentity = "${matcher.trainNumber}|${matcher.departureTime()}|${matcher.destination}"
@@ -190,9 +191,10 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
         val hasUnread = latestNewsId != null && latestNewsId != sel.lastReadNewsId
         mutableState.value = current.copy(
             status = if (trips.isEmpty()) {
-                // With no trips, the screen shows LOADING while a network refresh runs, and EMPTY
-                // otherwise.
-                if (mutableState.value.refreshing) HomeStatus.LOADING else HomeStatus.EMPTY
+                // With no trips, the screen shows LOADING while a network refresh runs, ERROR after
+                // a failed one, and EMPTY otherwise.
+                if (mutableState.value.refreshing) HomeStatus.LOADING
+                else if (current.status == HomeStatus.ERROR) HomeStatus.ERROR else HomeStatus.EMPTY
             } else if (stale) {
                 HomeStatus.STALE
             } else {
