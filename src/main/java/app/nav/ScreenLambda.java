@@ -103,9 +103,9 @@ public final class ScreenLambda implements Function2 {
                         ((ComposerImpl) composer).skipToGroupEnd();
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        // The restart group wraps only the view model lookup and is closed right
-                        // after it.
-                        composerImpl.startRestartGroup(1729797275);
+                        // The replaceable group wraps only the view model lookup and is closed
+                        // right after it.
+                        composerImpl.startReplaceableGroup(1729797275);
                         ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
                         // Fails fast when no owner is in scope; the view model cannot be created
                         // or shared without one.

@@ -41,12 +41,6 @@ public class ComposerImpl extends L.q_2 implements Composer {
         Q(key);
     }
 
-    /** Used by the app (key 1729797275) as a replaceable group closed by end(false). */
-    public ComposerImpl startRestartGroup(int key) {
-        R(key);
-        return this;
-    }
-
     public void end(boolean isNode) {
         p(isNode);
     }
