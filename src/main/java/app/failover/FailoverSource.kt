@@ -5,6 +5,7 @@ import app.nav.RouteStatusLoader
 import app.routes.RouteSchedule
 import app.routes.TrainStop
 import java.util.concurrent.CopyOnWriteArraySet
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -57,8 +58,8 @@ class FailoverSource(
     override suspend fun fetchTrips(route: ParsedTrip): List<TrainStop> {
         for (source in sources) {
             // A throwing source is treated like an empty one, and the next source is tried; if all
-            // fail, an empty list is returned.
-            val result = runCatching { source.fetchTrips(route) }.getOrNull()
+            // fail, an empty list is returned. A cancellation of the caller is thrown on.
+            val result = runCatching { source.fetchTrips(route) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
             if (!result.isNullOrEmpty()) return result
         }
         return emptyList()

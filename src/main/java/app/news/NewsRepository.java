@@ -143,7 +143,10 @@ public final class NewsRepository {
             ComposeChecks.checkNotNullExpressionValue(inputStream, "open(...)");
             Charset charset = TextCharsets.utf8;
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
-            String text = Stdlib.readText(new BufferedReader(inputStreamReader, 8192));
+            String text;
+            try (BufferedReader reader = new BufferedReader(inputStreamReader, 8192)) {
+                text = Stdlib.readText(reader);
+            }
             JSONArray jsonArray = new JSONArray(text);
             IntRange range = Stdlib.until(0, jsonArray.length());
             ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(range, 10));

@@ -4,6 +4,7 @@ import app.failover.NewsArticleParser
 import app.failover.NewsDetail
 import app.failover.NewsItem
 import app.failover.NewsLink
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -24,12 +25,12 @@ class TripCacheLoader(
         cache.detailCache[request.id]?.let { return NewsDetailResult(it as NewsDetail, true, null, 0) }
 
         // The failure is kept rather than thrown so the disk copy can be tried and its message
-        // reported.
+        // reported; a cancellation of the caller is thrown on.
         val fetched = runCatching {
             withContext(Dispatchers.IO) {
                 NewsArticleParser(cache.fetcher, request, null).invokeSuspend(Unit) as NewsDetail
             }
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         val detail = fetched.getOrNull()?.also { fresh ->
             cache.detailCache[request.id] = fresh
             // Disk write failures are ignored; the fresh result stays in memory and is still

@@ -2,6 +2,7 @@
 package database;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -15,7 +16,7 @@ public final class DbUtil {
         DBUtil.dropFtsSyncTriggers(db);
     }
 
-    public static Cursor query(RoomDatabase db, SupportSQLiteQuery query) {
-        return DBUtil.query(db, query, false, null);
+    public static Cursor query(RoomDatabase db, SupportSQLiteQuery query, CancellationSignal signal) {
+        return DBUtil.query(db, query, false, signal);
     }
 }

@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * Opens system or vendor screens from context. Variants 0 and 1 catch every failure, but 2 and the
- * default do not, so a missing activity throws to the caller.
+ * Opens system or vendor screens from context. Every variant catches the failure of a missing
+ * activity, so a click never throws.
  */
 public final class SetupIntentAction implements j2.a_2 {
     public final int variant;
@@ -58,11 +58,19 @@ public final class SetupIntentAction implements j2.a_2 {
                 return unit;
             case 2:
                 Context context3 = this.context;
-                context3.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
+                try {
+                    context3.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
+                } catch (Throwable th) {
+                    o0.d_2.r(th);
+                }
                 return X1.p_2.a;
             default:
                 Context context4 = this.context;
-                context4.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context4.getPackageName())));
+                try {
+                    context4.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context4.getPackageName())));
+                } catch (Throwable th) {
+                    o0.d_2.r(th);
+                }
                 return X1.p_2.a;
         }
     }

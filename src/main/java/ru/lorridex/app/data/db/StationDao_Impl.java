@@ -63,7 +63,7 @@ public final class StationDao_Impl implements StationDao {
     return RoomHelpers.executeSuspend(__db, _cancellationSignal, new Callable<List<StationEntity>>() {
       @Override
       public List<StationEntity> call() {
-        final Cursor _cursor = DbUtil.query(__db, _statement);
+        final Cursor _cursor = DbUtil.query(__db, _statement, _cancellationSignal);
         try {
           // Column indexes are looked up once before the loop. The list is sized to the row count,
           // and an empty table gives an empty list.
