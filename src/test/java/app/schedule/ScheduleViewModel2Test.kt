@@ -1,8 +1,8 @@
 package app.schedule
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.failover.SourceHost
+import app.nav.awaitUntil
+import app.nav.localServerAround
 import app.news.ScheduleRefresher
 import java.nio.file.Paths
 import java.time.Duration
@@ -11,11 +11,11 @@ import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.lorridex.app.AppProcess
 import ru.lorridex.app.LorriDexApp
 import ru.lorridex.app.data.db.ScheduleVersionEntity
@@ -27,35 +27,18 @@ class ScheduleViewModel2Test {
     private val app: LorriDexApp = ApplicationProvider.getApplicationContext()
     private val server = LocalServer(Paths.get("stubs/timetable.json"))
 
-    @Before
-    fun start() {
-        server.start(0)
-        System.setProperty(SourceHost.PROPERTY, server.baseUrl())
-    }
+    @get:Rule
+    val rules: RuleChain = localServerAround(server, RuleChain.emptyRuleChain())
 
     @After
-    fun stop() {
-        System.clearProperty(SourceHost.PROPERTY)
-        server.stop()
-        AppProcess.end(app)
-    }
-
-    /** Runs the main looper until [done] holds. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
+    fun endProcess() = AppProcess.end(app)
 
     @Test
     fun aFirstStartWithBothSitesDownEndsInTheErrorAndARecountKeepsIt() {
         server.fail("yandex", true)
         server.fail("tutu", true)
         val home = ScheduleViewModel2(app)
-        waitFor { home.state.value.error != null && !home.state.value.refreshing }
+        awaitUntil { home.state.value.error != null && !home.state.value.refreshing }
         runBlocking { home.refreshState(null) } // as a settings or news change recounts
         assertEquals(HomeStatus.ERROR, home.state.value.status)
         assertEquals(ScheduleRefresher.ALL_FAILED, home.state.value.error)
@@ -69,15 +52,15 @@ class ScheduleViewModel2Test {
             "", "", "", isExpress = false, isCancelled = false, direction = "Колпино", stopsJson = "",
         )
         runBlocking {
-            app.database.tripDao().upsert((1..8).map { trip("60$it", now.plusSeconds(2)) } + trip("6099", now.plus(Duration.ofHours(3))))
+            app.database.tripDao().upsert((1..8).map { trip("60$it", now.plusSeconds(5)) } + trip("6099", now.plus(Duration.ofHours(3))))
             app.database.versionDao().put(ScheduleVersionEntity(
                 lastSuccessEpoch = now.epochSecond, source = "", checksum = "", tripCount = 9,
                 lastCheckEpoch = now.epochSecond, lastCheckResult = "", changesSummary = "",
             ))
         }
         val home = ScheduleViewModel2(app)
-        waitFor { home.state.value.tripCount == 8 } // the eight leaving in two seconds
-        Thread.sleep(Duration.between(Instant.now(), now.plusSeconds(3)).toMillis().coerceAtLeast(0))
+        awaitUntil { home.state.value.tripCount == 8 } // the eight leaving in five seconds
+        Thread.sleep(Duration.between(Instant.now(), now.plusSeconds(6)).toMillis().coerceAtLeast(0))
         runBlocking { home.refreshState(null) } // as the screen recounts every 15 seconds
         assertEquals(1, home.state.value.tripCount)
         assertEquals("6099", home.state.value.computation.bestOption()?.train?.trainNumber)

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.failover.SourceHost
+import app.nav.awaitUntil
 import format.DateFormatter
 import java.nio.file.Files
 import java.nio.file.Paths
@@ -76,16 +77,6 @@ class RouteWidgetsTest {
         val image = widgets.getViewFor(widget).findViewById<ImageView>(id)
         awaitUntil { image.drawable != null } // a redraw may be setting it on its own thread
         return shadowOf(image.drawable).createdFromResId
-    }
-
-    /** Runs the main looper (toasts, broadcasts) until [done] holds. */
-    private fun awaitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     /** Taps a widget button: its broadcast to the provider, waited for until the provider has finished it. */
