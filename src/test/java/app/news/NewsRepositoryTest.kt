@@ -6,6 +6,7 @@ import app.failover.NewsFetcher
 import app.failover.NewsItem
 import app.failover.SourceHost
 import app.nav.DataMapper
+import app.nav.awaitUntil
 import app.schedule.NewsDetailState
 import app.schedule.NewsUiState
 import app.schedule.NewsViewModel
@@ -133,15 +134,12 @@ class NewsRepositoryTest {
     fun anArticleThatLoadsAfterTheNextWasOpenedLeavesTheNextOneShown() {
         val items = repo.loadNews(false).items.map { it as NewsItem }
         val main = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 20_000
-        fun waitFor(done: () -> Boolean) {
-            while (!done()) { check(System.currentTimeMillis() < end) { "timed out" }; Thread.sleep(20) }
-        }
         val news = NewsViewModel(app)
-        waitFor { main.idle(); !(news.newsState.value as NewsUiState).loading }
+        awaitUntil { !(news.newsState.value as NewsUiState).loading }
         main.idle()
         news.openDetail(items[0])
-        waitFor { !main.isIdle } // its article has come and waits for the main thread
+        val end = System.currentTimeMillis() + 20_000
+        while (main.isIdle) { check(System.currentTimeMillis() < end) { "timed out" }; Thread.sleep(20) } // its article has come and waits for the main thread
         news.openDetail(items[2])
         main.runOneTask() // the first article arrives after the second was opened
         assertEquals(items[2], (news.detailState.value as NewsDetailState).item)
