@@ -7,6 +7,7 @@ import app.schedule.NewsUiState;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 // One-argument action built by the news and settings screens: kind 1 is the news list's LazyColumn content, one
 // ListItemContent row per item of the list state; kind 3 puts a route's edited travel-time text into the form state.
@@ -29,13 +30,13 @@ public final class ChangeActionFactory implements j2.c_2 {
                 t.f_2 lazyListScope = (t.f_2) value;
                 List items = ((NewsUiState) this.source).items;
                 lazyListScope.a(items.size(), null, new ItemAccessor(0, items), new T.a_2(-1066530139, new ListItemContent(items, (j2.c_2) this.target), true));
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 L.c0_2 state = (L.c0_2) target;
                 Map<Object, Object> texts = new LinkedHashMap<>((Map<Object, Object>) state.getValue());
                 texts.put(source, value);
                 state.setValue(texts);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("kind " + kind);
         }

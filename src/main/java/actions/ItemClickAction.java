@@ -2,6 +2,7 @@ package actions;
 
 import functions.ClickAction;
 import functions.Navigator;
+import kotlin.Unit;
 
 // A list row's click: hands the row's item to onSelect (kind 1: a news item, 2: a metro station).
 public final class ItemClickAction implements ClickAction {
@@ -18,6 +19,6 @@ public final class ItemClickAction implements ClickAction {
     @Override
     public final Object invoke() {
         onSelect.navigate(item);
-        return X1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package actions;
 
 import app.schedule.ScheduleViewModel2;
+import kotlin.Unit;
 
 // A view model's reload as a click callback: kind 2 the home screen's refresh, 3 the news list's.
 public final class ViewModelAction implements j2.a_2 {
@@ -16,9 +17,9 @@ public final class ViewModelAction implements j2.a_2 {
     public final Object b() {
         if (kind == 2) {
             ((ScheduleViewModel2) viewModel).refresh();
-            return X1.p_2.a;
+            return Unit.INSTANCE;
         }
         ((app.schedule.NewsViewModel) viewModel).refresh();
-        return X1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package q2;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument function over a CharSequence and a start index. e picks the mode, g holds what is
@@ -29,7 +30,7 @@ public final class q_2 extends k2.k_2 implements j2.e_2 {
             case 0: {
                 CharSequence $this$$receiver = (CharSequence) p1;
                 int index = ((Number) p2).intValue();
-                k2.j_2.f($this$$receiver, "$this$$receiver");
+                Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
                 int foundIndex = i_2.g0($this$$receiver, (char[]) this.g, index, this.f);
                 if (foundIndex < 0) {
                     return null;
@@ -42,7 +43,7 @@ public final class q_2 extends k2.k_2 implements j2.e_2 {
             default: {
                 CharSequence $this$$receiver2 = (CharSequence) p1;
                 int index2 = ((Number) p2).intValue();
-                k2.j_2.f($this$$receiver2, "$this$$receiver");
+                Intrinsics.checkNotNullParameter($this$$receiver2, "$this$$receiver");
                 // Any other mode: g is a list of strings that are searched together.
                 List delimiters = (List) this.g;
                 X1.h_2 result = null;

@@ -1,6 +1,6 @@
 package r;
 
-import X1.p_2;
+import kotlin.Unit;
 
 import v2.L_2;
 import v2.M_2;
@@ -15,7 +15,7 @@ public final class j_2 {
         if (e == c2.a_2.COROUTINE_SUSPENDED) {
             return e;
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void b(i_2 event) {

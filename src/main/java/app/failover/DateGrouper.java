@@ -5,7 +5,7 @@ import base.Pair;
 import collections.CollectionUtils;
 import collections.IterableSequence;
 import collections.MapUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sequences.FilteringIterator;
 import sequences.FilteringSequence;
 

@@ -1,6 +1,6 @@
 package app.failover;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.ValueList;
 import concurrency.CoroutineScope;
 import continuations.SuspendLambda;

@@ -1,6 +1,6 @@
 package app.failover;
 
-import checks.ComposeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.ComposeUtils;
 
 import java.util.List;
@@ -17,10 +17,10 @@ public final class NewsDetail {
     public final String title;
 
     public NewsDetail(String title, String date, String image, String body, List links) {
-        ComposeChecks.checkParameter(title, "title");
-        ComposeChecks.checkParameter(date, "date");
-        ComposeChecks.checkParameter(image, "image");
-        ComposeChecks.checkParameter(body, "body");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.title = title;
         this.date = date;
         this.image = image;
@@ -36,7 +36,7 @@ public final class NewsDetail {
             return false;
         }
         NewsDetail newsDetail = (NewsDetail) obj;
-        return ComposeChecks.areEqual(this.title, newsDetail.title) && ComposeChecks.areEqual(this.date, newsDetail.date) && ComposeChecks.areEqual(this.image, newsDetail.image) && ComposeChecks.areEqual(this.body, newsDetail.body) && this.links.equals(newsDetail.links);
+        return Intrinsics.areEqual(this.title, newsDetail.title) && Intrinsics.areEqual(this.date, newsDetail.date) && Intrinsics.areEqual(this.image, newsDetail.image) && Intrinsics.areEqual(this.body, newsDetail.body) && this.links.equals(newsDetail.links);
     }
 
     public final int hashCode() {

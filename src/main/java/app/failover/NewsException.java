@@ -1,6 +1,6 @@
 package app.failover;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsException extends Exception {
     public NewsException(String message, Throwable cause) {

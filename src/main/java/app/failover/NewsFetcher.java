@@ -8,7 +8,7 @@ import http.HttpRequest;
 import http.HttpResponse;
 import http.HttpResponseBody;
 import httputil.DurationChecks;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.alarm.ui.ComposeColors;
 import requests.RequestBuilder;
 import search.ExtractAlarm;

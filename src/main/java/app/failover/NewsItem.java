@@ -1,6 +1,6 @@
 package app.failover;
 
-import checks.ComposeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.ComposeUtils;
 
 /**
@@ -18,8 +18,8 @@ public final class NewsItem {
     public final boolean promo;
 
     public NewsItem(String id, String date, String title, String url, String image, boolean relevant, boolean promo, String inlineBody) {
-        ComposeChecks.checkParameter(url, "url");
-        ComposeChecks.checkParameter(inlineBody, "inlineBody");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(inlineBody, "inlineBody");
         this.id = id;
         this.date = date;
         this.title = title;
@@ -38,7 +38,7 @@ public final class NewsItem {
             return false;
         }
         NewsItem newsItem = (NewsItem) obj;
-        return ComposeChecks.areEqual(this.id, newsItem.id) && ComposeChecks.areEqual(this.date, newsItem.date) && ComposeChecks.areEqual(this.title, newsItem.title) && ComposeChecks.areEqual(this.url, newsItem.url) && ComposeChecks.areEqual(this.image, newsItem.image) && this.relevant == newsItem.relevant && this.promo == newsItem.promo && ComposeChecks.areEqual(this.inlineBody, newsItem.inlineBody);
+        return Intrinsics.areEqual(this.id, newsItem.id) && Intrinsics.areEqual(this.date, newsItem.date) && Intrinsics.areEqual(this.title, newsItem.title) && Intrinsics.areEqual(this.url, newsItem.url) && Intrinsics.areEqual(this.image, newsItem.image) && this.relevant == newsItem.relevant && this.promo == newsItem.promo && Intrinsics.areEqual(this.inlineBody, newsItem.inlineBody);
     }
 
     public final int hashCode() {

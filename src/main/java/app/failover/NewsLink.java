@@ -1,6 +1,6 @@
 package app.failover;
 
-import checks.ComposeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.ComposeUtils;
 import mathutil.MathUtils;
 
@@ -27,7 +27,7 @@ public final class NewsLink {
             return false;
         }
         NewsLink newsLink = (NewsLink) obj;
-        return this.start == newsLink.start && this.end == newsLink.end && ComposeChecks.areEqual(this.url, newsLink.url);
+        return this.start == newsLink.start && this.end == newsLink.end && Intrinsics.areEqual(this.url, newsLink.url);
     }
 
     public final int hashCode() {

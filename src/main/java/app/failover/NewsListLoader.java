@@ -1,7 +1,7 @@
 package app.failover;
 
 import app.nav.DataMapper;
-import base.Unit;
+import kotlin.Unit;
 import collections.EmptyList;
 import concurrency.CoroutineScope;
 import continuations.SuspendLambda;

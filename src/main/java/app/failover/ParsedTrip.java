@@ -1,7 +1,7 @@
 package app.failover;
 
 import app.routes.RouteSchedule;
-import checks.ComposeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.ComposeUtils;
 
 import java.time.Instant;
@@ -31,18 +31,18 @@ public final class ParsedTrip {
     public final String direction;
 
     public ParsedTrip(String id, RouteSchedule route, String trainNumber, String threadUid, String canonicalUid, String stationFromId, String stationToId, String departureFrom, Instant departure, Instant arrival, String departureLocal, String arrivalLocal, String stopsText, boolean isExpress, boolean isCancelled, String fromTitle, String direction) {
-        ComposeChecks.checkParameter(id, "id");
-        ComposeChecks.checkParameter(route, "route");
-        ComposeChecks.checkParameter(trainNumber, "trainNumber");
-        ComposeChecks.checkParameter(threadUid, "threadUid");
-        ComposeChecks.checkParameter(canonicalUid, "canonicalUid");
-        ComposeChecks.checkParameter(stationFromId, "stationFromId");
-        ComposeChecks.checkParameter(stationToId, "stationToId");
-        ComposeChecks.checkParameter(departureLocal, "departureLocal");
-        ComposeChecks.checkParameter(arrivalLocal, "arrivalLocal");
-        ComposeChecks.checkParameter(stopsText, "stopsText");
-        ComposeChecks.checkParameter(fromTitle, "fromTitle");
-        ComposeChecks.checkParameter(direction, "direction");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(route, "route");
+        Intrinsics.checkNotNullParameter(trainNumber, "trainNumber");
+        Intrinsics.checkNotNullParameter(threadUid, "threadUid");
+        Intrinsics.checkNotNullParameter(canonicalUid, "canonicalUid");
+        Intrinsics.checkNotNullParameter(stationFromId, "stationFromId");
+        Intrinsics.checkNotNullParameter(stationToId, "stationToId");
+        Intrinsics.checkNotNullParameter(departureLocal, "departureLocal");
+        Intrinsics.checkNotNullParameter(arrivalLocal, "arrivalLocal");
+        Intrinsics.checkNotNullParameter(stopsText, "stopsText");
+        Intrinsics.checkNotNullParameter(fromTitle, "fromTitle");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         this.id = id;
         this.route = route;
         this.trainNumber = trainNumber;
@@ -81,7 +81,7 @@ public final class ParsedTrip {
         }
         ParsedTrip parsedTrip = (ParsedTrip) other;
         // route is compared by reference, and every other field by value or primitive equality.
-        return ComposeChecks.areEqual(this.id, parsedTrip.id) && this.route == parsedTrip.route && ComposeChecks.areEqual(this.trainNumber, parsedTrip.trainNumber) && ComposeChecks.areEqual(this.threadUid, parsedTrip.threadUid) && ComposeChecks.areEqual(this.canonicalUid, parsedTrip.canonicalUid) && ComposeChecks.areEqual(this.stationFromId, parsedTrip.stationFromId) && ComposeChecks.areEqual(this.stationToId, parsedTrip.stationToId) && ComposeChecks.areEqual(this.departureFrom, parsedTrip.departureFrom) && ComposeChecks.areEqual(this.departure, parsedTrip.departure) && ComposeChecks.areEqual(this.arrival, parsedTrip.arrival) && ComposeChecks.areEqual(this.departureLocal, parsedTrip.departureLocal) && ComposeChecks.areEqual(this.arrivalLocal, parsedTrip.arrivalLocal) && ComposeChecks.areEqual(this.stopsText, parsedTrip.stopsText) && this.isExpress == parsedTrip.isExpress && this.isCancelled == parsedTrip.isCancelled && ComposeChecks.areEqual(this.fromTitle, parsedTrip.fromTitle) && ComposeChecks.areEqual(this.direction, parsedTrip.direction);
+        return Intrinsics.areEqual(this.id, parsedTrip.id) && this.route == parsedTrip.route && Intrinsics.areEqual(this.trainNumber, parsedTrip.trainNumber) && Intrinsics.areEqual(this.threadUid, parsedTrip.threadUid) && Intrinsics.areEqual(this.canonicalUid, parsedTrip.canonicalUid) && Intrinsics.areEqual(this.stationFromId, parsedTrip.stationFromId) && Intrinsics.areEqual(this.stationToId, parsedTrip.stationToId) && Intrinsics.areEqual(this.departureFrom, parsedTrip.departureFrom) && Intrinsics.areEqual(this.departure, parsedTrip.departure) && Intrinsics.areEqual(this.arrival, parsedTrip.arrival) && Intrinsics.areEqual(this.departureLocal, parsedTrip.departureLocal) && Intrinsics.areEqual(this.arrivalLocal, parsedTrip.arrivalLocal) && Intrinsics.areEqual(this.stopsText, parsedTrip.stopsText) && this.isExpress == parsedTrip.isExpress && this.isCancelled == parsedTrip.isCancelled && Intrinsics.areEqual(this.fromTitle, parsedTrip.fromTitle) && Intrinsics.areEqual(this.direction, parsedTrip.direction);
     }
 
     public final int hashCode() {

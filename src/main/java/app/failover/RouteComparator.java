@@ -1,6 +1,6 @@
 package app.failover;
 
-import checks.ComposeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import comparison.ComparatorHelper;
 import entries.ScheduleEntry;
 import timing.ScheduleTime;
@@ -30,7 +30,7 @@ public final class RouteComparator implements Comparator {
         switch (this.mode) {
             case 0:
                 // the preferred source id sorts first
-                return ComparatorHelper.compareValues(!ComposeChecks.areEqual(((NewsSource) left).getSourceId(), (String) this.argument) ? 1 : 0, !ComposeChecks.areEqual(((NewsSource) right).getSourceId(), (String) this.argument) ? 1 : 0);
+                return ComparatorHelper.compareValues(!Intrinsics.areEqual(((NewsSource) left).getSourceId(), (String) this.argument) ? 1 : 0, !Intrinsics.areEqual(((NewsSource) right).getSourceId(), (String) this.argument) ? 1 : 0);
             case 1:
                 int order = ((Comparator) this.argument).compare(left, right);
                 // Time is compared only when the wrapped comparator reports a tie.

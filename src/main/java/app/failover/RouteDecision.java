@@ -2,7 +2,7 @@ package app.failover;
 
 import java.util.List;
 
-import checks.ComposeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * trips and sourceName may be null, and equals and hashCode handle that. outcome must be non-null
@@ -27,7 +27,7 @@ public final class RouteDecision {
             return false;
         }
         RouteDecision routeDecision = (RouteDecision) obj;
-        return ComposeChecks.areEqual(this.trips, routeDecision.trips) && ComposeChecks.areEqual(this.sourceName, routeDecision.sourceName) && this.outcome == routeDecision.outcome;
+        return Intrinsics.areEqual(this.trips, routeDecision.trips) && Intrinsics.areEqual(this.sourceName, routeDecision.sourceName) && this.outcome == routeDecision.outcome;
     }
 
     public final int hashCode() {

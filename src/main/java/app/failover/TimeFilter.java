@@ -4,7 +4,7 @@ import app.routes.RouteCalculator;
 import app.routes.TrainSegment;
 import basics.Pair;
 import callbacks.Navigator;
-import checks.ComposeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -27,12 +27,12 @@ public final class TimeFilter implements Navigator {
         switch (this.mode) {
             case 0:
                 Pair pair = (Pair) value;
-                ComposeChecks.checkParameter(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 // A null cutoff keeps every pair, and an instant equal to cutoff is kept.
                 return this.cutoff == null || !((Instant) pair.second).isBefore(this.cutoff);
             default:
                 TrainSegment trainSegment = (TrainSegment) value;
-                ComposeChecks.checkParameter(trainSegment, "it");
+                Intrinsics.checkNotNullParameter(trainSegment, "it");
                 Duration duration = RouteCalculator.staleThreshold;
                 // This mode needs a non-null cutoff. Departing exactly at cutoff plus the
                 // threshold still passes.

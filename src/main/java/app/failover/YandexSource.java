@@ -2,7 +2,7 @@ package app.failover;
 
 import app.alarm.ui.ComposeColors;
 import app.routes.RouteSchedule;
-import checks.ComposeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import dispatch.CoroutineUtils;
 import dispatch.DispatcherHolder;
@@ -32,7 +32,7 @@ public final class YandexSource implements NewsSource {
     public YandexSource() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        ComposeChecks.checkParameter(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         // Timeouts are kept in milliseconds: 20 s gives 20000 and 30 s gives 30000.
         httpClientBuilder.connectTimeout = Timeouts.toMillis(20L, timeUnit);
         httpClientBuilder.readTimeout = Timeouts.toMillis(30L, timeUnit);

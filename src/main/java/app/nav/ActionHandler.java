@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import ru.lorridex.app.MainActivity;
 
 import x1.C_2;
+import kotlin.Unit;
 
 /**
  * One-argument handlers chosen by kind. The type of target depends on kind: navController for 0,
@@ -45,7 +46,7 @@ public final class ActionHandler implements j2.c_2 {
                 // "detail/{routeId}".
                 String route = "detail/".concat(it.routeId);
                 C_2.l((C_2) target, route, null, 6);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Context context = (MainActivity) target;
@@ -53,7 +54,7 @@ public final class ActionHandler implements j2.c_2 {
                 Object result;
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
-                    result = X1.p_2.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
                     result = o0.d_2.r(e);
                 }
@@ -68,7 +69,7 @@ public final class ActionHandler implements j2.c_2 {
             default: {
                 String it = (String) value;
                 ((c0_2) target).setValue(it);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -22,6 +22,7 @@ import app.schedule.StateViewModel;
 import v2.X_2;
 
 import x0.W_2;
+import kotlin.Unit;
 
 // Zero-argument callbacks; kind selects what runs.
 public final class ActionRunner implements j2.a_2 {
@@ -64,19 +65,19 @@ public final class ActionRunner implements j2.a_2 {
                         }
                     }
                 }
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((j2.c_2) this.target).g((String) this.argument);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((j2.c_2) this.target).g((RouteSchedule) this.argument);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((j2.c_2) this.target).g((LocalDate) this.argument);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((W_2) this.target).a((String) this.argument);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // Passes on every entered value that parses as an integer.
                 for (RouteSchedule routeSchedule : (Iterable<RouteSchedule>) RouteSchedule.entries) {
@@ -90,11 +91,11 @@ public final class ActionRunner implements j2.a_2 {
                         ((j2.e_2) this.argument).invoke(routeSchedule, integer);
                     }
                 }
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             // Any kind outside 0 to 5 expects a TimeOfDayPeriod argument.
             default:
                 ((j2.c_2) this.target).g((ThemeMode) this.argument);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,8 @@ import app.schedule.ScheduleViewModel2;
 import app.alarm.ui.AlarmUiUtils;
 
 import x1.C_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Destination content that shows the alarm screen.
 public final class AlarmRoute implements j2.g_2 {
@@ -42,8 +44,8 @@ public final class AlarmRoute implements j2.g_2 {
         x1.k_2 backStackEntry = (x1.k_2) entryObject;
         L.m_2 composer = (L.m_2) composerObject;
         ((Number) changedObject).intValue();
-        k2.j_2.f(scope, "$this$composable");
-        k2.j_2.f(backStackEntry, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "it");
         ScheduleViewModel2 viewModel = this.viewModel;
         // viewModel.e() must return a LorriDexApp, or this cast throws ClassCastException.
         L.V0_2 alarmState = L.d_2.v(((LorriDexApp) viewModel.e()).getAlarms().getState(), composer);
@@ -154,6 +156,6 @@ public final class AlarmRoute implements j2.g_2 {
         // cancelAlarm are all j2.a_2, so swapping any two compiles without error but changes what
         // the screen does.
         AlarmUiUtils.AlarmScreen(homeUiState, arrivalAlarmInfo, viewModelAction, handler, navCallback1, navCallback2, navCallback3, setAlarm, cancelAlarm, togglePin, (j2.c_2) dismissWarningFunction, composerImpl, 8, 0);
-        return X1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import x1.A_2;
 import x1.C_2;
 import x1.I_2;
 import x1.K_2;
+import kotlin.Unit;
 
 /**
  * Route strings registered here must match exactly the ones navigated to elsewhere: "home",
@@ -70,6 +71,6 @@ public final class AppNavGraph implements j2.c_2 {
         T.a_2 settingsRoute =
                 new T.a_2(1953560464, new ScreenContent(navController, 2), true);
         m2.a_2.o(NavHost, "settings", null, settingsRoute, 254);
-        return X1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

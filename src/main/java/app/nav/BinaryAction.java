@@ -8,6 +8,8 @@ import s2.x_2;
 
 import app.schedule.SelectRouteCoroutine;
 import app.schedule.SettingsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Two-argument function reference; kind selects the target.
 public final class BinaryAction extends k2.h_2 implements j2.e_2 {
@@ -28,12 +30,12 @@ public final class BinaryAction extends k2.h_2 implements j2.e_2 {
                 RouteSchedule routeSchedule = (RouteSchedule) first;
                 // second must be a Number. Anything wider than int is narrowed.
                 int intValue = ((Number) second).intValue();
-                k2.j_2.f(routeSchedule, "p0");
+                Intrinsics.checkNotNullParameter(routeSchedule, "p0");
                 // Kind 0 requires e to be a SettingsViewModel.
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.e;
                 settingsViewModel.getClass();
                 x_2.u(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SelectRouteCoroutine(settingsViewModel, routeSchedule, intValue, null), 3);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             // No other kind is constructed.
             default:
                 throw new UnsupportedOperationException("kind " + kind);

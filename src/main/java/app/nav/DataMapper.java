@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import ru.lorridex.app.data.db.TripEntity;
+import kotlin.Unit;
 
 /**
  * One-argument functions chosen by kind. Each case casts its input to a different type, so a
@@ -37,7 +38,7 @@ public final class DataMapper implements j2.c_2 {
                 navOptions.d = -1;
                 navOptions.f = true;
                 navOptions.g = false;
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TripEntity it = (TripEntity) value;

@@ -1,5 +1,8 @@
 package app.nav;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 // Kind 0 passes the text on unchanged, otherwise only its first three digits.
 public final class DigitFilter implements j2.c_2 {
     public final int kind;
@@ -11,19 +14,19 @@ public final class DigitFilter implements j2.c_2 {
     }
 
     /**
-     * Both kinds hand the delegate a String and return X1.p_2.a.
+     * Both kinds hand the delegate a String and return Unit.INSTANCE.
      */
     @Override
     public final Object g(Object value) {
         switch (this.kind) {
             case 0:
                 String str = (String) value;
-                k2.j_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.delegate.g(str);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             default:
                 String text = (String) value;
-                k2.j_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 StringBuilder sb = new StringBuilder();
                 int length = text.length();
                 for (int i = 0; i < length; i++) {
@@ -35,9 +38,9 @@ public final class DigitFilter implements j2.c_2 {
                     }
                 }
                 String digits = sb.toString();
-                k2.j_2.e(digits, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                 this.delegate.g(q2.i_2.u0(digits, 3));
-                return X1.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

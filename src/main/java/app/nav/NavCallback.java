@@ -1,6 +1,7 @@
 package app.nav;
 
 import x1.C_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument navigation callbacks chosen by kind. ScreenContent passes 0 for leaving splash, 5
@@ -24,36 +25,36 @@ public final class NavCallback implements j2.a_2 {
                 // to pop up to.
                 C_2.l(navController, "home",
                         x1.g_2.f(mapper), 4);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 C_2.l(navController, "schedule", null, 6);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 C_2.l(navController, "settings", null, 6);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 C_2.l(navController, "news", null, 6);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
             // Kinds 4 and above all make the same call on navController.
             case 4: {
                 navController.m();
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 navController.m();
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 navController.m();
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 navController.m();
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

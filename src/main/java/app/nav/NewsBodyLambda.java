@@ -16,7 +16,7 @@ import foundation.SpacerHelper;
 import functions.Function1;
 import functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import ktx.TextUnitKt;
 
 import lambdas.ComposableLambdaFactory;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazy.LazyDslKt;
 

@@ -2,6 +2,7 @@ package app.nav;
 
 import app.schedule.ScheduleViewModel2;
 import app.schedule.SettingsViewModel;
+import kotlin.Unit;
 
 // Bound no-argument view-model reference (also constructed as NoArgReference); kind selects the target.
 public class NullaryAction extends k2.h_2 implements j2.a_2 {
@@ -17,19 +18,19 @@ public class NullaryAction extends k2.h_2 implements j2.a_2 {
         switch (kind) {
             case 0:
                 ((ScheduleViewModel2) e).setAlarmForPinned();
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((ScheduleViewModel2) e).cancelAlarm();
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((app.schedule.ScheduleViewModel) e).refresh();
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((SettingsViewModel) e).refreshSchedule();
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((app.schedule.NewsViewModel) e).closeArticle();
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("kind " + kind + ": its screen is not in the build yet");
         }

@@ -20,7 +20,7 @@ import java.util.Arrays;
 
 import lambdas.ComposableLambdaFactory;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material3.Button;
 import material3.ColorStateHolder;

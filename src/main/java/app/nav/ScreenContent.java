@@ -21,6 +21,7 @@ import ru.lorridex.app.LorriDexApp;
 import v2.X_2;
 
 import x1.C_2;
+import kotlin.Unit;
 
 /**
  * Content for the nav graph's screens. Kind 0 is splash and 1 is schedule; every other kind shows
@@ -54,7 +55,7 @@ public final class ScreenContent implements j2.g_2 {
                 j2.a_2 onFinished = (j2.a_2) remembered;
                 composer.p(false);
                 SplashScreenKt.SplashScreen(onFinished, composer, 0);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 L.q_2 composer = (L.q_2) p3;
@@ -142,7 +143,7 @@ public final class ScreenContent implements j2.g_2 {
                 // them compiles but wires the wrong action.
                 ScheduleScreens.ScheduleScreen(scheduleState, onBack, onSelectStation, onSelectDate, onRefresh,
                         matcher, onTogglePin, composer, 8);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 L.q_2 composer = (L.q_2) p3;
@@ -257,7 +258,7 @@ public final class ScreenContent implements j2.g_2 {
                 InfoRowKt.SettingsScreen(state, onBack, onTravelMinutesChange, onThemeChange,
                         onNotificationsEnabledChange, onRouteChangeNotificationsChange, onLockscreenCardChange,
                         onOriginChange, (j2.a_2) refreshRef, composer, 0);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

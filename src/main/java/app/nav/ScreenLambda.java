@@ -30,7 +30,7 @@ import foundation.ColumnMeasure;
 import functions.Function0;
 import functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Reflection;
 
 import ktx.TextUnitKt;
@@ -38,7 +38,7 @@ import ktx.ViewModelHelper;
 
 import lambdas.ComposableLambdaFactory;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lifecyclecompose.LocalLifecycleOwnerKt;
 

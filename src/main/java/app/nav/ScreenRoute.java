@@ -39,6 +39,8 @@ import app.alarm.ui.ComposeColors;
 import v2.X_2;
 
 import x1.C_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 shows the details of a route option, kind 1 the news screen.
 public final class ScreenRoute implements j2.g_2 {
@@ -76,8 +78,8 @@ public final class ScreenRoute implements j2.g_2 {
                 x1.k_2 backStackEntry = (x1.k_2) entryObject;
                 L.m_2 composer = (L.m_2) composerObject;
                 ((Number) changedObject).intValue();
-                k2.j_2.f(scope, "$this$composable");
-                k2.j_2.f(backStackEntry, "back");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "back");
                 L.q_2 composerImpl = (L.q_2) composer;
                 composerImpl.R(1729797275);
                 ViewModelStoreOwner storeOwner = v1.b_2.a(composerImpl);
@@ -119,7 +121,7 @@ public final class ScreenRoute implements j2.g_2 {
                 RouteSchedule bestStart = bestOption != null ? bestOption.routeStart : null;
                 String bestRouteId = bestStart != null ? bestStart.id : null;
                 // With no computation, or no best option, bestRouteId is null.
-                boolean isBest = k2.j_2.a(bestRouteId, routeId);
+                boolean isBest = Intrinsics.areEqual(bestRouteId, routeId);
                 RouteComputation routeComputation3 = ((HomeUiState) homeState.getValue()).computation;
                 // Without a computation the origin falls back to Station.CHERNAYA_RECHKA.
                 Station station = routeComputation3 != null ? routeComputation3.origin : Station.CHERNAYA_RECHKA;
@@ -162,14 +164,14 @@ public final class ScreenRoute implements j2.g_2 {
                 // Arguments are positional. navCallback and loadStops are both j2.a_2, so swapping
                 // them compiles without error.
                 RouteDetails.RouteDetailsScreen(option, list, isBest, station, navCallback, loadStops, stopMatcher, (j2.c_2) togglePinFunction, composerImpl, 8);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             default:
                 m.h_2 scope2 = (m.h_2) scopeObject;
                 x1.k_2 entry2 = (x1.k_2) entryObject;
                 L.m_2 composer2 = (L.m_2) composerObject;
                 ((Number) changedObject).intValue();
-                k2.j_2.f(scope2, "$this$composable");
-                k2.j_2.f(entry2, "it");
+                Intrinsics.checkNotNullParameter(scope2, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry2, "it");
                 L.q_2 composerImpl2 = (L.q_2) composer2;
                 composerImpl2.R(1729797275);
                 ViewModelStoreOwner storeOwner2 = v1.b_2.a(composerImpl2);
@@ -263,7 +265,7 @@ public final class ScreenRoute implements j2.g_2 {
                 // Arguments are positional. navCallback2, viewModelAction and closeArticle are all
                 // j2.a_2, so swapping them compiles without error.
                 ComposeColors.ChargerScreen(newsUiState, newsDetailState, navCallback2, viewModelAction, openArticle, closeArticle, linkForwarder, (j2.c_2) openAdjacentFunction, composerImpl2, 72);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

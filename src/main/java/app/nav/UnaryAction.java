@@ -7,6 +7,7 @@ import app.schedule.NewsViewModel;
 import app.schedule.ScheduleViewModel2;
 import app.schedule.SettingsViewModel;
 import app.settings.ThemeMode;
+import kotlin.Unit;
 
 // Bound one-argument view-model reference (also constructed as OneArgReference); kind selects the target.
 public class UnaryAction extends k2.h_2 implements j2.c_2 {
@@ -22,43 +23,43 @@ public class UnaryAction extends k2.h_2 implements j2.c_2 {
         switch (kind) {
             case 0:
                 ((ScheduleViewModel2) e).togglePin((TrainSegment) value);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((ScheduleViewModel2) e).dismissWarning((String) value);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((app.schedule.StateViewModel) e).togglePin((TrainSegment) value);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((app.schedule.ScheduleViewModel) e).selectStation((app.routes.RouteSchedule) value);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((app.schedule.ScheduleViewModel) e).selectDate((java.time.LocalDate) value);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ((app.schedule.ScheduleViewModel) e).togglePin((TrainSegment) value);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 8:
                 ((SettingsViewModel) e).setTheme((ThemeMode) value);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 9:
                 ((SettingsViewModel) e).setNotificationsEnabled((Boolean) value);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 10:
                 ((SettingsViewModel) e).setRouteChangeNotifications((Boolean) value);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 11:
                 ((SettingsViewModel) e).setLockscreenCard((Boolean) value);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 12:
                 ((SettingsViewModel) e).setOrigin((Station) value);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 6:
                 ((NewsViewModel) e).openArticle((NewsItem) value);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 7:
                 ((NewsViewModel) e).openAdjacent(((Number) value).intValue());
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("kind " + kind + ": its screen is not in the build yet");
         }

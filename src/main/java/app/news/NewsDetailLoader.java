@@ -7,7 +7,7 @@ import suspending.SuspendLambda;
 import functions.AlarmToggleAction;
 import result.ResultKt;
 import scope.CoroutineScope;
-import core.ComposeUnit;
+import kotlin.Unit;
 import collections.CollectionsKt;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public final class NewsDetailLoader extends SuspendLambda implements AlarmToggle
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // each call builds a fresh instance, so invokeSuspend starts from its beginning
-        return ((NewsDetailLoader) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(ComposeUnit.INSTANCE);
+        return ((NewsDetailLoader) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

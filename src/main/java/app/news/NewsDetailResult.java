@@ -3,7 +3,7 @@ package app.news;
 import app.failover.NewsDetail;
 
 import shared.ComposeUtils;
-import checks.ComposeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsDetailResult {
 
@@ -35,7 +35,7 @@ public final class NewsDetailResult {
             return false;
         }
         NewsDetailResult newsDetailResult = (NewsDetailResult) object;
-        return ComposeChecks.areEqual(this.detail, newsDetailResult.detail) && this.fromCache == newsDetailResult.fromCache && ComposeChecks.areEqual(this.error, newsDetailResult.error);
+        return Intrinsics.areEqual(this.detail, newsDetailResult.detail) && this.fromCache == newsDetailResult.fromCache && Intrinsics.areEqual(this.error, newsDetailResult.error);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.failover.NewsItem;
 
 import ui.InfoRowKt;
 
-import checks.ComposeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import progression.IntProgressionIterator;
 import progression.IntRange;
 import result.ResultKt;
@@ -113,15 +113,15 @@ public final class NewsRepository {
             while (((IntProgressionIterator) it).hasNext) {
                 JSONObject jsonObject = jsonArray.getJSONObject(((IntIterator) it).nextInt());
                 String id = jsonObject.getString("id");
-                ComposeChecks.checkNotNullExpressionValue(id, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
                 String date = jsonObject.getString("d");
-                ComposeChecks.checkNotNullExpressionValue(date, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(date, "getString(...)");
                 String title = jsonObject.getString("t");
-                ComposeChecks.checkNotNullExpressionValue(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String url = jsonObject.getString("u");
-                ComposeChecks.checkNotNullExpressionValue(url, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
                 String image = jsonObject.optString("i");
-                ComposeChecks.checkNotNullExpressionValue(image, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(image, "optString(...)");
                 arrayList.add(new NewsItem(id, date, title, url, image, jsonObject.optBoolean("r"), false, ""));
             }
         } catch (Throwable th) {
@@ -140,7 +140,7 @@ public final class NewsRepository {
         Object parsed;
         try {
             InputStream inputStream = repository.app.getAssets().open("promo_news.json");
-            ComposeChecks.checkNotNullExpressionValue(inputStream, "open(...)");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
             Charset charset = TextCharsets.utf8;
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
             String text;
@@ -155,17 +155,17 @@ public final class NewsRepository {
             while (((IntProgressionIterator) it).hasNext) {
                 JSONObject jsonObject = jsonArray.getJSONObject(((IntIterator) it).nextInt());
                 String id = jsonObject.getString("id");
-                ComposeChecks.checkNotNullExpressionValue(id, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
                 String date = jsonObject.optString("date");
-                ComposeChecks.checkNotNullExpressionValue(date, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(date, "optString(...)");
                 String title = jsonObject.getString("title");
-                ComposeChecks.checkNotNullExpressionValue(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String url = jsonObject.optString("url");
-                ComposeChecks.checkNotNullExpressionValue(url, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(url, "optString(...)");
                 String image = jsonObject.optString("image");
-                ComposeChecks.checkNotNullExpressionValue(image, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(image, "optString(...)");
                 String body = jsonObject.optString("body");
-                ComposeChecks.checkNotNullExpressionValue(body, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(body, "optString(...)");
                 arrayList.add(new NewsItem(id, date, title, url, image, false, true, body));
             }
         } catch (Throwable th) {

@@ -3,7 +3,7 @@ package app.news;
 import java.util.List;
 
 import shared.ComposeUtils;
-import checks.ComposeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsResult {
 
@@ -17,7 +17,7 @@ public final class NewsResult {
      * items must not be null; error may be null
      */
     public NewsResult(List list, boolean fromCache, String error) {
-        ComposeChecks.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.items = list;
         this.fromCache = fromCache;
         this.error = error;
@@ -34,7 +34,7 @@ public final class NewsResult {
         NewsResult newsResult = (NewsResult) object;
         // value equality over all three fields; items uses the list's own equals, so ordinary
         // lists must match in order
-        return ComposeChecks.areEqual(this.items, newsResult.items) && this.fromCache == newsResult.fromCache && ComposeChecks.areEqual(this.error, newsResult.error);
+        return Intrinsics.areEqual(this.items, newsResult.items) && this.fromCache == newsResult.fromCache && Intrinsics.areEqual(this.error, newsResult.error);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.news;
 
 import shared.ComposeUtils;
-import checks.ComposeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 
 public final class RefreshResult {
@@ -43,9 +43,9 @@ public final class RefreshResult {
             conflictNote = "";
         }
         // after defaults are applied the three strings must be non-null, while error may stay null
-        ComposeChecks.checkNotNullParameter(changesSummary, "changesSummary");
-        ComposeChecks.checkNotNullParameter(baseDeviations, "baseDeviations");
-        ComposeChecks.checkNotNullParameter(conflictNote, "conflictNote");
+        Intrinsics.checkNotNullParameter(changesSummary, "changesSummary");
+        Intrinsics.checkNotNullParameter(baseDeviations, "baseDeviations");
+        Intrinsics.checkNotNullParameter(conflictNote, "conflictNote");
         this.success = success;
         this.tripCount = tripCount;
         this.error = error;
@@ -66,7 +66,7 @@ public final class RefreshResult {
         RefreshResult refreshResult = (RefreshResult) object;
         // the three strings can be compared with equals directly because the constructor rejects
         // null for them; only error needs a null-safe check
-        return this.success == refreshResult.success && this.tripCount == refreshResult.tripCount && ComposeChecks.areEqual(this.error, refreshResult.error) && this.significantChanges == refreshResult.significantChanges && this.changesSummary.equals(refreshResult.changesSummary) && this.baseDeviations.equals(refreshResult.baseDeviations) && this.conflictNote.equals(refreshResult.conflictNote);
+        return this.success == refreshResult.success && this.tripCount == refreshResult.tripCount && Intrinsics.areEqual(this.error, refreshResult.error) && this.significantChanges == refreshResult.significantChanges && this.changesSummary.equals(refreshResult.changesSummary) && this.baseDeviations.equals(refreshResult.baseDeviations) && this.conflictNote.equals(refreshResult.conflictNote);
     }
 
     @Override

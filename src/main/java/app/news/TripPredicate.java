@@ -6,7 +6,7 @@ import app.routes.TrainSegment;
 import ru.lorridex.app.data.db.TripEntity;
 
 import functions.Navigator;
-import checks.ComposeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripPredicate implements Navigator {
 
@@ -29,10 +29,10 @@ public final class TripPredicate implements Navigator {
         switch (this.kind) {
             case 0:
                 // compared by value, null-safe on both sides
-                return Boolean.valueOf(ComposeChecks.areEqual(((TripEntity) obj).getRouteStart(), this.schedule.routeName));
+                return Boolean.valueOf(Intrinsics.areEqual(((TripEntity) obj).getRouteStart(), this.schedule.routeName));
             default:
                 TrainSegment trainSegment = (TrainSegment) obj;
-                ComposeChecks.checkNotNullParameter(trainSegment, "it");
+                Intrinsics.checkNotNullParameter(trainSegment, "it");
                 // compared by identity: the segment must point at this very schedule object, not
                 // an equal one
                 return Boolean.valueOf(trainSegment.routeStart == this.schedule);

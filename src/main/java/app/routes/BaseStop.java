@@ -1,6 +1,6 @@
 package app.routes;
 
-import app.checks.ComposeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalTime;
 
@@ -28,13 +28,13 @@ public final class BaseStop {
             return false;
         }
         BaseStop another = (BaseStop)other;
-        if (!ComposeChecks.areEqual(this.title, another.title)) {
+        if (!Intrinsics.areEqual(this.title, another.title)) {
             return false;
         }
-        if (!ComposeChecks.areEqual(this.arrival, another.arrival)) {
+        if (!Intrinsics.areEqual(this.arrival, another.arrival)) {
             return false;
         }
-        if (!ComposeChecks.areEqual(this.departure, another.departure)) {
+        if (!Intrinsics.areEqual(this.departure, another.departure)) {
             return false;
         }
         return true;

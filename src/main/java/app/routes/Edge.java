@@ -1,6 +1,6 @@
 package app.routes;
 
-import app.checks.ComposeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One direction of a link between stations; addEdge creates a mirrored pair. Line is null for
@@ -12,7 +12,7 @@ public final class Edge {
     public final String line;
 
     public Edge(Station to, double weight, String line) {
-        ComposeChecks.checkParameter(to, "to");
+        Intrinsics.checkNotNullParameter(to, "to");
         this.to = to;
         this.weight = weight;
         this.line = line;
@@ -36,7 +36,7 @@ public final class Edge {
         if (Double.compare(this.weight, another.weight) != 0) {
             return false;
         }
-        if (!ComposeChecks.areEqual(this.line, another.line)) {
+        if (!Intrinsics.areEqual(this.line, another.line)) {
             return false;
         }
         return true;

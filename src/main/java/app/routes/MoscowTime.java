@@ -1,6 +1,6 @@
 package app.routes;
 
-import app.checks.ComposeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZoneId;
 
@@ -11,7 +11,7 @@ public abstract class MoscowTime {
         // A standard tz id. ZoneId.of throws on an unknown id, which would fail class
         // initialisation.
         ZoneId of = ZoneId.of("Europe/Moscow");
-        ComposeChecks.checkExpressionValue(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         zone = of;
     }
 

@@ -1,6 +1,6 @@
 package app.routes;
 
-import app.checks.ComposeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class Period {
         }
         // To may be null, hence the null-safe comparison, which matches the 0 that hashCode uses
         // for it.
-        if (!ComposeChecks.areEqual(this.to, another.to)) {
+        if (!Intrinsics.areEqual(this.to, another.to)) {
             return false;
         }
         if (!this.trains.equals(another.trains)) {

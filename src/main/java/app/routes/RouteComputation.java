@@ -5,6 +5,7 @@ import app.nav.DataMapper;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of one compute call: the options in RouteSchedule entry order, plus the time, staleness
@@ -65,7 +66,7 @@ public final class RouteComputation {
             }
             RouteComputation routeComputation = (RouteComputation) obj;
             // origin is compared by reference.
-            if (!k2.j_2.a(this.computedAt, routeComputation.computedAt) || !this.options.equals(routeComputation.options) || this.stale != routeComputation.stale || this.origin != routeComputation.origin) {
+            if (!Intrinsics.areEqual(this.computedAt, routeComputation.computedAt) || !this.options.equals(routeComputation.options) || this.stale != routeComputation.stale || this.origin != routeComputation.origin) {
                 z = false;
             }
         }

@@ -1,6 +1,6 @@
 package app.routes;
 
-import app.checks.ComposeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.EmptyList;
 import app.collections.ListUtils;
 import app.collections.MapUtils;
@@ -66,7 +66,7 @@ public abstract class RouteGraph {
      * offset gives 17.6, which rounds to 18.
      */
     public static int travelTime(Station from, RouteSchedule to) {
-        ComposeChecks.checkParameter(to, "to");
+        Intrinsics.checkNotNullParameter(to, "to");
         Station toStationVal = (Station)MapUtils.getValue(to, (Map)terminalStations);
         Pair path = shortestPath(from, toStationVal);
         double c = ((Number)path.first).doubleValue() + ((Number)MapUtils.getValue(to, (Map)terminalOffsets)).doubleValue();
@@ -103,7 +103,7 @@ public abstract class RouteGraph {
      * differs from the previous one, and transfer edges are skipped.
      */
     public static ArrayList routeLines(Station from, RouteSchedule to) {
-        ComposeChecks.checkParameter(to, "to");
+        Intrinsics.checkNotNullParameter(to, "to");
         Pair path = shortestPath(from, (Station)MapUtils.getValue(to, (Map)terminalStations));
         List stations = (List)path.second;
         ArrayList uniqueLines = new ArrayList();

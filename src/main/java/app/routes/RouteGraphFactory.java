@@ -1,6 +1,6 @@
 package app.routes;
 
-import app.checks.ComposeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.EmptyList;
 import app.collections.ListUtils;
 import app.functions.ClickAction;
@@ -34,7 +34,7 @@ public final class RouteGraphFactory implements ClickAction {
             List<Station> stations = (List<Station>)line.second;
             List times = (List)line.third;
             Iterable consecutive = (Iterable)stations;
-            ComposeChecks.checkParameter(consecutive, "<this>");
+            Intrinsics.checkNotNullParameter(consecutive, "<this>");
             Iterator it = consecutive.iterator();
             List pairs;
             // An empty station list yields no pairs, and so does a single station.

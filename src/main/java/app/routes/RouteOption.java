@@ -2,6 +2,7 @@ package app.routes;
 
 import java.time.Duration;
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One candidate per route start: when the traveller is ready, the chosen train or null, and why it
@@ -53,7 +54,7 @@ public final class RouteOption {
                 return false;
             }
             RouteOption routeOption = (RouteOption) obj;
-            if (this.routeStart != routeOption.routeStart || this.travelMinutes != routeOption.travelMinutes || !k2.j_2.a(this.readyAt, routeOption.readyAt) || !k2.j_2.a(this.train, routeOption.train) || this.waitMinutes != routeOption.waitMinutes || this.unavailableReason != routeOption.unavailableReason) {
+            if (this.routeStart != routeOption.routeStart || this.travelMinutes != routeOption.travelMinutes || !Intrinsics.areEqual(this.readyAt, routeOption.readyAt) || !Intrinsics.areEqual(this.train, routeOption.train) || this.waitMinutes != routeOption.waitMinutes || this.unavailableReason != routeOption.unavailableReason) {
                 return false;
             }
         }

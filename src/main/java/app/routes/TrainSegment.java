@@ -5,6 +5,7 @@ import Y1.v_2;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One train run for a route start, with absolute departure and arrival Instants and its stops.
@@ -95,7 +96,7 @@ public final class TrainSegment {
             }
             TrainSegment trainSegment = (TrainSegment) obj;
             // All fifteen fields take part, and routeStart is compared by reference.
-            if (!k2.j_2.a(this.id, trainSegment.id) || !k2.j_2.a(this.trainNumber, trainSegment.trainNumber) || !k2.j_2.a(this.threadUid, trainSegment.threadUid) || !k2.j_2.a(this.canonicalUid, trainSegment.canonicalUid) || !k2.j_2.a(this.stationFromId, trainSegment.stationFromId) || !k2.j_2.a(this.stationToId, trainSegment.stationToId) || this.routeStart != trainSegment.routeStart || !k2.j_2.a(this.departure, trainSegment.departure) || !k2.j_2.a(this.arrival, trainSegment.arrival) || !k2.j_2.a(this.stopsText, trainSegment.stopsText) || this.isExpress != trainSegment.isExpress || this.isCancelled != trainSegment.isCancelled || !k2.j_2.a(this.fromTitle, trainSegment.fromTitle) || !k2.j_2.a(this.direction, trainSegment.direction) || !k2.j_2.a(this.stops, trainSegment.stops)) {
+            if (!Intrinsics.areEqual(this.id, trainSegment.id) || !Intrinsics.areEqual(this.trainNumber, trainSegment.trainNumber) || !Intrinsics.areEqual(this.threadUid, trainSegment.threadUid) || !Intrinsics.areEqual(this.canonicalUid, trainSegment.canonicalUid) || !Intrinsics.areEqual(this.stationFromId, trainSegment.stationFromId) || !Intrinsics.areEqual(this.stationToId, trainSegment.stationToId) || this.routeStart != trainSegment.routeStart || !Intrinsics.areEqual(this.departure, trainSegment.departure) || !Intrinsics.areEqual(this.arrival, trainSegment.arrival) || !Intrinsics.areEqual(this.stopsText, trainSegment.stopsText) || this.isExpress != trainSegment.isExpress || this.isCancelled != trainSegment.isCancelled || !Intrinsics.areEqual(this.fromTitle, trainSegment.fromTitle) || !Intrinsics.areEqual(this.direction, trainSegment.direction) || !Intrinsics.areEqual(this.stops, trainSegment.stops)) {
                 return false;
             }
         }

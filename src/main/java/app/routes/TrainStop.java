@@ -1,6 +1,7 @@
 package app.routes;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A named stop whose arrival and departure Instants are each optional and may be null.
@@ -25,7 +26,7 @@ public final class TrainStop {
             }
             TrainStop trainStop = (TrainStop) obj;
             // Equality covers all three fields, matching hashCode.
-            if (!k2.j_2.a(this.title, trainStop.title) || !k2.j_2.a(this.arrival, trainStop.arrival) || !k2.j_2.a(this.departure, trainStop.departure)) {
+            if (!Intrinsics.areEqual(this.title, trainStop.title) || !Intrinsics.areEqual(this.arrival, trainStop.arrival) || !Intrinsics.areEqual(this.departure, trainStop.departure)) {
                 return false;
             }
         }

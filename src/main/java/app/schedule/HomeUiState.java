@@ -10,7 +10,7 @@ import java.time.Instant;
 
 import hashing.HashCombiner;
 import helpers.ComposeUtils;
-import k2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable home screen state. status and theme must be non-null because hashCode calls their
@@ -69,8 +69,8 @@ public final class HomeUiState {
         if ((mask & 1024) != 0) {
             newsUnread = state.newsUnread;
         }
-        j_2.f(status, "status");
-        j_2.f(theme, "theme");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         return new HomeUiState(status, refreshing, lastUpdate, tripCount, computation, error, theme, pinned, pinnedNextStop, baseDeviation, newsUnread);
     }
 
@@ -85,7 +85,7 @@ public final class HomeUiState {
         HomeUiState other = (HomeUiState) obj;
         // status is compared with == because HomeStatus is an enum, and theme is compared the same
         // way. Keep this field list matching hashCode, toString and copy$default.
-        return this.status == other.status && this.refreshing == other.refreshing && j_2.a(this.lastUpdate, other.lastUpdate) && this.tripCount == other.tripCount && j_2.a(this.computation, other.computation) && j_2.a(this.error, other.error) && this.theme == other.theme && j_2.a(this.pinned, other.pinned) && j_2.a(this.pinnedNextStop, other.pinnedNextStop) && j_2.a(this.baseDeviation, other.baseDeviation) && this.newsUnread == other.newsUnread;
+        return this.status == other.status && this.refreshing == other.refreshing && Intrinsics.areEqual(this.lastUpdate, other.lastUpdate) && this.tripCount == other.tripCount && Intrinsics.areEqual(this.computation, other.computation) && Intrinsics.areEqual(this.error, other.error) && this.theme == other.theme && Intrinsics.areEqual(this.pinned, other.pinned) && Intrinsics.areEqual(this.pinnedNextStop, other.pinnedNextStop) && Intrinsics.areEqual(this.baseDeviation, other.baseDeviation) && this.newsUnread == other.newsUnread;
     }
 
     @Override
@@ -153,8 +153,8 @@ public final class HomeUiState {
      * this parameter order, from bit 1 for status up to bit 1024 for newsUnread.
      */
     public HomeUiState(HomeStatus status, boolean refreshing, Instant lastUpdate, int tripCount, RouteComputation computation, String error, ThemeMode theme, StopMatcher pinned, TrainStop pinnedNextStop, String baseDeviation, boolean newsUnread) {
-        j_2.f(status, "status");
-        j_2.f(theme, "theme");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         this.status = status;
         this.refreshing = refreshing;
         this.lastUpdate = lastUpdate;

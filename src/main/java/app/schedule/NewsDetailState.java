@@ -4,7 +4,7 @@ import app.failover.NewsItem;
 import app.failover.NewsDetail;
 
 import helpers.ComposeUtils;
-import k2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail screen state for one news item. item must be non-null since hashCode calls item.hashCode
@@ -26,7 +26,7 @@ public final class NewsDetailState {
             return false;
         }
         NewsDetailState other = (NewsDetailState) obj;
-        return j_2.a(this.item, other.item) && this.loading == other.loading && j_2.a(this.detail, other.detail) && j_2.a(this.error, other.error);
+        return Intrinsics.areEqual(this.item, other.item) && this.loading == other.loading && Intrinsics.areEqual(this.detail, other.detail) && Intrinsics.areEqual(this.error, other.error);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class NewsDetailState {
     }
 
     public NewsDetailState(NewsItem item, boolean loading, NewsDetail detail, String error) {
-        j_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.loading = loading;
         this.detail = detail;

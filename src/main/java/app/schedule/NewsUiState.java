@@ -3,7 +3,7 @@ package app.schedule;
 import java.util.List;
 
 import helpers.ComposeUtils;
-import k2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * News list state. Constructor order is loading, items, fromCache, error, which differs from the
@@ -17,7 +17,7 @@ public final class NewsUiState {
     public final String error;
 
     public NewsUiState(boolean loading, List items, boolean fromCache, String error) {
-        j_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.loading = loading;
         this.items = items;
         this.fromCache = fromCache;
@@ -33,7 +33,7 @@ public final class NewsUiState {
             return false;
         }
         NewsUiState other = (NewsUiState) obj;
-        return this.loading == other.loading && j_2.a(this.items, other.items) && this.fromCache == other.fromCache && j_2.a(this.error, other.error);
+        return this.loading == other.loading && Intrinsics.areEqual(this.items, other.items) && this.fromCache == other.fromCache && Intrinsics.areEqual(this.error, other.error);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.failover.NewsItem;
 
-import k2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import s2.x_2;
 import v2.M_2;
 import v2.X_2;
@@ -20,7 +20,7 @@ public final class NewsViewModel extends AndroidViewModel {
 
     public NewsViewModel(Application application) {
         super(application);
-        j_2.f(application, "app");
+        Intrinsics.checkNotNullParameter(application, "app");
         // The list starts in the loading state, not from cache and with no error, while detail
         // starts as null.
         X_2 newsFlow = M_2.c(new NewsUiState(true, Y1.v_2.d, false, null));
@@ -34,7 +34,7 @@ public final class NewsViewModel extends AndroidViewModel {
 
     /** Shows the given item in a loading detail state and starts fetching its detail. */
     public final void openDetail(NewsItem newsItem) {
-        j_2.f(newsItem, "item");
+        Intrinsics.checkNotNullParameter(newsItem, "item");
         NewsDetailState loadingState = new NewsDetailState(newsItem, true, null, null);
         X_2 detailState = this.detailState;
         // The loading state is set before the fetch is launched, so it cannot replace the fetched

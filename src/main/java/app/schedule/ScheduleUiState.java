@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.routes.RouteSchedule;
 import helpers.ComposeUtils;
-import k2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Schedule screen state for one station and date. station, date, days and trips are required,
@@ -23,10 +23,10 @@ public final class ScheduleUiState {
     public final List trips;
 
     public ScheduleUiState(RouteSchedule station, LocalDate date, List days, List trips, boolean refreshing, Instant lastUpdate, String error) {
-        j_2.f(station, "station");
-        j_2.f(date, "date");
-        j_2.f(days, "days");
-        j_2.f(trips, "trips");
+        Intrinsics.checkNotNullParameter(station, "station");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(days, "days");
+        Intrinsics.checkNotNullParameter(trips, "trips");
         this.station = station;
         this.date = date;
         this.days = days;
@@ -66,10 +66,10 @@ public final class ScheduleUiState {
         if ((mask & 64) != 0) {
             error = state.error;
         }
-        j_2.f(station, "station");
-        j_2.f(date, "date");
-        j_2.f(days, "days");
-        j_2.f(newTrips, "trips");
+        Intrinsics.checkNotNullParameter(station, "station");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(days, "days");
+        Intrinsics.checkNotNullParameter(newTrips, "trips");
         return new ScheduleUiState(station, date, days, newTrips, refreshing, lastUpdate, error);
     }
 
@@ -84,7 +84,7 @@ public final class ScheduleUiState {
         ScheduleUiState other = (ScheduleUiState) obj;
         // station is compared by identity, not by equals, so two states holding equal but distinct
         // station objects are unequal.
-        return this.station == other.station && j_2.a(this.date, other.date) && j_2.a(this.days, other.days) && j_2.a(this.trips, other.trips) && this.refreshing == other.refreshing && j_2.a(this.lastUpdate, other.lastUpdate) && j_2.a(this.error, other.error);
+        return this.station == other.station && Intrinsics.areEqual(this.date, other.date) && Intrinsics.areEqual(this.days, other.days) && Intrinsics.areEqual(this.trips, other.trips) && this.refreshing == other.refreshing && Intrinsics.areEqual(this.lastUpdate, other.lastUpdate) && Intrinsics.areEqual(this.error, other.error);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.time.Instant;
 
 import hashing.HashCombiner;
 import helpers.ComposeUtils;
-import k2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable settings screen state. hashCode reads sourceName without a null check, so sourceName
@@ -22,8 +22,8 @@ public final class SettingsUiState {
     public final String sourceName;
 
     public SettingsUiState(ArrivalSelection settings, Instant lastUpdate, int tripCount, String checksum, boolean refreshing, String updateMessage, String sourceName) {
-        j_2.f(checksum, "checksum");
-        j_2.f(sourceName, "sourceName");
+        Intrinsics.checkNotNullParameter(checksum, "checksum");
+        Intrinsics.checkNotNullParameter(sourceName, "sourceName");
         this.settings = settings;
         this.lastUpdate = lastUpdate;
         this.tripCount = tripCount;
@@ -60,8 +60,8 @@ public final class SettingsUiState {
         if ((mask & 64) != 0) {
             sourceName = state.sourceName;
         }
-        j_2.f(checksum, "checksum");
-        j_2.f(sourceName, "sourceName");
+        Intrinsics.checkNotNullParameter(checksum, "checksum");
+        Intrinsics.checkNotNullParameter(sourceName, "sourceName");
         return new SettingsUiState(settings, lastUpdate, tripCount, checksum, refreshing, updateMessage, sourceName);
     }
 
@@ -76,7 +76,7 @@ public final class SettingsUiState {
         SettingsUiState other = (SettingsUiState) obj;
         // equals must cover the same seven fields as hashCode so that equal states hash alike. Add
         // any new field to both, and to toString and copy$default.
-        return j_2.a(this.settings, other.settings) && j_2.a(this.lastUpdate, other.lastUpdate) && this.tripCount == other.tripCount && j_2.a(this.checksum, other.checksum) && this.refreshing == other.refreshing && j_2.a(this.updateMessage, other.updateMessage) && j_2.a(this.sourceName, other.sourceName);
+        return Intrinsics.areEqual(this.settings, other.settings) && Intrinsics.areEqual(this.lastUpdate, other.lastUpdate) && this.tripCount == other.tripCount && Intrinsics.areEqual(this.checksum, other.checksum) && this.refreshing == other.refreshing && Intrinsics.areEqual(this.updateMessage, other.updateMessage) && Intrinsics.areEqual(this.sourceName, other.sourceName);
     }
 
     @Override

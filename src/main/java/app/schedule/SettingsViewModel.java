@@ -12,7 +12,7 @@ import app.settings.ArrivalSelection;
 import app.settings.ThemeMode;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import k2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import search.i_2;
 import s2.x_2;
 import v2.M_2;
@@ -24,7 +24,7 @@ public final class SettingsViewModel extends AndroidViewModel {
 
     public SettingsViewModel(Application application) {
         super(application);
-        j_2.f(application, "app");
+        Intrinsics.checkNotNullParameter(application, "app");
         // uiState and mutableState are one object. It starts with no settings, zero trips, and an
         // empty checksum and source name.
         X_2 state = M_2.c(new SettingsUiState(null, null, 0, "", false, null, ""));
@@ -73,7 +73,7 @@ public final class SettingsViewModel extends AndroidViewModel {
         // Locale.ROOT keeps lowercasing independent of the device language. The match patterns are
         // lowercase and must stay so.
         String lowerCase = source.toLowerCase(Locale.ROOT);
-        j_2.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         boolean firstSource = i_2.Z(lowerCase, "yandex", false) || i_2.Z(lowerCase, "яндекс", false) || i_2.Z(lowerCase, "источник 1", false);
         boolean secondSource = i_2.Z(lowerCase, "tutu", false) || i_2.Z(lowerCase, "источник 2", false);
         // When both groups match, the combined label is returned; when nothing matches, the label

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import k2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import v2.M_2;
 import v2.X_2;
 
@@ -14,7 +14,7 @@ public final class StateViewModel extends AndroidViewModel {
 
     public StateViewModel(Application application) {
         super(application);
-        j_2.f(application, "app");
+        Intrinsics.checkNotNullParameter(application, "app");
         // The state starts as null, so readers of uiState must handle null.
         X_2 state = M_2.c(null);
         this.mutableState = state;

@@ -81,12 +81,12 @@ private fun StationDialog(current: Station?, onDismiss: () -> Unit, onSelect: (S
     val query = rememberSaveable { mutableStateOf("") }
     val found = Station.values().filter { it.name.contains(query.value.trim(), ignoreCase = true) }
     val select = object : functions.Function1 {
-        override fun invoke(p1: Any?): Any { onSelect(p1 as Station); return X1.p_2.a }
+        override fun invoke(p1: Any?): Any { onSelect(p1 as Station); return Unit }
     }
     @Suppress("UNCHECKED_CAST")
     val body = adapt.Bridge.content(NewsBodyLambda(found, select, current, adapt.Bridge.state(query))) as @Composable () -> Unit
     AlertDialog(
-        onDismissRequest = onDismiss, confirmButton = {}, dismissButton = { JavaSlot(SetupButtonContent({ onDismiss(); X1.p_2.a }, 2)) },
+        onDismissRequest = onDismiss, confirmButton = {}, dismissButton = { JavaSlot(SetupButtonContent({ onDismiss(); Unit }, 2)) },
         title = { Text("Метро отправления") }, text = { body() },
     )
 }
@@ -143,7 +143,7 @@ fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
 fun editableRow(label: String, value: String, onValueChange: (String) -> Unit, onReset: () -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         OutlinedTextField(
-            value, { text -> DigitFilter(1) { onValueChange(it as String); X1.p_2.a }.g(text) }, Modifier.weight(1f), label = { Text(label) },
+            value, { text -> DigitFilter(1) { onValueChange(it as String); Unit }.g(text) }, Modifier.weight(1f), label = { Text(label) },
             singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         )
         Spacer(Modifier.width(8.dp))

@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import Z1.c_2;
 import Z1.f_2;
-import k2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A mutable set whose elements are stored as the keys of a backing map. */
 public final class MapBackedSet extends Y1.h_2 implements Serializable {
@@ -18,7 +18,7 @@ public final class MapBackedSet extends Y1.h_2 implements Serializable {
     public final f_2 backing;
 
     public MapBackedSet(f_2 backing) {
-        j_2.f(backing, "backing");
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }
 
@@ -30,7 +30,7 @@ public final class MapBackedSet extends Y1.h_2 implements Serializable {
 
     @Override
     public final boolean addAll(Collection collection) {
-        j_2.f(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.backing.c();
         return super.addAll(collection);
     }
@@ -71,14 +71,14 @@ public final class MapBackedSet extends Y1.h_2 implements Serializable {
 
     @Override
     public final boolean removeAll(Collection collection) {
-        j_2.f(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.backing.c();
         return super.removeAll(collection);
     }
 
     @Override
     public final boolean retainAll(Collection collection) {
-        j_2.f(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.backing.c();
         return super.retainAll(collection);
     }

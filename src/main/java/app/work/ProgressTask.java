@@ -9,10 +9,10 @@ import app.routes.RouteOption;
 import app.routes.RouteSchedule;
 import app.routes.Station;
 import app.routes.TrainSegment;
-import basics.ComposeUnit;
+import kotlin.Unit;
 import callbacks.ClickAction;
 import callbacks.Navigator;
-import checks.ComposeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import stops.StopMatcher;
 import app.settings.ArrivalSelection;
 import state.MapEntry;
@@ -52,7 +52,7 @@ public final class ProgressTask implements ClickAction {
     public final Object invoke() {
         TrainSegment result;
         TrainSegment segment;
-        ComposeUnit composeUnit = ComposeUnit.INSTANCE;
+        Unit composeUnit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -145,7 +145,7 @@ public final class ProgressTask implements ClickAction {
                 // With no selection, travel time is taken from CHERNAYA_RECHKA.
                 Station station = travel != null ? travel.station : Station.CHERNAYA_RECHKA;
                 String time = String.valueOf(RouteGraph.travelTime(station, (RouteSchedule) first));
-                ComposeChecks.checkParameter(map, "<this>");
+                Intrinsics.checkNotNullParameter(map, "<this>");
                 Map mapPlus;
                 // A new map is always stored and the old one is never changed. An empty map
                 // becomes a one-entry map, and otherwise an existing entry for this key is

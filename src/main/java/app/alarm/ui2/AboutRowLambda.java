@@ -1,7 +1,7 @@
 package app.alarm.ui2;
 
 import app.settings.InfoRowKt;
-import core.ComposeUnit;
+import kotlin.Unit;
 import functions.AlarmToggleAction;
 import functions.ClickAction;
 import functions.Navigator;
@@ -34,6 +34,6 @@ public final class AboutRowLambda implements AlarmToggleAction {
         // with bit 1 set, so for example 6 becomes 7 before updateChangedFlags.
         int $changed = ComposerSetter.updateChangedFlags(this.$$changed | 1);
         InfoRowKt.AboutRow(this.$title, this.$text, this.$url, this.$onClick, p12, $changed);
-        return ComposeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.alarm.ui2;
 import theme.BatteryIcon;
 import app.alarm.ui.AlarmUiUtils;
 import app.alarm.ui.ComposeColors;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the button scope: 0 is an outlined button, 1 is a text button, any other value is a
@@ -24,7 +26,7 @@ public final class ActionButtonContent implements j2.f_2 {
                 s.S_2 alignLine = (s.S_2) receiver;
                 L.m_2 composer = (L.m_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                k2.j_2.f(alignLine, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(alignLine, "$this$OutlinedButton");
                 // The content is emitted unless the change bits mark the receiver as unchanged and
                 // x() holds. In that case L() is called instead.
                 if ((changed & 17) != 16 || !((L.q_2) composer).x()) {
@@ -47,7 +49,7 @@ public final class ActionButtonContent implements j2.f_2 {
                 s.S_2 container = (s.S_2) receiver;
                 L.m_2 composer2 = (L.m_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                k2.j_2.f(container, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(container, "$this$TextButton");
                 if ((changed2 & 17) != 16 || !((L.q_2) composer2).x()) {
                     // alternate true means the item is pinned, so the action offered is to unpin.
                     I.y1_2.b(this.alternate ? "Открепить" : "Закрепить", null, BatteryIcon.PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
@@ -60,7 +62,7 @@ public final class ActionButtonContent implements j2.f_2 {
                 s.S_2 container2 = (s.S_2) receiver;
                 L.m_2 composer3 = (L.m_2) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
-                k2.j_2.f(container2, "$this$Button");
+                Intrinsics.checkNotNullParameter(container2, "$this$Button");
                 if ((changed3 & 17) != 16 || !((L.q_2) composer3).x()) {
                     // While loading, the label shows progress and no longer offers the load
                     // action.
@@ -71,6 +73,6 @@ public final class ActionButtonContent implements j2.f_2 {
                     break;
                 }
         }
-        return X1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ import node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;
 
-import checks.ComposeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.Iterables;
 import collections.Lists;
 import collections.Maps;
@@ -52,7 +52,7 @@ import graphics.ColorAlpha;
 import graphics.ColorKt;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdaFactory;
-import results.UnitResult;
+import kotlin.Unit;
 import shape.DpCornerSize;
 import shape.DpDefaults;
 import strings.NumberParser;
@@ -123,7 +123,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         ComposerEmpty empty = ComposerCompanion.empty;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        UnitResult unitResult = UnitResult.instance;
+        Unit unitResult = Unit.INSTANCE;
         Object callbackValue = this.callback;
         Object dataValue = this.data;
         switch (this.kind) {
@@ -131,7 +131,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                 CardScope cardScope = (CardScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ComposeChecks.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Skipping is considered only when flag value 16 is set and flag value 1 is clear.
                 // Even then the body runs unless the composer reports that it is skipping.
                 if ((changed & 17) == 16) {
@@ -164,7 +164,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                 NodeSetter keyHashSetter = ComposeNodeFields.setCompositeKeyHash;
                 // The key hash is written only for a new node or when the remembered slot holds a
                 // different hash. An unchanged node gets no redundant write.
-                if (composerImpl.inserting || !ComposeChecks.areEqual(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
                     ComposeUtils.reconcile(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 ComposerSetter.set(composer, ComposeNodeFields.setModifier, materialized);
@@ -190,7 +190,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                 CardScope cardScope = (CardScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ComposeChecks.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.isSkipping()) {
@@ -214,7 +214,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                 ComposerSetter.set(composer, ComposeNodeFields.setMeasurePolicy, rowPolicy);
                 ComposerSetter.set(composer, ComposeNodeFields.setLocalMap, localScope);
                 NodeSetter keyHashSetter = ComposeNodeFields.setCompositeKeyHash;
-                if (composerImpl.inserting || !ComposeChecks.areEqual(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
                     ComposeUtils.reconcile(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 ComposerSetter.set(composer, ComposeNodeFields.setModifier, materialized);
@@ -241,7 +241,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                 CardScope cardScope = (CardScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ComposeChecks.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.isSkipping()) {
@@ -269,7 +269,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                 NodeSetter localMapSetter = ComposeNodeFields.setLocalMap;
                 ComposerSetter.set(composer, localMapSetter, localScope);
                 NodeSetter keyHashSetter = ComposeNodeFields.setCompositeKeyHash;
-                if (composerImpl.inserting || !ComposeChecks.areEqual(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
                     ComposeUtils.reconcile(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 NodeSetter modifierSetter = ComposeNodeFields.setModifier;
@@ -287,7 +287,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                 }
                 ComposerSetter.set(composer, measurePolicySetter, columnPolicy);
                 ComposerSetter.set(composer, localMapSetter, columnLocalScope);
-                if (composerImpl.inserting || !ComposeChecks.areEqual(composerImpl.nextSlot(), Integer.valueOf(columnKeyHash))) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(columnKeyHash))) {
                     ComposeUtils.reconcile(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
                 }
                 ComposerSetter.set(composer, modifierSetter, columnMaterialized);
@@ -303,7 +303,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                 }
                 ComposerSetter.set(composer, measurePolicySetter, headerPolicy);
                 ComposerSetter.set(composer, localMapSetter, headerLocalScope);
-                if (composerImpl.inserting || !ComposeChecks.areEqual(composerImpl.nextSlot(), Integer.valueOf(headerKeyHash))) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(headerKeyHash))) {
                     ComposeUtils.reconcile(headerKeyHash, composerImpl, headerKeyHash, keyHashSetter);
                 }
                 ComposerSetter.set(composer, modifierSetter, headerMaterialized);
@@ -335,7 +335,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                 CardScope cardScope = (CardScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ComposeChecks.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.isSkipping()) {
@@ -362,7 +362,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                 NodeSetter localMapSetter = ComposeNodeFields.setLocalMap;
                 ComposerSetter.set(composer, localMapSetter, localScope);
                 NodeSetter keyHashSetter = ComposeNodeFields.setCompositeKeyHash;
-                if (composerImpl.inserting || !ComposeChecks.areEqual(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
                     ComposeUtils.reconcile(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 NodeSetter modifierSetter = ComposeNodeFields.setModifier;
@@ -393,7 +393,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                 }
                 ComposerSetter.set(composer, measurePolicySetter, columnPolicy);
                 ComposerSetter.set(composer, localMapSetter, columnLocalScope);
-                if (composerImpl.inserting || !ComposeChecks.areEqual(composerImpl.nextSlot(), Integer.valueOf(columnKeyHash))) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(columnKeyHash))) {
                     ComposeUtils.reconcile(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
                 }
                 ComposerSetter.set(composer, modifierSetter, columnMaterialized);
@@ -421,7 +421,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                 CardScope cardScope = (CardScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ComposeChecks.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.isSkipping()) {
@@ -446,7 +446,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                 ComposerSetter.set(composer, ComposeNodeFields.setMeasurePolicy, columnPolicy);
                 ComposerSetter.set(composer, ComposeNodeFields.setLocalMap, localScope);
                 NodeSetter keyHashSetter = ComposeNodeFields.setCompositeKeyHash;
-                if (composerImpl.inserting || !ComposeChecks.areEqual(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
                     ComposeUtils.reconcile(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 ComposerSetter.set(composer, ComposeNodeFields.setModifier, materialized);
@@ -601,7 +601,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                 CardScope cardScope = (CardScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ComposeChecks.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.isSkipping()) {
@@ -626,7 +626,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                 ComposerSetter.set(composer, ComposeNodeFields.setMeasurePolicy, columnPolicy);
                 ComposerSetter.set(composer, ComposeNodeFields.setLocalMap, localScope);
                 NodeSetter keyHashSetter = ComposeNodeFields.setCompositeKeyHash;
-                if (composerImpl.inserting || !ComposeChecks.areEqual(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
                     ComposeUtils.reconcile(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 ComposerSetter.set(composer, ComposeNodeFields.setModifier, materialized);
@@ -660,7 +660,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                 CardScope cardScope = (CardScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ComposeChecks.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.isSkipping()) {
@@ -685,7 +685,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                 ComposerSetter.set(composer, ComposeNodeFields.setMeasurePolicy, columnPolicy);
                 ComposerSetter.set(composer, ComposeNodeFields.setLocalMap, localScope);
                 NodeSetter keyHashSetter = ComposeNodeFields.setCompositeKeyHash;
-                if (composerImpl.inserting || !ComposeChecks.areEqual(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
                     ComposeUtils.reconcile(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 ComposerSetter.set(composer, ComposeNodeFields.setModifier, materialized);
@@ -708,7 +708,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                     ComposerSetter.set(composer, ComposeNodeFields.setMeasurePolicy, rowPolicy);
                     ComposerSetter.set(composer, ComposeNodeFields.setLocalMap, rowLocalScope);
                     NodeSetter rowKeyHashSetter = ComposeNodeFields.setCompositeKeyHash;
-                    if (composerImpl.inserting || !ComposeChecks.areEqual(composerImpl.nextSlot(), Integer.valueOf(rowKeyHash))) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(rowKeyHash))) {
                         ComposeUtils.reconcile(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
                     }
                     ComposerSetter.set(composer, ComposeNodeFields.setModifier, rowMaterialized);

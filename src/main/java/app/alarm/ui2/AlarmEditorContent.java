@@ -5,6 +5,7 @@ import app.schedule.HomeUiState;
 import app.schedule.ScheduleUiState;
 import ru.lorridex.app.alarm.ArrivalAlarmInfo;
 import stops.StopMatcher;
+import kotlin.Unit;
 
 /**
  * The fields are typed loosely because each constructor stores different types in them. classId 0
@@ -63,7 +64,7 @@ public final class AlarmEditorContent implements j2.e_2 {
                     ((Integer) changedArg).intValue();
                     int updatedFlags = L.d_2.U(this.changed | 1);
                     AlarmUiUtils.ArrivalAlarmEditor((HomeUiState) this.stateHolder, (ArrivalAlarmInfo) this.alarmInfo, this.onChange, this.onCancel, this.onSave, (j2.a_2) this.onDelete, this.onClose, composer, updatedFlags);
-                    return X1.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -71,7 +72,7 @@ public final class AlarmEditorContent implements j2.e_2 {
                     ((Integer) changedArg).intValue();
                     int updatedFlags = L.d_2.U(this.changed | 1);
                     AlarmUiUtils.ArrivalAlarmEditor((HomeUiState) this.stateHolder, (ArrivalAlarmInfo) this.alarmInfo, this.onChange, this.onCancel, this.onSave, (j2.a_2) this.onDelete, this.onClose, composer, updatedFlags);
-                    return X1.p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -81,7 +82,7 @@ public final class AlarmEditorContent implements j2.e_2 {
                     StopMatcher stopMatcher = (StopMatcher) this.alarmInfo;
                     j2.c_2 deleteAction = (j2.c_2) this.onDelete;
                     ScheduleScreens.ScheduleScreen((ScheduleUiState) this.stateHolder, this.onCancel, this.onChange, this.onClose, this.onSave, stopMatcher, deleteAction, composer, updatedFlags);
-                    return X1.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package app.alarm.ui2;
 import app.routes.TrainSegment;
 
 import ru.lorridex.app.alarm.ArrivalAlarmInfo;
+import kotlin.Unit;
 
 /**
  * Holds fixed arguments for a later arrivalAlarmCard call. The low bit of changedBits is always
@@ -36,14 +37,14 @@ public final class AlarmRowComposable implements j2.e_2 {
                 ((Integer) type).getClass();
                 int flags = L.d_2.U(changedBits | 1);
                 ArrivalAlarmSection.arrivalAlarmCard(stop, alarmInfo, onDismiss, onToggle, modifier, composer2, flags);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 L.m_2 composer3 = (L.m_2) composer;
                 ((Integer) type).getClass();
                 int flags2 = L.d_2.U(changedBits | 1);
                 ArrivalAlarmSection.arrivalAlarmCard(stop, alarmInfo, onDismiss, onToggle, modifier, composer3, flags2);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,6 +21,8 @@ import app.settings.ArrivalSelection;
 import stops.StopMatcher;
 import theme.BatteryIcon;
 import util.ComposeUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId 0 fills a route option card: first is a RouteOption, second a StopMatcher or null, third
@@ -57,7 +59,7 @@ public final class AlarmScreenComposable implements j2.f_2 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         X.l_2 companion = X.l_2.a;
-        X1.p_2 unit = X1.p_2.a;
+        Unit unit = Unit.INSTANCE;
         Object thirdValue = this.third;
         Object secondValue = this.second;
         X1.c_2 callback = this.callback;
@@ -68,7 +70,7 @@ public final class AlarmScreenComposable implements j2.f_2 {
                     s.v_2 cardScope = (s.v_2) scopeArg;
                     L.m_2 composer = (L.m_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    k2.j_2.f(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // The body is skipped only when the masked bits equal 0x10 (16 or 18 qualify,
                     // 17 and 0 do not) and composerImpl.x() is true.
                     if ((intValue & 0x11) == 16) {
@@ -104,7 +106,7 @@ public final class AlarmScreenComposable implements j2.f_2 {
                     w0.h_2 nodeBlock = w0.i_2.f;
                     // The node block runs when O is true or when the stored value differs from
                     // rowKey.
-                    if (composerImpl2.O || !k2.j_2.a(composerImpl2.G(), rowKey)) {
+                    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.G(), rowKey)) {
                         ComposeUtils.updateNode(rowKey, composerImpl2, rowKey, nodeBlock);
                     }
                     w0.h_2 setModifier = w0.i_2.c;
@@ -128,7 +130,7 @@ public final class AlarmScreenComposable implements j2.f_2 {
                     }
                     L.d_2.R(composer, setMeasurePolicy, columnPolicy);
                     L.d_2.R(composer, setCompositionLocals, columnLocals);
-                    if (composerImpl2.O || !k2.j_2.a(composerImpl2.G(), columnKey)) {
+                    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.G(), columnKey)) {
                         ComposeUtils.updateNode(columnKey, composerImpl2, columnKey, nodeBlock);
                     }
                     L.d_2.R(composer, setModifier, columnModifier);
@@ -144,7 +146,7 @@ public final class AlarmScreenComposable implements j2.f_2 {
                     }
                     L.d_2.R(composer, setMeasurePolicy, titleRowPolicy);
                     L.d_2.R(composer, setCompositionLocals, titleRowLocals);
-                    if (composerImpl2.O || !k2.j_2.a(composerImpl2.G(), titleRowKey)) {
+                    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.G(), titleRowKey)) {
                         ComposeUtils.updateNode(titleRowKey, composerImpl2, titleRowKey, nodeBlock);
                     }
                     L.d_2.R(composer, setModifier, titleRowModifier);
@@ -244,7 +246,7 @@ public final class AlarmScreenComposable implements j2.f_2 {
                     }
                     L.d_2.R(composer, setMeasurePolicy, linesRowPolicy);
                     L.d_2.R(composer, setCompositionLocals, linesRowLocals);
-                    if (composerImpl2.O || !k2.j_2.a(composerImpl2.G(), linesRowKey)) {
+                    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.G(), linesRowKey)) {
                         ComposeUtils.updateNode(linesRowKey, composerImpl2, linesRowKey, nodeBlock);
                     }
                     L.d_2.R(composer, setModifier, linesRowModifier);
@@ -289,7 +291,7 @@ public final class AlarmScreenComposable implements j2.f_2 {
                     s.S_2 rowScope = (s.S_2) scopeArg;
                     L.m_2 composer2 = (L.m_2) composerArg;
                     int intValue2 = ((Number) changedArg).intValue();
-                    k2.j_2.f(rowScope, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     // Same skip rule as the card branch: masked bits 0x10 plus x().
                     if ((intValue2 & 0x11) == 16) {
                         L.q_2 composerImpl7 = (L.q_2) composer2;
@@ -317,7 +319,7 @@ public final class AlarmScreenComposable implements j2.f_2 {
                     s.v_2 cardScope2 = (s.v_2) scopeArg;
                     L.m_2 composer3 = (L.m_2) composerArg;
                     int intValue3 = ((Number) changedArg).intValue();
-                    k2.j_2.f(cardScope2, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                     if ((intValue3 & 0x11) == 16) {
                         L.q_2 composerImpl8 = (L.q_2) composer3;
                         if (composerImpl8.x()) {
@@ -341,7 +343,7 @@ public final class AlarmScreenComposable implements j2.f_2 {
                     L.d_2.R(composer3, w0.i_2.e, rememberColumnMeasurePolicy);
                     L.d_2.R(composer3, w0.i_2.d, buildContext5);
                     w0.h_2 nodeBlock2 = w0.i_2.f;
-                    if (composerImpl9.O || !k2.j_2.a(composerImpl9.G(), columnKey2)) {
+                    if (composerImpl9.O || !Intrinsics.areEqual(composerImpl9.G(), columnKey2)) {
                         ComposeUtils.updateNode(columnKey2, composerImpl9, columnKey2, nodeBlock2);
                     }
                     L.d_2.R(composer3, w0.i_2.c, materialize5);

@@ -4,6 +4,7 @@ import app.alarm.ui.AlarmUiUtils;
 import app.routes.RouteOption;
 import app.routes.Station;
 import stops.StopMatcher;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of two composables with the arguments captured at construction. classId 0 draws
@@ -39,7 +40,7 @@ public final class ArrivalAlarmAction implements j2.e_2 {
                     // changed bits are passed on with bit 0 always set.
                     int updatedFlags = L.d_2.U(this.changed | 1);
                     AlarmUiUtils.RouteOptionCard(this.routeOption, this.station, this.stopMatcher, this.onToggleTrain, this.onSelectRoute, composer, updatedFlags);
-                    return X1.p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -47,7 +48,7 @@ public final class ArrivalAlarmAction implements j2.e_2 {
                     ((Integer) changedArg).intValue();
                     int updatedFlags = L.d_2.U(this.changed | 1);
                     AlarmUiUtils.RouteOptionRow(this.routeOption, this.station, this.stopMatcher, this.onToggleTrain, this.onSelectRoute, composer, updatedFlags);
-                    return X1.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

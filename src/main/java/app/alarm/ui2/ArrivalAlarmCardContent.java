@@ -2,7 +2,7 @@ package app.alarm.ui2;
 
 import androidx.compose.foundation.layout.c_2.FillElement;
 
-import base.ComposeUnit;
+import kotlin.Unit;
 
 import errors.UnreachableBranchException;
 
@@ -15,7 +15,7 @@ import functions.ComposableContentFunction;
 
 import helpers.ComposeUtils;
 
-import internal.ComposeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 
@@ -92,11 +92,11 @@ public final class ArrivalAlarmCardContent implements ComposableContentFunction 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Lambda body run inside the card's scope. Its argument order is scope, composer, then
-        // changed flags, and it always returns ComposeUnit.INSTANCE.
+        // changed flags, and it always returns Unit.INSTANCE.
         CardScope this_Card = (CardScope) p1;
         Composer composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
-        ComposeChecks.checkNotNullParameter(this_Card, "$this$Card");
+        Intrinsics.checkNotNullParameter(this_Card, "$this$Card");
         ComposerImpl skippingComposer;
         // Skips the whole card only when the flags mark the inputs unchanged and the composer
         // allows skipping. Otherwise every node below is emitted again.
@@ -131,7 +131,7 @@ public final class ArrivalAlarmCardContent implements ComposableContentFunction 
             NodeBlock setLayoutDirection = ComposeNodeFields.SetLayoutDirection;
             // The composite key hash is written only on insertion or when the remembered value no
             // longer matches. An unchanged node is not updated again.
-            if (composerImpl.inserting || !ComposeChecks.areEqual(composerImpl.rememberedValue(), compoundKeyHash$iv)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash$iv)) {
                 ComposeUtils.setCompositeKeyHash(compoundKeyHash$iv, composerImpl, compoundKeyHash$iv, setLayoutDirection);
             }
             NodeBlock setModifier = ComposeNodeFields.SetModifier;
@@ -154,7 +154,7 @@ public final class ArrivalAlarmCardContent implements ComposableContentFunction 
             }
             ComposerSetter.set(composer, setMeasurePolicy, row);
             ComposerSetter.set(composer, setDensity, currentCompositionLocalScope$iv2);
-            if (composerImpl.inserting || !ComposeChecks.areEqual(composerImpl.rememberedValue(), compoundKeyHash$iv2)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash$iv2)) {
                 ComposeUtils.setCompositeKeyHash(compoundKeyHash$iv2, composerImpl, compoundKeyHash$iv2, setLayoutDirection);
             }
             ComposerSetter.set(composer, setModifier, materialize$iv2);
@@ -172,7 +172,7 @@ public final class ArrivalAlarmCardContent implements ComposableContentFunction 
             }
             ComposerSetter.set(composer, setMeasurePolicy, column2);
             ComposerSetter.set(composer, setDensity, currentCompositionLocalScope$iv3);
-            if (composerImpl.inserting || !ComposeChecks.areEqual(composerImpl.rememberedValue(), compoundKeyHash$iv3)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash$iv3)) {
                 ComposeUtils.setCompositeKeyHash(compoundKeyHash$iv3, composerImpl, compoundKeyHash$iv3, setLayoutDirection);
             }
             ComposerSetter.set(composer, setModifier, materialize$iv3);
@@ -260,7 +260,7 @@ public final class ArrivalAlarmCardContent implements ComposableContentFunction 
                         if (nextTime == null) {
                             nextTime = nextTrip.arrival;
                         }
-                        ComposeChecks.checkNotNull(nextTime);
+                        Intrinsics.checkNotNull(nextTime);
                         String nextTimeText = DateFormatter.formatTime(nextTime);
                         nextPart = " \u00b7 \u0441\u043b\u0435\u0434. " + nextTrip.title + " ~" + nextTimeText;
                         if (nextPart == null) {
@@ -295,6 +295,6 @@ public final class ArrivalAlarmCardContent implements ComposableContentFunction 
             ArrivalAlarmSection.arrivalAlarmCard(trainSegment, this.alarmInfo, onPin, this.onOpenRoute, null, composer, 8);
             composerImpl.endGroup(true);
         }
-        return ComposeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.alarm.ui2;
 import app.alarm.ui.AlarmUiUtils;
 import app.schedule.HomeUiState;
 import ru.lorridex.app.alarm.ArrivalAlarmInfo;
+import kotlin.Unit;
 
 /**
  * Always draws ArrivalAlarmScreen with every captured state object and callback. There is no
@@ -49,6 +50,6 @@ public final class ArrivalAlarmContent implements j2.e_2 {
         j2.c_2 start = this.onStart;
         j2.c_2 stop = this.onStop;
         AlarmUiUtils.ArrivalAlarmScreen(this.stateHolder, this.alarmInfo, this.onBack, this.onSave, this.onDelete, this.onEdit, this.onShare, this.onCancel, this.onRetry, start, stop, composer, updateChangedFlags, updateDefaultFlags);
-        return X1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.routes.TrainSegment;
 import ru.lorridex.app.alarm.ArrivalAlarmHelper;
 import ru.lorridex.app.alarm.ArrivalAlarmInfo;
 import theme.BatteryIcon;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArrivalAlarmSection {
     /**
@@ -19,8 +20,8 @@ public abstract class ArrivalAlarmSection {
         TrainSegment segment = trainSegment;
         j2.a_2 onSet = onSetAction;
         j2.a_2 onCancel = onCancelAction;
-        k2.j_2.f(onSet, "onSet");
-        k2.j_2.f(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(onSet, "onSet");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         L.q_2 composerImpl = (L.q_2) composer;
         composerImpl.S(-1648785828);
         if ((i & 6) == 0) {
@@ -50,7 +51,7 @@ public abstract class ArrivalAlarmSection {
             // An alarm counts as set only for this segment. Both the train number and the arrival
             // time in epoch milliseconds must match exactly. A second-level difference counts as
             // another train.
-            if (arrivalAlarmInfo == null || !k2.j_2.a(arrivalAlarmInfo.getTrainNumber(), segment.trainNumber) || arrivalAlarmInfo.getArrivalEpochMs() != instant.toEpochMilli()) {
+            if (arrivalAlarmInfo == null || !Intrinsics.areEqual(arrivalAlarmInfo.getTrainNumber(), segment.trainNumber) || arrivalAlarmInfo.getArrivalEpochMs() != instant.toEpochMilli()) {
                 alarmSet = false;
             }
             composerImpl.Q(-302565607);

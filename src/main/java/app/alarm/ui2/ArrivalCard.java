@@ -7,6 +7,8 @@ import format.DateFormatter;
 import app.routes.TrainSegment;
 import theme.BatteryIcon;
 import app.alarm.ui.ComposeColors;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one train segment. The top row shows the times, the duration and direction column
@@ -30,7 +32,7 @@ public final class ArrivalCard implements j2.f_2 {
         s.v_2 Card = (s.v_2) receiver;
         L.m_2 composer = (L.m_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        k2.j_2.f(Card, "$this$Card");
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
         if ((changed & 17) == 16 && ((L.q_2) composer).x()) {
             ((L.q_2) composer).L();
         } else {
@@ -58,7 +60,7 @@ public final class ArrivalCard implements j2.f_2 {
             w0.h_2 setLocals = w0.i_2.d;
             L.d_2.R(composer, setLocals, locals);
             w0.h_2 nodeBlock = w0.i_2.f;
-            if (composerImpl.O || !k2.j_2.a(composerImpl.G(), Integer.valueOf(hash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(hash))) {
                 B.j_2.q(hash, composerImpl, hash, nodeBlock);
             }
             w0.h_2 setModifier = w0.i_2.c;
@@ -85,7 +87,7 @@ public final class ArrivalCard implements j2.f_2 {
             }
             L.d_2.R(composer, setMeasurePolicy, columnPolicy);
             L.d_2.R(composer, setLocals, locals2);
-            if (composerImpl.O || !k2.j_2.a(composerImpl.G(), Integer.valueOf(hash2))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(hash2))) {
                 B.j_2.q(hash2, composerImpl, hash2, nodeBlock);
             }
             L.d_2.R(composer, setModifier, materialized2);
@@ -134,7 +136,7 @@ public final class ArrivalCard implements j2.f_2 {
             }
             L.d_2.R(composer, setMeasurePolicy, footerPolicy);
             L.d_2.R(composer, setLocals, locals3);
-            if (composerImpl.O || !k2.j_2.a(composerImpl.G(), Integer.valueOf(hash3))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(hash3))) {
                 B.j_2.q(hash3, composerImpl, hash3, nodeBlock);
             }
             L.d_2.R(composer, setModifier, materialized3);
@@ -150,6 +152,6 @@ public final class ArrivalCard implements j2.f_2 {
             I.y1_2.b(str3, null, footerColor, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composerImpl.p(true);
         }
-        return X1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

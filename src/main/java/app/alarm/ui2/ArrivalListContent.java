@@ -7,6 +7,8 @@ import lists.IndexedKey;
 import app.routes.Station;
 import app.schedule.ScheduleUiState;
 import stops.StopMatcher;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs two lazy lists, chosen by kind. Kind 0 holds schedule segments and a stop
@@ -38,7 +40,7 @@ public final class ArrivalListContent implements j2.c_2 {
         t.f_2 lazyListScope = (t.f_2) receiver;
         switch (kind) {
             case 0: {
-                k2.j_2.f(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List segments = ((ScheduleUiState) this.source).trips;
                 ItemKeys keySelector = new ItemKeys(14);
                 // The item count is the list size. Key and content type read the same list, so
@@ -50,10 +52,10 @@ public final class ArrivalListContent implements j2.c_2 {
                 j2.c_2 callback = this.callback;
                 ListItemContent2 itemContent = new ListItemContent2(segments, stopMatcher, callback, 0);
                 lazyListScope.a(size, key, contentType, new T.a_2(-632812321, itemContent, true));
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                k2.j_2.f(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 ItemKeys keySelector = new ItemKeys(15);
                 // Kind 1 emits one row per station. The selected station goes to each row so it
                 // can be highlighted.
@@ -65,7 +67,7 @@ public final class ArrivalListContent implements j2.c_2 {
                 j2.c_2 callback = this.callback;
                 ListItemContent2 itemContent = new ListItemContent2(stations, callback, from);
                 lazyListScope.a(size, key, contentType, new T.a_2(-632812321, itemContent, true));
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

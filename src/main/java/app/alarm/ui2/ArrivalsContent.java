@@ -26,6 +26,8 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred content with padding, composer and changed flags as arguments. Kind 0 draws the news
@@ -57,7 +59,7 @@ public final class ArrivalsContent implements j2.f_2 {
 
     @Override
     public final Object invoke(Object padding, Object composer, Object changed) {
-        X1.p_2 unit = X1.p_2.a;
+        Unit unit = Unit.INSTANCE;
         j2.c_2 navigator4 = this.onNewsDetail;
         Object obj = this.secondaryState;
         j2.c_2 navigator3 = this.onRefresh;
@@ -74,7 +76,7 @@ public final class ArrivalsContent implements j2.f_2 {
                 s.K_2 paddingValues = (s.K_2) padding;
                 L.m_2 composerArg = (L.m_2) composer;
                 int intValue = ((Number) changed).intValue();
-                k2.j_2.f(paddingValues, "padding");
+                Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 // When the 2 and 4 bits of changed are both clear, they are filled from the
                 // padding check (4 or 2). The body is skipped only if that value masked with 19
                 // equals 18 and x() returns true. For example, changed 16 with an unchanged
@@ -104,7 +106,7 @@ public final class ArrivalsContent implements j2.f_2 {
                     int index = 0;
                     while (true) {
                         if (it.hasNext()) {
-                            if (k2.j_2.a(((NewsItem) it.next()).id, newsDetailState.item.id)) {
+                            if (Intrinsics.areEqual(((NewsItem) it.next()).id, newsDetailState.item.id)) {
                                 break;
                             } else {
                                 index++;
@@ -180,7 +182,7 @@ public final class ArrivalsContent implements j2.f_2 {
                 w0.h_2 nodeBlock2 = w0.i_2.d;
                 L.d_2.R(colorStateHolder, nodeBlock2, localMap);
                 w0.h_2 nodeBlock3 = w0.i_2.f;
-                if (colorStateHolder.O || !k2.j_2.a(colorStateHolder.G(), Integer.valueOf(compositeKey))) {
+                if (colorStateHolder.O || !Intrinsics.areEqual(colorStateHolder.G(), Integer.valueOf(compositeKey))) {
                     B.j_2.q(compositeKey, colorStateHolder, compositeKey, nodeBlock3);
                 }
                 w0.h_2 nodeBlock4 = w0.i_2.c;
@@ -204,7 +206,7 @@ public final class ArrivalsContent implements j2.f_2 {
                     }
                     L.d_2.R(colorStateHolder, nodeBlock, boxPolicy);
                     L.d_2.R(colorStateHolder, nodeBlock2, localMap2);
-                    if (colorStateHolder.O || !k2.j_2.a(colorStateHolder.G(), Integer.valueOf(compositeKey2))) {
+                    if (colorStateHolder.O || !Intrinsics.areEqual(colorStateHolder.G(), Integer.valueOf(compositeKey2))) {
                         B.j_2.q(compositeKey2, colorStateHolder, compositeKey2, nodeBlock3);
                     }
                     L.d_2.R(colorStateHolder, nodeBlock4, materialized2);
@@ -230,7 +232,7 @@ public final class ArrivalsContent implements j2.f_2 {
                         }
                         L.d_2.R(colorStateHolder, nodeBlock, boxPolicy);
                         L.d_2.R(colorStateHolder, nodeBlock2, localMap3);
-                        if (colorStateHolder.O || !k2.j_2.a(colorStateHolder.G(), Integer.valueOf(compositeKey3))) {
+                        if (colorStateHolder.O || !Intrinsics.areEqual(colorStateHolder.G(), Integer.valueOf(compositeKey3))) {
                             B.j_2.q(compositeKey3, colorStateHolder, compositeKey3, nodeBlock3);
                         }
                         L.d_2.R(colorStateHolder, nodeBlock4, materialized3);
@@ -246,7 +248,7 @@ public final class ArrivalsContent implements j2.f_2 {
                         }
                         L.d_2.R(colorStateHolder, nodeBlock, innerColumnPolicy);
                         L.d_2.R(colorStateHolder, nodeBlock2, localMap4);
-                        if (colorStateHolder.O || !k2.j_2.a(colorStateHolder.G(), Integer.valueOf(compositeKey4))) {
+                        if (colorStateHolder.O || !Intrinsics.areEqual(colorStateHolder.G(), Integer.valueOf(compositeKey4))) {
                             B.j_2.q(compositeKey4, colorStateHolder, compositeKey4, nodeBlock3);
                         }
                         L.d_2.R(colorStateHolder, nodeBlock4, materialized4);
@@ -289,7 +291,7 @@ public final class ArrivalsContent implements j2.f_2 {
                 s.K_2 paddingValues = (s.K_2) padding;
                 L.m_2 composerArg = (L.m_2) composer;
                 int intValue3 = ((Number) changed).intValue();
-                k2.j_2.f(paddingValues, "padding");
+                Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 // Same skip rule as in kind 0.
                 if ((((intValue3 & 6) == 0 ? intValue3 | (((L.q_2) composerArg).f(paddingValues) ? 4 : 2) : intValue3) & 19) == 18) {
                     L.q_2 colorStateHolder3 = (L.q_2) composerArg;
@@ -319,7 +321,7 @@ public final class ArrivalsContent implements j2.f_2 {
                 w0.h_2 nodeBlock2 = w0.i_2.d;
                 L.d_2.R(composerArg, nodeBlock2, localMap);
                 w0.h_2 nodeBlock3 = w0.i_2.f;
-                if (colorStateHolder3.O || !k2.j_2.a(colorStateHolder3.G(), Integer.valueOf(compositeKey))) {
+                if (colorStateHolder3.O || !Intrinsics.areEqual(colorStateHolder3.G(), Integer.valueOf(compositeKey))) {
                     B.j_2.q(compositeKey, colorStateHolder3, compositeKey, nodeBlock3);
                 }
                 w0.h_2 nodeBlock4 = w0.i_2.c;
@@ -344,7 +346,7 @@ public final class ArrivalsContent implements j2.f_2 {
                 }
                 L.d_2.R(composerArg, nodeBlock, rowPolicy);
                 L.d_2.R(composerArg, nodeBlock2, localMap2);
-                if (colorStateHolder3.O || !k2.j_2.a(colorStateHolder3.G(), Integer.valueOf(compositeKey2))) {
+                if (colorStateHolder3.O || !Intrinsics.areEqual(colorStateHolder3.G(), Integer.valueOf(compositeKey2))) {
                     B.j_2.q(compositeKey2, colorStateHolder3, compositeKey2, nodeBlock3);
                 }
                 L.d_2.R(composerArg, nodeBlock4, materialized2);
@@ -388,7 +390,7 @@ public final class ArrivalsContent implements j2.f_2 {
                 L.d_2.R(composerArg, w0.i_2.e, dateRowPolicy);
                 L.d_2.R(composerArg, w0.i_2.d, localMap3);
                 w0.h_2 nodeBlock9 = w0.i_2.f;
-                if (colorStateHolder3.O || !k2.j_2.a(colorStateHolder3.G(), Integer.valueOf(compositeKey3))) {
+                if (colorStateHolder3.O || !Intrinsics.areEqual(colorStateHolder3.G(), Integer.valueOf(compositeKey3))) {
                     B.j_2.q(compositeKey3, colorStateHolder3, compositeKey3, nodeBlock9);
                 }
                 L.d_2.R(composerArg, w0.i_2.c, materialized3);
@@ -401,12 +403,12 @@ public final class ArrivalsContent implements j2.f_2 {
                     // Every label has two lines: a prefix, then day and month. Only now and now
                     // plus one day get the fixed words. Every other date, past ones included, uses
                     // the weekday as its prefix.
-                    String label = k2.j_2.a(localDate, now)
+                    String label = Intrinsics.areEqual(localDate, now)
                             ? "Сегодня\n" + localDate.format(ScheduleScreens.dayMonthFormatter)
-                            : k2.j_2.a(localDate, now.plusDays(1L))
+                            : Intrinsics.areEqual(localDate, now.plusDays(1L))
                             ? "Завтра\n" + localDate.format(ScheduleScreens.dayMonthFormatter)
                             : localDate.format(ScheduleScreens.weekdayFormatter) + "\n" + localDate.format(ScheduleScreens.dayMonthFormatter);
-                    boolean isSelectedDate = k2.j_2.a(scheduleUiState.date, localDate);
+                    boolean isSelectedDate = Intrinsics.areEqual(scheduleUiState.date, localDate);
                     colorStateHolder3.Q(191028700);
                     // Each action captures its localDate and is rebuilt when navigator3 or that
                     // date changes.
@@ -445,7 +447,7 @@ public final class ArrivalsContent implements j2.f_2 {
                     L.d_2.R(composerArg, w0.i_2.e, boxPolicy);
                     L.d_2.R(composerArg, w0.i_2.d, localMap4);
                     w0.h_2 nodeBlock10 = w0.i_2.f;
-                    if (colorStateHolder3.O || !k2.j_2.a(colorStateHolder3.G(), Integer.valueOf(compositeKey4))) {
+                    if (colorStateHolder3.O || !Intrinsics.areEqual(colorStateHolder3.G(), Integer.valueOf(compositeKey4))) {
                         B.j_2.q(compositeKey4, colorStateHolder3, compositeKey4, nodeBlock10);
                     }
                     L.d_2.R(composerArg, w0.i_2.c, materialized4);
@@ -499,7 +501,7 @@ public final class ArrivalsContent implements j2.f_2 {
                 L.d_2.R(composerArg, w0.i_2.e, bottomColumnPolicy);
                 L.d_2.R(composerArg, w0.i_2.d, localMap5);
                 w0.h_2 nodeBlock11 = w0.i_2.f;
-                if (colorStateHolder3.O || !k2.j_2.a(colorStateHolder3.G(), Integer.valueOf(compositeKey5))) {
+                if (colorStateHolder3.O || !Intrinsics.areEqual(colorStateHolder3.G(), Integer.valueOf(compositeKey5))) {
                     B.j_2.q(compositeKey5, colorStateHolder3, compositeKey5, nodeBlock11);
                 }
                 L.d_2.R(composerArg, w0.i_2.c, materialized5);

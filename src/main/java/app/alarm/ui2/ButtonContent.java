@@ -6,6 +6,7 @@ import I.v0_2;
 import app.alarm.ui.ComposeColors;
 
 import app.schedule.HomeUiState;
+import kotlin.Unit;
 
 /**
  * Two-argument body chosen by kind. Kind 0 is the refresh button content; every other value
@@ -44,7 +45,7 @@ public final class ButtonContent implements j2.e_2 {
                 } else {
                     ((L.q_2) Composer).L();
                 }
-                yield X1.p_2.a;
+                yield Unit.INSTANCE;
             }
             default -> {
                 Composer = (L.m_2) obj;
@@ -56,7 +57,7 @@ public final class ButtonContent implements j2.e_2 {
                 } else {
                     ((L.q_2) Composer).L();
                 }
-                yield X1.p_2.a;
+                yield Unit.INSTANCE;
             }
         };
     }

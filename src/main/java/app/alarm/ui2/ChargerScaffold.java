@@ -1,6 +1,6 @@
 package app.alarm.ui2;
 
-import base.ComposeUnit;
+import kotlin.Unit;
 
 import functions.AlarmToggleAction;
 import functions.ClickAction;
@@ -53,6 +53,6 @@ public final class ChargerScaffold implements AlarmToggleAction {
                     ComposableLambdaFactory.composableLambda(524362971, new ChargerTopBar(chargerState, onTap, onClose), $composer), 0.0F,
                     null, null, $composer, 3462, 242);
         }
-        return ComposeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

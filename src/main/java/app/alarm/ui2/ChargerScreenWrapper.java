@@ -1,6 +1,6 @@
 package app.alarm.ui2;
 
-import base.ComposeUnit;
+import kotlin.Unit;
 
 import functions.AlarmToggleAction;
 import functions.ClickAction;
@@ -50,6 +50,6 @@ public final class ChargerScreenWrapper implements AlarmToggleAction {
         Navigator onPin = this.onPin;
         Navigator onRoute = this.onRoute;
         ComposeColors.ChargerScreen(chargerState, tripState, onTap, onLongTap, onRetry, this.onClose, onPin, onRoute, composer, force);
-        return ComposeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

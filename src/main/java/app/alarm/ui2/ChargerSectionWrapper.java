@@ -1,6 +1,6 @@
 package app.alarm.ui2;
 
-import base.ComposeUnit;
+import kotlin.Unit;
 
 import functions.AlarmToggleAction;
 import functions.ClickAction;
@@ -48,6 +48,6 @@ public final class ChargerSectionWrapper implements AlarmToggleAction {
         ClickAction onClose = this.onClose;
         Modifier modifier = this.modifier;
         ComposeColors.ChargerSection(chargerState, expanded, compact, onTap, onRoute, onClose, modifier, composer, force);
-        return ComposeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

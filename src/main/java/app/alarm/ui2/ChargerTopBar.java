@@ -1,12 +1,12 @@
 package app.alarm.ui2;
 
-import base.ComposeUnit;
+import kotlin.Unit;
 
 import functions.ClickAction;
 import functions.ComposableContentFunction;
 import functions.Navigator;
 
-import internal.ComposeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambda;
 
@@ -41,7 +41,7 @@ public final class ChargerTopBar implements ComposableContentFunction {
         ButtonScope $this$TopAppBar = (ButtonScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
-        ComposeChecks.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
         ComposerImpl skippingComposer;
         // Skips only when the flags mark the scope unchanged and the composer allows skipping.
         if (($changed & 17) == 16 && (skippingComposer = (ComposerImpl) $composer).isSkipping()) {
@@ -78,6 +78,6 @@ public final class ChargerTopBar implements ComposableContentFunction {
                 composerImpl.endGroup(false);
             }
         }
-        return ComposeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.alarm.ui2;
 
-import base.ComposeUnit;
+import kotlin.Unit;
 
 import functions.ClickAction;
 import functions.Navigator;
@@ -30,13 +30,13 @@ public final class ClearTextAction implements ClickAction {
                     // object is picked up.
                     String url = chargerState.item.url;
                     onClear.navigate(url);
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     String url = chargerState.item.url;
                     onClear.navigate(url);
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,14 +1,14 @@
 package app.alarm.ui2;
 
 import app.settings.InfoRowKt;
-import core.ComposeUnit;
+import kotlin.Unit;
 import functions.ComposableContentFunction;
 import graphics.ColorBrush;
 import graphics.Colors;
 import helpers.NodeUpdates;
 import iconset.AppIcons;
 import icons.LocationIcons;
-import intrinsics.ComposeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ButtonScope;
 import layout.CardScope;
@@ -49,7 +49,7 @@ import java.util.ArrayList;
 /**
  * One function object per content block, chosen by $id in invoke. Each block takes a scope
  * receiver, the composer and the changed flags as a Number, and always returns
- * ComposeUnit.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class ComposableLambdas implements ComposableContentFunction {
     public static final ComposableLambdas CancelButton = new ComposableLambdas(0);
@@ -94,39 +94,39 @@ public final class ComposableLambdas implements ComposableContentFunction {
                 // skips, while 17 or 0 draws. Every branch uses the same test.
                 int $changed = ((Number) p2).intValue();
                 // A null receiver throws here, before the skip test and before any drawing.
-                ComposeChecks.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 // nothing changed: skip this group
                 if (($changed & 17) == 16 && ((ComposerImpl) $composer).getSkipping()) {
                     ((ComposerImpl) $composer).skipToGroupEnd();
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // This is the only label that passes its own color. Its size of 12 matches
                 // ResetButton. The other labels keep the defaults.
                 Text.render("Отменить", null, BatteryIcon.color, ComposeColors.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131058);
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // BackButton
                 ButtonScope $this$TextButton2 = (ButtonScope) receiver;
                 Composer $composer2 = (Composer) p1;
                 int $changed2 = ((Number) p2).intValue();
-                ComposeChecks.checkNotNullParameter($this$TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
                 if (($changed2 & 17) == 16 && ((ComposerImpl) $composer2).getSkipping()) {
                     ((ComposerImpl) $composer2).skipToGroupEnd();
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Text.render("← Назад", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 6, 0, 131070);
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // LocationButton
                 ButtonScope $this$Button = (ButtonScope) receiver;
                 Composer $composer3 = (Composer) p1;
                 int $changed3 = ((Number) p2).intValue();
-                ComposeChecks.checkNotNullParameter($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed3 & 17) == 16 && ((ComposerImpl) $composer3).getSkipping()) {
                     ((ComposerImpl) $composer3).skipToGroupEnd();
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // The same empty modifier is the base for both the icon and the label below.
                 ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
@@ -178,17 +178,17 @@ public final class ComposableLambdas implements ComposableContentFunction {
                 IconButtonComposable.Icon(imageVector, null, androidx.compose.foundation.layout.c_2.h(modifier3, 18), 0L, $composer3, 432, 8);
                 SpacerHelper.Spacer($composer3, androidx.compose.foundation.layout.c_2.k(6));
                 Text.render("Показать на карте", androidx.compose.foundation.layout.b_2.i(modifier3, 0.0f, 4, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 54, 0, 131068);
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // NewsBadge
                 androidx.compose.foundation.layout.a_2 $this$BadgedBox = (androidx.compose.foundation.layout.a_2) receiver;
                 Composer $composer4 = (Composer) p1;
                 int $changed4 = ((Number) p2).intValue();
-                ComposeChecks.checkNotNullParameter($this$BadgedBox, "$this$BadgedBox");
+                Intrinsics.checkNotNullParameter($this$BadgedBox, "$this$BadgedBox");
                 if (($changed4 & 17) == 16 && ((ComposerImpl) $composer4).getSkipping()) {
                     ((ComposerImpl) $composer4).skipToGroupEnd();
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // article icon, built once and cached
                 ImageVector article = InfoRowKt.article;
@@ -251,73 +251,73 @@ public final class ComposableLambdas implements ComposableContentFunction {
                 // Unlike the location icon, this one carries a description. No text is drawn
                 // beside it in this branch.
                 IconButtonComposable.Icon(article, "Новости", null, 0L, $composer4, 48, 12);
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // ScheduleButton
                 ButtonScope $this$OutlinedButton = (ButtonScope) receiver;
                 Composer $composer5 = (Composer) p1;
                 int $changed5 = ((Number) p2).intValue();
-                ComposeChecks.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if (($changed5 & 17) == 16 && ((ComposerImpl) $composer5).getSkipping()) {
                     ((ComposerImpl) $composer5).skipToGroupEnd();
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ModifierCompanion modifier4 = ModifierCompanion.INSTANCE;
                 Text.render("Посмотреть ближайшие электрички", androidx.compose.foundation.layout.b_2.i(modifier4, 0.0f, 4, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 54, 0, 131068);
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // DetailsButton
                 ButtonScope $this$Button2 = (ButtonScope) receiver;
                 Composer $composer6 = (Composer) p1;
                 int $changed6 = ((Number) p2).intValue();
-                ComposeChecks.checkNotNullParameter($this$Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button2, "$this$Button");
                 if (($changed6 & 17) == 16 && ((ComposerImpl) $composer6).getSkipping()) {
                     ((ComposerImpl) $composer6).skipToGroupEnd();
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ModifierCompanion modifier5 = ModifierCompanion.INSTANCE;
                 // This is the only label here that sets a font weight, which is
                 // FontWeight.emphasized.
                 Text.render("Подробнее", androidx.compose.foundation.layout.b_2.i(modifier5, 0.0f, 4, 1), 0L, 0L, null, FontWeight.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 196662, 0, 131036);
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // RetryButton
                 ButtonScope $this$OutlinedButton2 = (ButtonScope) receiver;
                 Composer $composer7 = (Composer) p1;
                 int $changed7 = ((Number) p2).intValue();
-                ComposeChecks.checkNotNullParameter($this$OutlinedButton2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton2, "$this$OutlinedButton");
                 if (($changed7 & 17) == 16 && ((ComposerImpl) $composer7).getSkipping()) {
                     ((ComposerImpl) $composer7).skipToGroupEnd();
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Text.render("Повторить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 6, 0, 131070);
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // OpenSiteButton
                 ButtonScope $this$OutlinedButton3 = (ButtonScope) receiver;
                 Composer $composer8 = (Composer) p1;
                 int $changed8 = ((Number) p2).intValue();
-                ComposeChecks.checkNotNullParameter($this$OutlinedButton3, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton3, "$this$OutlinedButton");
                 if (($changed8 & 17) == 16 && ((ComposerImpl) $composer8).getSkipping()) {
                     ((ComposerImpl) $composer8).skipToGroupEnd();
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Text.render("Открыть на сайте", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer8, 6, 0, 131070);
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // ReadSiteButton
                 ButtonScope $this$OutlinedButton4 = (ButtonScope) receiver;
                 Composer $composer9 = (Composer) p1;
                 int $changed9 = ((Number) p2).intValue();
-                ComposeChecks.checkNotNullParameter($this$OutlinedButton4, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton4, "$this$OutlinedButton");
                 if (($changed9 & 17) == 16 && ((ComposerImpl) $composer9).getSkipping()) {
                     ((ComposerImpl) $composer9).skipToGroupEnd();
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ModifierCompanion modifier8 = ModifierCompanion.INSTANCE;
                 // The icon comes from AppIcons.siteIcon() on every draw rather than from a local
@@ -325,82 +325,82 @@ public final class ComposableLambdas implements ComposableContentFunction {
                 IconButtonComposable.Icon(AppIcons.siteIcon(), null, androidx.compose.foundation.layout.c_2.h(modifier8, 16), 0L, $composer9, 432, 8);
                 SpacerHelper.Spacer($composer9, androidx.compose.foundation.layout.c_2.k(8));
                 Text.render("Читать на официальном сайте", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer9, 6, 0, 131070);
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // PrevButton
                 ButtonScope $this$OutlinedButton5 = (ButtonScope) receiver;
                 Composer $composer10 = (Composer) p1;
                 int $changed10 = ((Number) p2).intValue();
-                ComposeChecks.checkNotNullParameter($this$OutlinedButton5, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton5, "$this$OutlinedButton");
                 if (($changed10 & 17) == 16 && ((ComposerImpl) $composer10).getSkipping()) {
                     ((ComposerImpl) $composer10).skipToGroupEnd();
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Text.render("← Предыдущая", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer10, 6, 0, 131070);
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // NextButton
                 ButtonScope $this$OutlinedButton6 = (ButtonScope) receiver;
                 Composer $composer11 = (Composer) p1;
                 int $changed11 = ((Number) p2).intValue();
-                ComposeChecks.checkNotNullParameter($this$OutlinedButton6, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton6, "$this$OutlinedButton");
                 if (($changed11 & 17) == 16 && ((ComposerImpl) $composer11).getSkipping()) {
                     ((ComposerImpl) $composer11).skipToGroupEnd();
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Text.render("Следующая →", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer11, 6, 0, 131070);
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // ResetButton
                 ButtonScope $this$TextButton3 = (ButtonScope) receiver;
                 Composer $composer12 = (Composer) p1;
                 int $changed12 = ((Number) p2).intValue();
-                ComposeChecks.checkNotNullParameter($this$TextButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton3, "$this$TextButton");
                 if (($changed12 & 17) == 16 && ((ComposerImpl) $composer12).getSkipping()) {
                     ((ComposerImpl) $composer12).skipToGroupEnd();
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Text.render("Сброс", null, 0L, ComposeColors.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer12, 3078, 0, 131062);
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 // RenameButton
                 ButtonScope $this$TextButton4 = (ButtonScope) receiver;
                 Composer $composer13 = (Composer) p1;
                 int $changed13 = ((Number) p2).intValue();
-                ComposeChecks.checkNotNullParameter($this$TextButton4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton4, "$this$TextButton");
                 if (($changed13 & 17) == 16 && ((ComposerImpl) $composer13).getSkipping()) {
                     ((ComposerImpl) $composer13).skipToGroupEnd();
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Text.render("Изменить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer13, 6, 0, 131070);
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 // SaveButton
                 ButtonScope $this$Button3 = (ButtonScope) receiver;
                 Composer $composer14 = (Composer) p1;
                 int $changed14 = ((Number) p2).intValue();
-                ComposeChecks.checkNotNullParameter($this$Button3, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button3, "$this$Button");
                 if (($changed14 & 17) == 16 && ((ComposerImpl) $composer14).getSkipping()) {
                     ((ComposerImpl) $composer14).skipToGroupEnd();
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Text.render("Сохранить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer14, 6, 0, 131070);
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // AboutCard
                 CardScope $this$Card = (CardScope) receiver;
                 Composer $composer15 = (Composer) p1;
                 int $changed15 = ((Number) p2).intValue();
-                ComposeChecks.checkNotNullParameter($this$Card, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 if (($changed15 & 17) == 16 && ((ComposerImpl) $composer15).getSkipping()) {
                     ((ComposerImpl) $composer15).skipToGroupEnd();
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ModifierCompanion modifier14 = ModifierCompanion.INSTANCE;
                 Modifier modifier$iv = androidx.compose.foundation.layout.b_2.g(modifier14, 14);
@@ -426,7 +426,7 @@ public final class ComposableLambdas implements ComposableContentFunction {
                 NodeBlock setCompositeKeyHash$iv$iv = ComposeNodeFields.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // value. An unchanged hash causes no write.
-                if (composer$iv$iv.inserting || !ComposeChecks.areEqual(composer$iv$iv.rememberedValue(), compositeKeyHash$iv$iv)) {
+                if (composer$iv$iv.inserting || !Intrinsics.areEqual(composer$iv$iv.rememberedValue(), compositeKeyHash$iv$iv)) {
                     NodeUpdates.updateKeyHash(compositeKeyHash$iv$iv, composer$iv$iv, compositeKeyHash$iv$iv, setCompositeKeyHash$iv$iv);
                 }
                 ComposerSetter.set($composer15, ComposeNodeFields.setModifier, materialized$iv$iv);
@@ -438,20 +438,20 @@ public final class ComposableLambdas implements ComposableContentFunction {
                 InfoRowKt.InfoLink("Сообщество в VK", "vk.ru/example_community", "https://vk.ru/example_community", $composer15, 438);
                 // This closes the column node, so nothing emitted after it belongs to the column.
                 composer$iv$iv.end(true);
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // DismissButton
                 ButtonScope $this$TextButton5 = (ButtonScope) receiver;
                 Composer $composer16 = (Composer) p1;
                 int $changed16 = ((Number) p2).intValue();
-                ComposeChecks.checkNotNullParameter($this$TextButton5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton5, "$this$TextButton");
                 if (($changed16 & 17) == 16 && ((ComposerImpl) $composer16).getSkipping()) {
                     ((ComposerImpl) $composer16).skipToGroupEnd();
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Text.render("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer16, 6, 0, 131070);
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This branch handles every id outside 0 to 15. No named constant in this class
             // selects it.
@@ -460,10 +460,10 @@ public final class ComposableLambdas implements ComposableContentFunction {
                 CardScope $this$Card2 = (CardScope) receiver;
                 Composer $composer17 = (Composer) p1;
                 int $changed17 = ((Number) p2).intValue();
-                ComposeChecks.checkNotNullParameter($this$Card2, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card2, "$this$Card");
                 if (($changed17 & 17) == 16 && ((ComposerImpl) $composer17).getSkipping()) {
                     ((ComposerImpl) $composer17).skipToGroupEnd();
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ModifierCompanion modifier16 = ModifierCompanion.INSTANCE;
                 Modifier modifier$iv2 = androidx.compose.foundation.layout.b_2.g(modifier16, 20);
@@ -486,7 +486,7 @@ public final class ComposableLambdas implements ComposableContentFunction {
                 ComposerSetter.set($composer17, ComposeNodeFields.setMeasurePolicy, rowMeasure$iv$iv);
                 ComposerSetter.set($composer17, ComposeNodeFields.setCompositionLocalMap, targetContext$iv$iv2);
                 NodeBlock setCompositeKeyHash$iv$iv2 = ComposeNodeFields.setCompositeKeyHash;
-                if (composer$iv$iv2.inserting || !ComposeChecks.areEqual(composer$iv$iv2.rememberedValue(), compositeKeyHash$iv$iv2)) {
+                if (composer$iv$iv2.inserting || !Intrinsics.areEqual(composer$iv$iv2.rememberedValue(), compositeKeyHash$iv$iv2)) {
                     NodeUpdates.updateKeyHash(compositeKeyHash$iv$iv2, composer$iv$iv2, compositeKeyHash$iv$iv2, setCompositeKeyHash$iv$iv2);
                 }
                 ComposerSetter.set($composer17, ComposeNodeFields.setModifier, materialized$iv$iv2);
@@ -495,7 +495,7 @@ public final class ComposableLambdas implements ComposableContentFunction {
                 Text.render("Загружаем расписание электричек…", null, 0L, ComposeColors.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer17, 3072, 0, 131062);
                 // This closes the row node that holds the indicator and the label.
                 composer$iv$iv2.end(true);
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import app.routes.Station;
 import app.routes.TrainSegment;
 import stops.StopMatcher;
 import app.settings.InfoRowKt;
+import kotlin.Unit;
 
 /**
  * Holds a row's arguments and draws the row later. Kind 0 is a trip row, kind 1 a station row, and
@@ -50,17 +51,17 @@ public final class DelegatingComposable implements j2.e_2 {
                 // The low bit of visible is always set before it goes to L.d_2.U.
                 int flags = L.d_2.U(visible | 1);
                 ScheduleScreens.UpdatedStatus((TrainSegment) changedBits, (StopMatcher) alarmList, (j2.c_2) alarmButton, composer2, flags);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int flags2 = L.d_2.U(visible | 1);
                 InfoRowKt.StationRow((Station) changedBits, (j2.c_2) alarmButton, (j2.a_2) alarmList, composer2, flags2);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags3 = L.d_2.U(visible | 1);
                 InfoRowKt.InfoRow((String) changedBits, (String) alarmList, (String) alarmButton, composer2, flags3);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.alarm.ui2;
 
-import base.ComposeUnit;
+import kotlin.Unit;
 
 import app.failover.NewsItem;
 
@@ -45,19 +45,19 @@ public final class ErrorMessageWrapper implements AlarmToggleAction {
                 {
                     int force = ComposerSetter.updateChangedFlags(changed | 1);
                     ComposeColors.NewsItemRow((NewsItem) message, (ClickAction) onAction, composer, force);
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int force = ComposerSetter.updateChangedFlags(changed | 1);
                     InfoRowKt.SectionHeader((String) message, (ClickAction) onAction, composer, force);
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int force = ComposerSetter.updateChangedFlags(changed | 1);
                     InfoRowKt.InfoRow((String) message, (String) onAction, composer, force);
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.alarm.ui2;
 
 import androidx.compose.material.icons.Icons;
+import kotlin.Unit;
 
 /**
  * Icon contents of icon buttons, chosen by id: 0 the close icon of the notice card ("Скрыть"),
@@ -20,13 +21,13 @@ public final class IconButtonContents implements j2.e_2 {
         L.m_2 composer = (L.m_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && ((L.q_2) composer).x()) {
             ((L.q_2) composer).L();
-            return X1.p_2.a;
+            return Unit.INSTANCE;
         }
         if (id == 0) {
             I.v0_2.b(adapt.V.of(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE)), "Скрыть", null, 0L, composer, 48, 12);
         } else {
             I.v0_2.b(adapt.V.of(androidx.compose.material.icons.filled.SettingsKt.getSettings(Icons.Filled.INSTANCE)), "Настройки", null, 0L, composer, 48, 12);
         }
-        return X1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

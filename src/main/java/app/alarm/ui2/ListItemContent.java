@@ -2,7 +2,7 @@ package app.alarm.ui2;
 
 import actions.ItemClickAction;
 
-import base.ComposeUnit;
+import kotlin.Unit;
 
 import app.failover.NewsItem;
 
@@ -76,6 +76,6 @@ public final class ListItemContent extends LambdaBase implements ItemComposableF
             ComposeColors.NewsItemRow(item, onClick, composerImpl, 0);
             composerImpl.endGroup(false);
         }
-        return ComposeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import stops.StopMatcher;
 import theme.BatteryIcon;
 import app.alarm.ui.AlarmUiUtils;
 import app.alarm.ui.ComposeColors;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fields mean different things per kind. Kind 0 holds segments, stop matcher and callback.
@@ -117,7 +119,7 @@ public final class ListItemContent2 extends k2.k_2 implements j2.g_2 {
                     w0.h_2 nodeBlock = w0.i_2.f;
                     // The hash is stored again only when the node is new or the stored value
                     // differs from the current one.
-                    if (composerImpl.O || !k2.j_2.a(composerImpl.G(), Integer.valueOf(hash))) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(hash))) {
                         B.j_2.q(hash, composerImpl, hash, nodeBlock);
                     }
                     L.d_2.R(composerImpl, w0.i_2.c, materialized);
@@ -154,7 +156,7 @@ public final class ListItemContent2 extends k2.k_2 implements j2.g_2 {
                     ListIterator it = entries.listIterator(entries.size());
                     while (it.hasPrevious()) {
                         Object previous = it.previous();
-                        if (k2.j_2.a(day, (x1.k_2) previous)) {
+                        if (Intrinsics.areEqual(day, (x1.k_2) previous)) {
                             found = previous;
                             break;
                         }
@@ -166,6 +168,6 @@ public final class ListItemContent2 extends k2.k_2 implements j2.g_2 {
                 }
                 break;
         }
-        return X1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

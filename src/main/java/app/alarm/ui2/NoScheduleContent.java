@@ -6,6 +6,8 @@ import L.W0_2;
 import L.n0_2;
 
 import app.alarm.ui.ComposeColors;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body shown when no schedule is stored: a centered title, a hint and a retry button inside
@@ -25,7 +27,7 @@ public final class NoScheduleContent implements j2.f_2 {
         s.v_2 cardScope = (s.v_2) obj;
         L.m_2 composer = (L.m_2) obj2;
         int changed = ((Number) obj3).intValue();
-        k2.j_2.f(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         L.q_2 skippingComposer;
         // Same skip rule as the train card: the body is skipped only when (changed & 0x11) equals
         // 16 and x() returns true.
@@ -53,7 +55,7 @@ public final class NoScheduleContent implements j2.f_2 {
             L.d_2.R(composer, w0.i_2.e, columnPolicy);
             L.d_2.R(composer, w0.i_2.d, locals);
             w0.h_2 setKeyHash = w0.i_2.f;
-            if (impl.O || !k2.j_2.a(impl.G(), keyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.G(), keyHash)) {
                 B.j_2.q(keyHash, impl, keyHash, setKeyHash);
             }
             L.d_2.R(composer, w0.i_2.c, columnModifier);
@@ -77,6 +79,6 @@ public final class NoScheduleContent implements j2.f_2 {
             // Closes the column node opened above.
             impl.p(true);
         }
-        return X1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.alarm.ui.AlarmUiUtils;
 import app.schedule.HomeUiState;
 import appbar.ActionBarKt;
 import app.settings.InfoRowKt;
+import kotlin.Unit;
 
 /**
  * The type of value depends on classId: 0 needs a HomeUiState, 1 a String, and any other value a
@@ -28,13 +29,13 @@ public final class NotificationAction implements j2.e_2 {
         switch (classId) {
             case 0:
                 AlarmUiUtils.StatusHeader((HomeUiState) this.value, composer, L.d_2.U(this.changed | 1));
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 InfoRowKt.SectionHeader((String) this.value, composer, L.d_2.U(this.changed | 1));
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             default:
                 ActionBarKt.ActionButton((j2.a_2) this.value, composer, L.d_2.U(this.changed | 1));
-                return X1.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

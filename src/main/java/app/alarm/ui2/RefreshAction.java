@@ -1,6 +1,7 @@
 package app.alarm.ui2;
 
 import app.alarm.ui.AlarmUiUtils;
+import kotlin.Unit;
 
 /**
  * Redraws RefreshIndicator with flags passed on with bit 0 set. It captures no other state.
@@ -17,6 +18,6 @@ public final class RefreshAction implements j2.e_2 {
         L.m_2 composer = (L.m_2) composerArg;
         ((Integer) changedArg).getClass();
         AlarmUiUtils.RefreshIndicator(composer, L.d_2.U(this.flags | 1));
-        return X1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.alarm.ui2;
 
-import base.ComposeUnit;
+import kotlin.Unit;
 
 import functions.AlarmToggleAction;
 
@@ -61,7 +61,7 @@ public final class RouteActionLabel implements AlarmToggleAction {
                         // Variant 0 draws the icon at 24, against 20 for the other variant.
                         IconButtonComposable.Icon(icon, label, androidx.compose.foundation.layout.c_2.h(ModifierCompanion.INSTANCE, 24), tint, composerImpl, 384, 0);
                     }
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -82,7 +82,7 @@ public final class RouteActionLabel implements AlarmToggleAction {
                                 "\u042f \u0435\u0434\u0443 \u044d\u0442\u043e\u0439 \u044d\u043b\u0435\u043a\u0442\u0440\u0438\u0447\u043a\u043e\u0439",
                                 androidx.compose.foundation.layout.c_2.h(ModifierCompanion.INSTANCE, 20), tint, composerImpl, 432, 0);
                     }
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

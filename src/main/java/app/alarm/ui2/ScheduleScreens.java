@@ -14,7 +14,7 @@ import T.f_2;
 import j2.a_2;
 import j2.c_2;
 
-import k2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.e_2;
 
@@ -52,11 +52,11 @@ public abstract class ScheduleScreens {
         final m_2 $composer,
         final int $changed
     ) {
-        j_2.f(state, "state");
-        j_2.f(onBack, "onBack");
-        j_2.f(onSelectStation, "onSelectStation");
-        j_2.f(onSelectDate, "onSelectDate");
-        j_2.f(onRefresh, "onRefresh");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onSelectStation, "onSelectStation");
+        Intrinsics.checkNotNullParameter(onSelectDate, "onSelectDate");
+        Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
         final q_2 $restartGroup = (q_2) $composer;
         $restartGroup.S(554519385);
         int $dirty = $changed;

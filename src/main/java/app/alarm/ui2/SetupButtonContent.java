@@ -1,5 +1,7 @@
 package app.alarm.ui2;
 
+import kotlin.Unit;
+
 /**
  * Variants 0, 1 and 3 are icon buttons that differ only in their icon, and 2 shows the dismiss
  * content. Any other value wraps the title together with a variant 3 instance.
@@ -25,7 +27,7 @@ public final class SetupButtonContent implements j2.e_2 {
                 } else {
                     ((L.q_2) composer).L();
                 }
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 L.m_2 composer2 = (L.m_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) composer2).x()) {
@@ -33,7 +35,7 @@ public final class SetupButtonContent implements j2.e_2 {
                 } else {
                     ((L.q_2) composer2).L();
                 }
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 L.m_2 composer3 = (L.m_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) composer3).x()) {
@@ -41,7 +43,7 @@ public final class SetupButtonContent implements j2.e_2 {
                 } else {
                     ((L.q_2) composer3).L();
                 }
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 L.m_2 composer4 = (L.m_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) composer4).x()) {
@@ -49,7 +51,7 @@ public final class SetupButtonContent implements j2.e_2 {
                 } else {
                     ((L.q_2) composer4).L();
                 }
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             default:
                 L.m_2 composer5 = (L.m_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) composer5).x()) {
@@ -60,7 +62,7 @@ public final class SetupButtonContent implements j2.e_2 {
                 } else {
                     ((L.q_2) composer5).L();
                 }
-                return X1.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.alarm.ui2;
 
 import app.routes.TrainSegment;
+import kotlin.Unit;
 
 /**
  * Every variant does the same thing: it passes segment to callback as given and returns.
@@ -21,16 +22,16 @@ public final class SetupCallbackAction implements j2.a_2 {
         switch (this.variant) {
             case 0:
                 this.callback.g(this.segment);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.g(this.segment);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.g(this.segment);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.g(this.segment);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,8 @@ import app.settings.ArrivalSelection;
 import app.schedule.SettingsUiState;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the setup screen body: sections for the departure point, travel time, schedule and
@@ -44,7 +46,7 @@ public final class SetupContent implements j2.f_2 {
         s.K_2 padding = (s.K_2) obj;
         L.m_2 composer = (L.m_2) obj2;
         int changed = ((Number) obj3).intValue();
-        k2.j_2.f(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // Padding is inspected only when bits 1 and 2 of changed are both clear, and then 4 or 2
         // is OR'ed in. For example, changed = 0 gives i = 4 or i = 2.
         if ((changed & 6) == 0) {
@@ -78,7 +80,7 @@ public final class SetupContent implements j2.f_2 {
             L.d_2.R(composer, w0.i_2.e, columnMeasure);
             L.d_2.R(composer, w0.i_2.d, localMap);
             w0.h_2 nodeBlock = w0.i_2.f;
-            if (composerImpl.O || !k2.j_2.a(composerImpl.G(), compoundKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), compoundKey)) {
                 B.j_2.q(compoundKey, composerImpl, compoundKey, nodeBlock);
             }
             L.d_2.R(composer, w0.i_2.c, materializedModifier);
@@ -107,11 +109,11 @@ public final class SetupContent implements j2.f_2 {
             // or not the vendor section is shown. Keep them outside the if.
             composerImpl.Q(-638437091);
             String str = Build.MANUFACTURER;
-            k2.j_2.e(str, "MANUFACTURER");
+            Intrinsics.checkNotNullExpressionValue(str, "MANUFACTURER");
             // Locale.ROOT keeps lowercasing independent of the device language, so the ASCII brand
             // strings below still match.
             String lowerCase = str.toLowerCase(Locale.ROOT);
-            k2.j_2.e(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             if (q2.i_2.Z(lowerCase, "xiaomi", false) || q2.i_2.Z(lowerCase, "redmi", false) || q2.i_2.Z(lowerCase, "poco", false)) {
                 Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 InfoRowKt.SectionHeader("Xiaomi / MIUI", composer, 6);
@@ -136,6 +138,6 @@ public final class SetupContent implements j2.f_2 {
         } else {
             ((L.q_2) composer).L();
         }
-        return X1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

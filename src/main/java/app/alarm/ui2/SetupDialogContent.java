@@ -3,6 +3,7 @@ package app.alarm.ui2;
 import app.nav.ScreenLambda;
 import app.routes.RouteOption;
 import app.schedule.ScheduleUiState;
+import kotlin.Unit;
 
 public final class SetupDialogContent implements j2.e_2 {
     public final int variant;
@@ -32,7 +33,7 @@ public final class SetupDialogContent implements j2.e_2 {
                 } else {
                     ((L.q_2) composer).L();
                 }
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             default:
                 L.m_2 composer2 = (L.m_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) composer2).x()) {
@@ -41,7 +42,7 @@ public final class SetupDialogContent implements j2.e_2 {
                 } else {
                     ((L.q_2) composer2).L();
                 }
-                return X1.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens system or vendor screens from context. Every variant catches the failure of a missing
@@ -31,14 +33,14 @@ public final class SetupIntentAction implements j2.a_2 {
                 } catch (Throwable th) {
                     o0.d_2.r(th);
                 }
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Context context2 = this.context;
-                X1.p_2 unit = X1.p_2.a;
+                Unit unit = Unit.INSTANCE;
                 // The vendor component is named explicitly and is present only on some devices,
                 // hence the fallback below.
                 Intent intent = new Intent().setComponent(new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"));
-                k2.j_2.e(intent, "setComponent(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "setComponent(...)");
                 Object result;
                 try {
                     context2.startActivity(intent);
@@ -63,7 +65,7 @@ public final class SetupIntentAction implements j2.a_2 {
                 } catch (Throwable th) {
                     o0.d_2.r(th);
                 }
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             default:
                 Context context4 = this.context;
                 try {
@@ -71,7 +73,7 @@ public final class SetupIntentAction implements j2.a_2 {
                 } catch (Throwable th) {
                     o0.d_2.r(th);
                 }
-                return X1.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.alarm.ui2;
 
 import androidx.compose.material.icons.Icons;
+import kotlin.Unit;
 
 /**
  * The two-argument (composer, changed) content blocks of the setup holders, one instance per block,
@@ -31,7 +32,7 @@ public final class SetupLambdas implements j2.e_2 {
         L.m_2 composer = (L.m_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && ((L.q_2) composer).x()) {
             ((L.q_2) composer).L();
-            return X1.p_2.a;
+            return Unit.INSTANCE;
         }
         switch (id) {
             case 1:
@@ -60,7 +61,7 @@ public final class SetupLambdas implements j2.e_2 {
                 icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Назад", composer);
                 break;
         }
-        return X1.p_2.a;
+        return Unit.INSTANCE;
     }
 
     private static void icon(Object image, String description, L.m_2 composer) {

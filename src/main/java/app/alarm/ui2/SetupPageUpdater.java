@@ -1,5 +1,7 @@
 package app.alarm.ui2;
 
+import kotlin.Unit;
+
 /**
  * Calls SetupScreens.SetupPage again with the arguments it captured.
  */
@@ -34,6 +36,6 @@ public final class SetupPageUpdater implements j2.e_2 {
         // given. The second argument must be a non-null Integer.
         int updatedFlags = L.d_2.U(this.changedFlags | 1);
         SetupScreens.SetupPage(this.title, this.content, this.subtitle, this.caption, this.note, this.value, this.enabled, composer, updatedFlags, this.defaultFlags);
-        return X1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.alarm.ui2;
 
+import kotlin.Unit;
+
 public final class SetupRefreshCoroutine extends d2.i_2 implements j2.e_2 {
     public final j2.a_2 action;
 
@@ -20,7 +22,7 @@ public final class SetupRefreshCoroutine extends d2.i_2 implements j2.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SetupRefreshCoroutine coroutine = (SetupRefreshCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2);
-        X1.p_2 unit = X1.p_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -29,6 +31,6 @@ public final class SetupRefreshCoroutine extends d2.i_2 implements j2.e_2 {
     public final Object invokeSuspend(Object obj) {
         o0.d_2.X(obj);
         this.action.b();
-        return X1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

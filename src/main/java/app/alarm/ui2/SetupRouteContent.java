@@ -3,6 +3,8 @@ package app.alarm.ui2;
 import theme.BatteryIcon;
 import app.routes.RouteOption;
 import app.routes.RouteSchedule;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant 0 draws the route column, and any other value draws the line badge.
@@ -41,7 +43,7 @@ public final class SetupRouteContent implements j2.e_2 {
                     L.d_2.R(composer, w0.i_2.e, columnMeasure);
                     L.d_2.R(composer, w0.i_2.d, localMap);
                     w0.h_2 nodeBlock = w0.i_2.f;
-                    if (composerImpl.O || !k2.j_2.a(composerImpl.G(), compoundKey)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), compoundKey)) {
                         B.j_2.q(compoundKey, composerImpl, compoundKey, nodeBlock);
                     }
                     L.d_2.R(composer, w0.i_2.c, materializedModifier);
@@ -56,7 +58,7 @@ public final class SetupRouteContent implements j2.e_2 {
                 } else {
                     ((L.q_2) composer).L();
                 }
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             default:
                 L.m_2 composer2 = (L.m_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) composer2).x()) {
@@ -68,7 +70,7 @@ public final class SetupRouteContent implements j2.e_2 {
                 } else {
                     ((L.q_2) composer2).L();
                 }
-                return X1.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

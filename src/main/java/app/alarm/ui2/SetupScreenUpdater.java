@@ -5,6 +5,7 @@ import java.util.List;
 import app.routes.RouteOption;
 import app.routes.Station;
 import stops.StopMatcher;
+import kotlin.Unit;
 
 /**
  * Calls SetupScreens.SetupScreen again with the arguments it captured. Every variant value reaches
@@ -50,7 +51,7 @@ public final class SetupScreenUpdater implements j2.e_2 {
                 Station stationValue = this.station;
                 j2.a_2 primaryActionValue = this.primaryAction;
                 SetupScreens.SetupScreen(this.routeOption, this.items, this.enabled, stationValue, primaryActionValue, this.secondaryAction, this.stopMatcher, this.onSelect, composer, updatedFlags);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             default:
                 L.m_2 composer2 = (L.m_2) obj;
                 ((Integer) obj2).getClass();
@@ -58,7 +59,7 @@ public final class SetupScreenUpdater implements j2.e_2 {
                 Station stationValue2 = this.station;
                 j2.a_2 primaryActionValue2 = this.primaryAction;
                 SetupScreens.SetupScreen(this.routeOption, this.items, this.enabled, stationValue2, primaryActionValue2, this.secondaryAction, this.stopMatcher, this.onSelect, composer2, updatedFlags2);
-                return X1.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

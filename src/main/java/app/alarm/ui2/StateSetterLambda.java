@@ -1,6 +1,6 @@
 package app.alarm.ui2;
 
-import core.ComposeUnit;
+import kotlin.Unit;
 
 /**
  * Sets a state to false, "" or true, depending on the kind.
@@ -29,6 +29,6 @@ public final class StateSetterLambda implements functions.ClickAction {
                 state.setValue(Boolean.TRUE);
                 break;
         }
-        return ComposeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

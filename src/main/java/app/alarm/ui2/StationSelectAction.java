@@ -2,6 +2,7 @@ package app.alarm.ui2;
 
 import app.routes.RouteOption;
 import app.routes.RouteSchedule;
+import kotlin.Unit;
 
 /**
  * Click handler that passes the route's start schedule to onSelect. Both classId branches behave
@@ -27,13 +28,13 @@ public final class StationSelectAction implements j2.a_2 {
                     // NullPointerException.
                     RouteSchedule routeSchedule = this.state.routeStart;
                     this.onSelect.g(routeSchedule);
-                    return X1.p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     RouteSchedule routeSchedule = this.state.routeStart;
                     this.onSelect.g(routeSchedule);
-                    return X1.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

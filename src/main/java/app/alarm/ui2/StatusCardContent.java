@@ -17,6 +17,8 @@ import app.schedule.SettingsUiState;
 
 import java.time.Instant;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance serves five content lambdas, picked by slot. The payload type must match the slot:
@@ -40,7 +42,7 @@ public final class StatusCardContent implements j2.f_2 {
                 s.v_2 cardScope = (s.v_2) receiver;
                 L.m_2 composer = (L.m_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                k2.j_2.f(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The body is bypassed only when bit 0x10 is set, bit 0x01 is clear and x()
                 // returns true. For example, flags 0x10 can skip, while 0x11 or 0x00 always emits
                 // the content.
@@ -67,7 +69,7 @@ public final class StatusCardContent implements j2.f_2 {
                     w0.h_2 nodeBlock = w0.i_2.f;
                     // The hash block is rewritten only when O is set or the stored value differs
                     // from compositeKeyHash. Otherwise the existing value is kept.
-                    if (((L.q_2) composer).O || !k2.j_2.a(((L.q_2) composer).G(), compositeKeyHash)) {
+                    if (((L.q_2) composer).O || !Intrinsics.areEqual(((L.q_2) composer).G(), compositeKeyHash)) {
                         B.j_2.q(compositeKeyHash, (L.q_2) composer, compositeKeyHash, nodeBlock);
                     }
                     L.d_2.R(composer, w0.i_2.c, composedModifier);
@@ -92,7 +94,7 @@ public final class StatusCardContent implements j2.f_2 {
                         L.d_2.R(composer, w0.i_2.e, rowMeasure);
                         L.d_2.R(composer, w0.i_2.d, compositionContext2);
                         w0.h_2 nodeBlock2 = w0.i_2.f;
-                        if (((L.q_2) composer).O || !k2.j_2.a(((L.q_2) composer).G(), compositeKeyHash2)) {
+                        if (((L.q_2) composer).O || !Intrinsics.areEqual(((L.q_2) composer).G(), compositeKeyHash2)) {
                             B.j_2.q(compositeKeyHash2, (L.q_2) composer, compositeKeyHash2, nodeBlock2);
                         }
                         L.d_2.R(composer, w0.i_2.c, rowModifier);
@@ -112,13 +114,13 @@ public final class StatusCardContent implements j2.f_2 {
                     ((L.q_2) composer).p(false);
                     ((L.q_2) composer).p(true);
                 }
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.foundation.layout.a_2 badgedBoxScope = (androidx.compose.foundation.layout.a_2) receiver;
                 L.m_2 composer = (L.m_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                k2.j_2.f(badgedBoxScope, "$this$BadgedBox");
+                Intrinsics.checkNotNullParameter(badgedBoxScope, "$this$BadgedBox");
                 if ((flags & 0x11) == 16 && ((L.q_2) composer).x()) {
                     ((L.q_2) composer).L();
                 } else {
@@ -127,13 +129,13 @@ public final class StatusCardContent implements j2.f_2 {
                         I.z_2.a(null, BatteryIcon.icon, 0, null, composer, 0);
                     }
                 }
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 s.S_2 buttonScope = (s.S_2) receiver;
                 L.m_2 composer = (L.m_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                k2.j_2.f(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((flags & 0x11) == 16 && ((L.q_2) composer).x()) {
                     ((L.q_2) composer).L();
                 } else {
@@ -154,13 +156,13 @@ public final class StatusCardContent implements j2.f_2 {
                     boolean refreshing = ((ScheduleUiState) this.payload).refreshing;
                     y1_2.b(refreshing ? "Обновление…" : "Обновить расписание", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 s.S_2 buttonScope = (s.S_2) receiver;
                 L.m_2 composer = (L.m_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                k2.j_2.f(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((flags & 0x11) == 16 && ((L.q_2) composer).x()) {
                     ((L.q_2) composer).L();
                 } else {
@@ -177,13 +179,13 @@ public final class StatusCardContent implements j2.f_2 {
                     boolean refreshing2 = ((SettingsUiState) this.payload).refreshing;
                     y1_2.b(refreshing2 ? "Обновление…" : "Обновить расписание", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s.v_2 cardScope = (s.v_2) receiver;
                 L.m_2 composer = (L.m_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                k2.j_2.f(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((flags & 0x11) == 16 && ((L.q_2) composer).x()) {
                     ((L.q_2) composer).L();
                 } else {
@@ -204,7 +206,7 @@ public final class StatusCardContent implements j2.f_2 {
                     L.d_2.R(composer, w0.i_2.e, columnMeasure2);
                     L.d_2.R(composer, w0.i_2.d, compositionContext3);
                     w0.h_2 nodeBlock3 = w0.i_2.f;
-                    if (((L.q_2) composer).O || !k2.j_2.a(((L.q_2) composer).G(), compositeKeyHash3)) {
+                    if (((L.q_2) composer).O || !Intrinsics.areEqual(((L.q_2) composer).G(), compositeKeyHash3)) {
                         B.j_2.q(compositeKeyHash3, (L.q_2) composer, compositeKeyHash3, nodeBlock3);
                     }
                     L.d_2.R(composer, w0.i_2.c, composedModifier2);
@@ -254,7 +256,7 @@ public final class StatusCardContent implements j2.f_2 {
                     InfoRowKt.InfoRow("Настройки приложения", clickAction3, composer, 6);
                     ((L.q_2) composer).p(true);
                 }
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.alarm.ui2;
 
-import base.ComposeUnit;
+import kotlin.Unit;
 
 import functions.ClickAction;
 import functions.Navigator;
@@ -24,13 +24,13 @@ public final class StepChangeAction implements ClickAction {
                 {
                     Integer step = -1;
                     onStep.navigate(step);
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Integer step = 1;
                     onStep.navigate(step);
-                    return ComposeUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package app.alarm.ui2;
 import I.y1_2;
 
 import app.alarm.ui.ComposeColors;
+import kotlin.Unit;
 
 /**
  * Text body chosen by kind. Kind 0 is a weighted label with 7 by 3 padding in the fixed color
@@ -35,7 +36,7 @@ public final class TextContent implements j2.e_2 {
                 } else {
                     ((L.q_2) Composer).L();
                 }
-                yield X1.p_2.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 Composer = (L.m_2) obj;
@@ -44,7 +45,7 @@ public final class TextContent implements j2.e_2 {
                 } else {
                     ((L.q_2) Composer).L();
                 }
-                yield X1.p_2.a;
+                yield Unit.INSTANCE;
             }
             default -> {
                 Composer = (L.m_2) obj;
@@ -53,7 +54,7 @@ public final class TextContent implements j2.e_2 {
                 } else {
                     ((L.q_2) Composer).L();
                 }
-                yield X1.p_2.a;
+                yield Unit.INSTANCE;
             }
         };
     }

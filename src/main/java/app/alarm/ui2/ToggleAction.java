@@ -1,6 +1,7 @@
 package app.alarm.ui2;
 
 import app.alarm.ui.AlarmUiUtils;
+import kotlin.Unit;
 
 /**
  * classId 0 draws AlarmToggle and any other value draws AlarmToggleButton. Both get the captured
@@ -29,10 +30,10 @@ public final class ToggleAction implements j2.e_2 {
                 // The captured flags go out with bit 0 forced on. The incoming changed argument is
                 // ignored.
                 AlarmUiUtils.AlarmToggle(this.enabled, this.onToggle, composer, L.d_2.U(this.flags | 1));
-                return X1.p_2.a;
+                return Unit.INSTANCE;
             default:
                 AlarmUiUtils.AlarmToggleButton(this.enabled, this.onToggle, composer, L.d_2.U(this.flags | 1));
-                return X1.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

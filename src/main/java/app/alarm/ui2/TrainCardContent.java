@@ -22,6 +22,8 @@ import theme.BatteryIcon;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one route option: a padded column with a header row, a row of route lines, a
@@ -52,7 +54,7 @@ public final class TrainCardContent implements j2.f_2 {
         s.v_2 cardScope = (s.v_2) scopeArg;
         L.m_2 composer = (L.m_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        k2.j_2.f(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         L.q_2 skippingComposer;
         if ((changed & 0x11) == 16 && (skippingComposer = (L.q_2) composer).x()) {
             skippingComposer.L();
@@ -82,7 +84,7 @@ public final class TrainCardContent implements j2.f_2 {
             w0.h_2 setKeyHash = w0.i_2.f;
             // The key hash setter runs only on insert or when the stored value differs from P, so
             // an unchanged recomposition leaves it alone.
-            if (impl.O || !k2.j_2.a(impl.G(), columnKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.G(), columnKeyHash)) {
                 B.j_2.q(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             w0.h_2 setModifier = w0.i_2.c;
@@ -102,7 +104,7 @@ public final class TrainCardContent implements j2.f_2 {
             }
             L.d_2.R(composer, setMeasurePolicy, headerRowPolicy);
             L.d_2.R(composer, setLocals, headerLocals);
-            if (impl.O || !k2.j_2.a(impl.G(), headerKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.G(), headerKeyHash)) {
                 B.j_2.q(headerKeyHash, impl, headerKeyHash, setKeyHash);
             }
             L.d_2.R(composer, setModifier, headerModifier);
@@ -166,7 +168,7 @@ public final class TrainCardContent implements j2.f_2 {
             }
             L.d_2.R(composer, setMeasurePolicy, linesRowPolicy);
             L.d_2.R(composer, setLocals, linesLocals);
-            if (impl.O || !k2.j_2.a(impl.G(), linesKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.G(), linesKeyHash)) {
                 B.j_2.q(linesKeyHash, impl, linesKeyHash, setKeyHash);
             }
             L.d_2.R(composer, setModifier, linesModifier);
@@ -264,6 +266,6 @@ public final class TrainCardContent implements j2.f_2 {
             // Closes the outer column node.
             impl.p(true);
         }
-        return X1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

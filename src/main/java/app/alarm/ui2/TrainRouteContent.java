@@ -24,6 +24,8 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen body for one route option. electricTrain, stopMatcher and stops may each be null, and
@@ -55,7 +57,7 @@ public final class TrainRouteContent implements j2.f_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((s.K_2) obj, (L.m_2) obj2, ((Number) obj3).intValue());
-        return X1.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(s.K_2 padding, L.m_2 $composer, int $changed) {
@@ -93,7 +95,7 @@ public final class TrainRouteContent implements j2.f_2 {
             w0.h_2 setKeyHash = w0.i_2.f;
             // The key hash is written only on the O path or when the stored value differs from
             // columnKeyHash.
-            if ($composer2.O || !k2.j_2.a($composer2.G(), columnKeyHash)) {
+            if ($composer2.O || !Intrinsics.areEqual($composer2.G(), columnKeyHash)) {
                 B.j_2.q(columnKeyHash, $composer2, columnKeyHash, setKeyHash);
             }
             w0.h_2 setModifier = w0.i_2.c;
@@ -124,7 +126,7 @@ public final class TrainRouteContent implements j2.f_2 {
             }
             L.d_2.R($composer, setMeasurePolicy, headerRowPolicy);
             L.d_2.R($composer, setLocals, headerRowLocals);
-            if ($composer2.O || !k2.j_2.a($composer2.G(), headerRowKeyHash)) {
+            if ($composer2.O || !Intrinsics.areEqual($composer2.G(), headerRowKeyHash)) {
                 B.j_2.q(headerRowKeyHash, $composer2, headerRowKeyHash, setKeyHash);
             }
             L.d_2.R($composer, setModifier, headerRowMaterialized);
@@ -182,7 +184,7 @@ public final class TrainRouteContent implements j2.f_2 {
                 }
                 L.d_2.R($composer, setMeasurePolicy, pinRowPolicy);
                 L.d_2.R($composer, setLocals, pinRowLocals);
-                if ($composer2.O || !k2.j_2.a($composer2.G(), pinRowKeyHash)) {
+                if ($composer2.O || !Intrinsics.areEqual($composer2.G(), pinRowKeyHash)) {
                     B.j_2.q(pinRowKeyHash, $composer2, pinRowKeyHash, setKeyHash);
                 }
                 L.d_2.R($composer, setModifier, pinRowMaterialized);

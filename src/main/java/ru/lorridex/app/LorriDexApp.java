@@ -45,7 +45,7 @@ import java.time.ZonedDateTime;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -85,7 +85,7 @@ public final class LorriDexApp extends Application {
         if (alarms != null) {
             return alarms;
         }
-        j_2.k("alarms");
+        Intrinsics.throwUninitializedPropertyAccessException("alarms");
         throw null;
     }
 
@@ -94,7 +94,7 @@ public final class LorriDexApp extends Application {
         if (newsRepo != null) {
             return newsRepo;
         }
-        j_2.k("newsRepo");
+        Intrinsics.throwUninitializedPropertyAccessException("newsRepo");
         throw null;
     }
 
@@ -103,7 +103,7 @@ public final class LorriDexApp extends Application {
         if (notifier != null) {
             return notifier;
         }
-        j_2.k("notifier");
+        Intrinsics.throwUninitializedPropertyAccessException("notifier");
         throw null;
     }
 
@@ -112,7 +112,7 @@ public final class LorriDexApp extends Application {
         if (pins != null) {
             return pins;
         }
-        j_2.k("pins");
+        Intrinsics.throwUninitializedPropertyAccessException("pins");
         throw null;
     }
 
@@ -121,7 +121,7 @@ public final class LorriDexApp extends Application {
         if (scheduleRepo != null) {
             return scheduleRepo;
         }
-        j_2.k("scheduleRepo");
+        Intrinsics.throwUninitializedPropertyAccessException("scheduleRepo");
         throw null;
     }
 
@@ -130,7 +130,7 @@ public final class LorriDexApp extends Application {
         if (settings != null) {
             return settings;
         }
-        j_2.k("settings");
+        Intrinsics.throwUninitializedPropertyAccessException("settings");
         throw null;
     }
 
@@ -142,7 +142,7 @@ public final class LorriDexApp extends Application {
             this.database = db;
             this.settings = new SettingsStore(this);
             if (db == null) {
-                j_2.k("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
             // Yandex is listed ahead of Tutu in the sources given to the chain.
@@ -159,7 +159,7 @@ public final class LorriDexApp extends Application {
                     baseSchedule = TrainIndex.instance;
                     if (baseSchedule == null) {
                         InputStream stream = getAssets().open("base_schedule.json");
-                        j_2.e(stream, "open(...)");
+                        Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                         // The asset is decoded as UTF-8.
                         Charset charset = java.nio.charset.StandardCharsets.UTF_8;
                         InputStreamReader reader = new InputStreamReader(stream, charset);
@@ -193,8 +193,8 @@ public final class LorriDexApp extends Application {
             getNotifier().ensureChannel();
             TimeUnit logTag = TimeUnit.DAYS;
             TimeUnit repeatInterval = TimeUnit.MINUTES;
-            j_2.f(logTag, "repeatIntervalTimeUnit");
-            j_2.f(repeatInterval, "flexIntervalTimeUnit");
+            Intrinsics.checkNotNullParameter(logTag, "repeatIntervalTimeUnit");
+            Intrinsics.checkNotNullParameter(repeatInterval, "flexIntervalTimeUnit");
             // Periodic work repeating every 1 day with a 30-minute flex window. flex holds the
             // repeat interval and timeout holds the flex period.
             J1.A_2 work = new J1.A_2(ScheduleWorker.class, 1);
@@ -227,10 +227,10 @@ public final class LorriDexApp extends Application {
                 r = r.plusDays(1);
             }
             Duration a = Duration.between(now, r);
-            j_2.e(a, "between(...)");
+            Intrinsics.checkNotNullExpressionValue(a, "between(...)");
             long initialDelay = a.toMillis();
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            j_2.f(timeUnit, "timeUnit");
+            Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
             // The value is already in ms, so this conversion leaves it unchanged.
             work.b.g = timeUnit.toMillis(initialDelay);
             // The first run time is now plus the delay, and that sum must fit in a long.
@@ -238,7 +238,7 @@ public final class LorriDexApp extends Application {
                 throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
             }
             androidx.work.Constraints networkConstraints = ScheduleWorker.Companion.networkConstraints();
-            j_2.f(networkConstraints, "constraints");
+            Intrinsics.checkNotNullParameter(networkConstraints, "constraints");
             work.b.j = networkConstraints;
             G workRequest = (G) work.a();
             w_2 workManagerImpl = w_2.P(this);
@@ -247,7 +247,7 @@ public final class LorriDexApp extends Application {
             // that runs on the serial task executor.
             String combined = "enqueueUniquePeriodic_".concat("schedule_refresh");
             T1.h_2 workConstraintsTracker = (T1.h_2) ((S1.i_2) workManagerImpl.f).a;
-            j_2.e(workConstraintsTracker, "workTaskExecutor.serialTaskExecutor");
+            Intrinsics.checkNotNullExpressionValue(workConstraintsTracker, "workTaskExecutor.serialTaskExecutor");
             o0.d_2.J(workDatabase, combined, workConstraintsTracker, new c0_2(workManagerImpl, 1, workRequest));
 
             AppReceiver enqueueJob = new AppReceiver(1, this);

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import kotlin.Unit;
 
 /** The card body shown without a stored schedule renders through the Compose adapters, and its button calls the retry handler. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,11 +49,11 @@ public class NoScheduleContentTest {
         int[] retries = {0};
         j2.a_2 onRetry = () -> {
             retries[0]++;
-            return X1.p_2.a;
+            return Unit.INSTANCE;
         };
         j2.e_2 card = (composer, changed) -> {
             I.W0_2.c(null, null, null, null, null, new NoScheduleContent(onRetry, false), composer, 196608, 31);
-            return X1.p_2.a;
+            return Unit.INSTANCE;
         };
         compose.setContent((kotlin.jvm.functions.Function2) adapt.Bridge.fn(card));
 

@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import database.DbUtil;
 
-import core.ComposeUnit;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -101,16 +101,16 @@ public final class StationDao_Impl implements StationDao {
   @Override
   public Object upsert(final List<StationEntity> stations,
       final Continuation<? super kotlin.Unit> $completion) {
-    return RoomHelpers.executeTransaction(__db, new Callable<ComposeUnit>() {
+    return RoomHelpers.executeTransaction(__db, new Callable<Unit>() {
       @Override
-      public ComposeUnit call() {
+      public Unit call() {
         // The whole list is written in one transaction: success is marked only after every insert
         // returns, so a failure leaves no partial batch.
         __db.beginTransaction();
         try {
           __insertionAdapterOfStationEntity.insert(stations);
           __db.setTransactionSuccessful();
-          return ComposeUnit.unit;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
