@@ -16,6 +16,6 @@ public final class c_2 implements j2.e_2 {
         ((androidx.navigation.compose.ComposeNavigator.Destination) e.getDestination()).getContent$navigation_compose_release()
                 .invoke((androidx.compose.animation.AnimatedContentScope) adapt.Bridge.unwrap(scope), e, adapt.Bridge.real(composer), 0);
         adapt.Bridge.sync(composer);
-        return X1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,33 +39,29 @@ public final class Fn implements Function0<Object>, Function1<Object, Object>, F
         return arity;
     }
 
-    private static Object ret(Object r) {
-        return r instanceof X1.p_2 ? kotlin.Unit.INSTANCE : r;
-    }
-
     @Override
     public Object invoke() {
-        return ret(((Function0<?>) app).invoke());
+        return ((Function0<?>) app).invoke();
     }
 
     @Override
     public Object invoke(Object a) {
-        return ret(((Function1<Object, ?>) app).invoke(Bridge.wrap(a)));
+        return ((Function1<Object, ?>) app).invoke(Bridge.wrap(a));
     }
 
     @Override
     public Object invoke(Object a, Object b) {
-        return ret(((Function2<Object, Object, ?>) app).invoke(Bridge.wrap(a), Bridge.wrap(b)));
+        return ((Function2<Object, Object, ?>) app).invoke(Bridge.wrap(a), Bridge.wrap(b));
     }
 
     @Override
     public Object invoke(Object a, Object b, Object c) {
-        return ret(((Function3<Object, Object, Object, ?>) app).invoke(Bridge.wrap(a), Bridge.wrap(b), Bridge.wrap(c)));
+        return ((Function3<Object, Object, Object, ?>) app).invoke(Bridge.wrap(a), Bridge.wrap(b), Bridge.wrap(c));
     }
 
     @Override
     public Object invoke(Object a, Object b, Object c, Object d) {
-        return ret(((Function4<Object, Object, Object, Object, ?>) app).invoke(Bridge.wrap(a), Bridge.wrap(b), Bridge.wrap(c), Bridge.wrap(d)));
+        return ((Function4<Object, Object, Object, Object, ?>) app).invoke(Bridge.wrap(a), Bridge.wrap(b), Bridge.wrap(c), Bridge.wrap(d));
     }
 
     /** Equal when it adapts the same app function, as the app function would be to itself. */

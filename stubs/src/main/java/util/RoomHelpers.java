@@ -7,9 +7,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
 import java.util.concurrent.Callable;
-import core.ComposeUnit;
 import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class RoomHelpers {
@@ -20,14 +18,9 @@ public final class RoomHelpers {
         return CoroutinesRoom.execute(db, false, signal, callable, continuation);
     }
 
-    /** The callable may yield core.ComposeUnit, the stand-in for kotlin.Unit; the caller gets kotlin.Unit. */
     @SuppressWarnings("unchecked")
     public static Object executeTransaction(RoomDatabase db, Callable<?> callable, Continuation<?> continuation) {
-        Callable<Object> call = () -> {
-            Object result = callable.call();
-            return result instanceof ComposeUnit ? Unit.INSTANCE : result;
-        };
-        return CoroutinesRoom.execute(db, true, call, (Continuation<Object>) continuation);
+        return CoroutinesRoom.execute(db, true, (Callable<Object>) callable, (Continuation<Object>) continuation);
     }
 
     public static int getColumnIndex(Cursor cursor, String name) {
