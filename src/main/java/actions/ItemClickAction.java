@@ -1,16 +1,16 @@
 package actions;
 
-import functions.ClickAction;
-import functions.Navigator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // A list row's click: hands the row's item to onSelect (kind 1: a news item, 2: a metro station).
-public final class ItemClickAction implements ClickAction {
-    public final Navigator onSelect;
+public final class ItemClickAction implements Function0<Object> {
+    public final Function1 onSelect;
     public final Object item;
     public final int kind;
 
-    public ItemClickAction(Navigator onSelect, Object item, int kind) {
+    public ItemClickAction(Function1 onSelect, Object item, int kind) {
         this.onSelect = onSelect;
         this.item = item;
         this.kind = kind;
@@ -18,7 +18,7 @@ public final class ItemClickAction implements ClickAction {
 
     @Override
     public final Object invoke() {
-        onSelect.navigate(item);
+        onSelect.invoke(item);
         return Unit.INSTANCE;
     }
 }

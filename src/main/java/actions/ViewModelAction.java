@@ -2,9 +2,10 @@ package actions;
 
 import app.schedule.ScheduleViewModel2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // A view model's reload as a click callback: kind 2 the home screen's refresh, 3 the news list's.
-public final class ViewModelAction implements j2.a_2 {
+public final class ViewModelAction implements Function0<Object> {
     public final int kind;
     public final Object viewModel;
 
@@ -14,7 +15,7 @@ public final class ViewModelAction implements j2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (kind == 2) {
             ((ScheduleViewModel2) viewModel).refresh();
             return Unit.INSTANCE;

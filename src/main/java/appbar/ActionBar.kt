@@ -11,10 +11,10 @@ import app.alarm.ui2.ComposableLambdas
 // The home screen's action button under the bottom of the routes.
 
 /** The "Посмотреть ближайшие электрички" button as the Java parts call it. */
-fun ActionButton(onClick: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) { ScheduleButton(onClick) }
+fun ActionButton(onClick: () -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) { ScheduleButton(onClick) }
 
 /** The full-width outlined button to the schedule (its label is ComposableLambdas.ScheduleButton). */
 @Composable
-fun ScheduleButton(onClick: j2.a_2) {
-    OutlinedButton(onClick = { onClick.b() }, modifier = Modifier.fillMaxWidth()) { JavaContent(ComposableLambdas.ScheduleButton, this) }
+fun ScheduleButton(onClick: () -> Any?) {
+    OutlinedButton(onClick = { onClick() }, modifier = Modifier.fillMaxWidth()) { JavaContent(ComposableLambdas.ScheduleButton, this) }
 }

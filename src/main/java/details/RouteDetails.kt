@@ -26,8 +26,8 @@ object RouteDetails {
     /** As ScreenRoute calls it: option, stops, best?, origin, back, load stops, pinned train, toggle pin, composer. */
     @JvmStatic
     fun RouteDetailsScreen(
-        option: RouteOption?, stops: List<*>?, isBest: Boolean, origin: Station, onBack: j2.a_2, loadStops: j2.a_2,
-        matcher: StopMatcher?, togglePin: j2.c_2, composer: Any, changed: Int,
+        option: RouteOption?, stops: List<*>?, isBest: Boolean, origin: Station, onBack: () -> Any?, loadStops: () -> Any?,
+        matcher: StopMatcher?, togglePin: (Any?) -> Any?, composer: Any, changed: Int,
     ) = SetupScreens.SetupScreen(option, stops, isBest, origin, onBack, loadStops, matcher, togglePin, composer, changed)
 
     /**
@@ -37,8 +37,8 @@ object RouteDetails {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun Screen(
-        option: RouteOption?, stops: List<*>?, origin: Station, onBack: j2.a_2, loadStops: j2.a_2, matcher: StopMatcher?,
-        togglePin: j2.c_2,
+        option: RouteOption?, stops: List<*>?, origin: Station, onBack: () -> Any?, loadStops: () -> Any?, matcher: StopMatcher?,
+        togglePin: (Any?) -> Any?,
     ) {
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(Unit, block = SetupRefreshCoroutine(loadStops, null) as suspend CoroutineScope.() -> Unit)
@@ -46,7 +46,7 @@ object RouteDetails {
         Scaffold(topBar = {
             TopAppBar(
                 title = { if (option != null) SetupRouteContent(option, 0).invoke(adapt.Bridge.composer(currentComposer), 0) },
-                navigationIcon = { IconButton(onClick = { onBack.b() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Назад") } },
+                navigationIcon = { IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Назад") } },
             )
         }) { padding ->
             if (option != null) JavaContent(TrainRouteContent(option, option.train, matcher, origin, stops, context, togglePin), padding)

@@ -1,9 +1,10 @@
 package keys;
 
 import app.nav.DataMapper;
+import kotlin.jvm.functions.Function1;
 
 // The lazy lists' key selectors (kind 14 a trip's id, 15 a station's name): DataMapper's kinds under the list's name.
-public final class ItemKeys implements j2.c_2 {
+public final class ItemKeys implements Function1<Object, Object> {
     private final DataMapper mapper;
 
     public ItemKeys(int kind) {
@@ -11,7 +12,7 @@ public final class ItemKeys implements j2.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
-        return mapper.g(value);
+    public final Object invoke(Object value) {
+        return mapper.invoke(value);
     }
 }

@@ -4,13 +4,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function over a CharSequence and a start index. e picks the mode, g holds what is
  * searched for and f is the ignore-case flag. Both modes return a pair of match position and match
  * length, or null when nothing matches.
  */
-public final class q_2 extends k2.k_2 implements j2.e_2 {
+public final class q_2 extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public final int e;
     public final Object g;

@@ -5,7 +5,7 @@ import collections.ValueList;
 import concurrency.CoroutineScope;
 import continuations.SuspendLambda;
 import coroutines.Continuation;
-import functions.AlarmToggleAction;
+import kotlin.jvm.functions.Function2;
 import helpers.KotlinHelpers;
 import html.HtmlText;
 import iteration.SequenceIterator;
@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Locale;
 
 // Возвращает объект статьи
-public final class NewsArticleParser extends SuspendLambda implements AlarmToggleAction {
+public final class NewsArticleParser extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NewsFetcher fetcher;
     /**

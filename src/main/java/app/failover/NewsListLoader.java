@@ -6,7 +6,7 @@ import collections.EmptyList;
 import concurrency.CoroutineScope;
 import continuations.SuspendLambda;
 import coroutines.Continuation;
-import functions.AlarmToggleAction;
+import kotlin.jvm.functions.Function2;
 import helpers.KotlinHelpers;
 import search.ExtractAlarm;
 import sequences.ClipboardManager;
@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Загружает ленту новостей и возвращает распознанные карточки; если их нет — NewsException.
-public final class NewsListLoader extends SuspendLambda implements AlarmToggleAction {
+public final class NewsListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NewsFetcher fetcher;
 

@@ -3,7 +3,7 @@ package app.failover;
 import app.routes.RouteCalculator;
 import app.routes.TrainSegment;
 import basics.Pair;
-import callbacks.Navigator;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Duration;
@@ -13,7 +13,7 @@ import java.time.Instant;
  * Mode 0 keeps pairs whose second Instant is at or after cutoff. Any other mode keeps segments
  * departing at or after cutoff plus staleThreshold.
  */
-public final class TimeFilter implements Navigator {
+public final class TimeFilter implements Function1<Object, Object> {
     public final int mode;
     public final Instant cutoff;
 

@@ -15,12 +15,13 @@ import ru.lorridex.app.MainActivity;
 
 import x1.C_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument handlers chosen by kind. The type of target depends on kind: navController for 0,
  * the activity for 1, a map for 2, a state holder otherwise.
  */
-public final class ActionHandler implements j2.c_2 {
+public final class ActionHandler implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -38,7 +39,7 @@ public final class ActionHandler implements j2.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
                 RouteSchedule it = (RouteSchedule) value;

@@ -23,9 +23,12 @@ import v2.X_2;
 
 import x0.W_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Zero-argument callbacks; kind selects what runs.
-public final class ActionRunner implements j2.a_2 {
+public final class ActionRunner implements Function0<Object> {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -41,7 +44,7 @@ public final class ActionRunner implements j2.a_2 {
      * wrong type throws ClassCastException.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 RouteOption routeOption = (RouteOption) this.target;
@@ -67,13 +70,13 @@ public final class ActionRunner implements j2.a_2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ((j2.c_2) this.target).g((String) this.argument);
+                ((Function1) this.target).invoke((String) this.argument);
                 return Unit.INSTANCE;
             case 2:
-                ((j2.c_2) this.target).g((RouteSchedule) this.argument);
+                ((Function1) this.target).invoke((RouteSchedule) this.argument);
                 return Unit.INSTANCE;
             case 3:
-                ((j2.c_2) this.target).g((LocalDate) this.argument);
+                ((Function1) this.target).invoke((LocalDate) this.argument);
                 return Unit.INSTANCE;
             case 4:
                 ((W_2) this.target).a((String) this.argument);
@@ -88,13 +91,13 @@ public final class ActionRunner implements j2.a_2 {
                     if (str != null && (parsed = q2.p_2.Y(str)) != null) {
                         // Number.intValue() narrows any wider parsed value to int.
                         Integer integer = parsed.intValue();
-                        ((j2.e_2) this.argument).invoke(routeSchedule, integer);
+                        ((Function2) this.argument).invoke(routeSchedule, integer);
                     }
                 }
                 return Unit.INSTANCE;
             // Any kind outside 0 to 5 expects a TimeOfDayPeriod argument.
             default:
-                ((j2.c_2) this.target).g((ThemeMode) this.argument);
+                ((Function1) this.target).invoke((ThemeMode) this.argument);
                 return Unit.INSTANCE;
         }
     }

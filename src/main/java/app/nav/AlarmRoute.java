@@ -15,9 +15,12 @@ import app.alarm.ui.AlarmUiUtils;
 import x1.C_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 // Destination content that shows the alarm screen.
-public final class AlarmRoute implements j2.g_2 {
+public final class AlarmRoute implements Function4<Object, Object, Object, Object, Object> {
     public final ScheduleViewModel2 viewModel;
 
     public final C_2 navController;
@@ -39,7 +42,7 @@ public final class AlarmRoute implements j2.g_2 {
      * they wrap changes.
      */
     @Override
-    public final Object d(Object scopeObject, Object entryObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object entryObject, Object composerObject, Object changedObject) {
         m.h_2 scope = (m.h_2) scopeObject;
         x1.k_2 backStackEntry = (x1.k_2) entryObject;
         L.m_2 composer = (L.m_2) composerObject;
@@ -63,7 +66,7 @@ public final class AlarmRoute implements j2.g_2 {
             viewModelActionValue = new ViewModelAction(2, viewModel);
             composerImpl.a0(viewModelActionValue);
         }
-        j2.a_2 viewModelAction = (j2.a_2) viewModelActionValue;
+        Function0 viewModelAction = (Function0) viewModelActionValue;
         composerImpl.p(false);
         composerImpl.Q(-480739417);
         C_2 navController = this.navController;
@@ -73,7 +76,7 @@ public final class AlarmRoute implements j2.g_2 {
             handlerValue = new ActionHandler(0, navController);
             composerImpl.a0(handlerValue);
         }
-        j2.c_2 handler = (j2.c_2) handlerValue;
+        Function1 handler = (Function1) handlerValue;
         composerImpl.p(false);
         composerImpl.Q(-480736800);
         boolean navCallback1Changed = composerImpl.h(navController);
@@ -84,7 +87,7 @@ public final class AlarmRoute implements j2.g_2 {
             navCallback1Value = new NavCallback(navController, 1);
             composerImpl.a0(navCallback1Value);
         }
-        j2.a_2 navCallback1 = (j2.a_2) navCallback1Value;
+        Function0 navCallback1 = (Function0) navCallback1Value;
         composerImpl.p(false);
         composerImpl.Q(-480734400);
         boolean navCallback2Changed = composerImpl.h(navController);
@@ -93,7 +96,7 @@ public final class AlarmRoute implements j2.g_2 {
             navCallback2Value = new NavCallback(navController, 2);
             composerImpl.a0(navCallback2Value);
         }
-        j2.a_2 navCallback2 = (j2.a_2) navCallback2Value;
+        Function0 navCallback2 = (Function0) navCallback2Value;
         composerImpl.p(false);
         composerImpl.Q(-480732132);
         boolean navCallback3Changed = composerImpl.h(navController);
@@ -102,7 +105,7 @@ public final class AlarmRoute implements j2.g_2 {
             navCallback3Value = new NavCallback(navController, 3);
             composerImpl.a0(navCallback3Value);
         }
-        j2.a_2 navCallback3 = (j2.a_2) navCallback3Value;
+        Function0 navCallback3 = (Function0) navCallback3Value;
         composerImpl.p(false);
         composerImpl.Q(-480729987);
         boolean setAlarmChanged = composerImpl.h(viewModel);
@@ -116,8 +119,8 @@ public final class AlarmRoute implements j2.g_2 {
         }
         k2.h_2 setAlarmFunction = (k2.h_2) setAlarmValue;
         composerImpl.p(false);
-        // The stored reference must also implement j2.a_2, or this cast throws ClassCastException.
-        j2.a_2 setAlarm = (j2.a_2) setAlarmFunction;
+        // The stored reference must also implement Function0, or this cast throws ClassCastException.
+        Function0 setAlarm = (Function0) setAlarmFunction;
         composerImpl.Q(-480727721);
         boolean cancelAlarmChanged = composerImpl.h(viewModel);
         Object cancelAlarmValue = composerImpl.G();
@@ -128,7 +131,7 @@ public final class AlarmRoute implements j2.g_2 {
         }
         k2.h_2 cancelAlarmFunction = (k2.h_2) cancelAlarmValue;
         composerImpl.p(false);
-        j2.a_2 cancelAlarm = (j2.a_2) cancelAlarmFunction;
+        Function0 cancelAlarm = (Function0) cancelAlarmFunction;
         composerImpl.Q(-480725707);
         boolean togglePinChanged = composerImpl.h(viewModel);
         Object togglePinValue = composerImpl.G();
@@ -141,7 +144,7 @@ public final class AlarmRoute implements j2.g_2 {
         }
         k2.h_2 togglePinFunction = (k2.h_2) togglePinValue;
         composerImpl.p(false);
-        j2.c_2 togglePin = (j2.c_2) togglePinFunction;
+        Function1 togglePin = (Function1) togglePinFunction;
         composerImpl.Q(-480723590);
         boolean dismissWarningChanged = composerImpl.h(viewModel);
         Object dismissWarningValue = composerImpl.G();
@@ -153,9 +156,9 @@ public final class AlarmRoute implements j2.g_2 {
         k2.h_2 dismissWarningFunction = (k2.h_2) dismissWarningValue;
         composerImpl.p(false);
         // Arguments are positional. navCallback1, navCallback2, navCallback3, setAlarm and
-        // cancelAlarm are all j2.a_2, so swapping any two compiles without error but changes what
+        // cancelAlarm are all Function0, so swapping any two compiles without error but changes what
         // the screen does.
-        AlarmUiUtils.AlarmScreen(homeUiState, arrivalAlarmInfo, viewModelAction, handler, navCallback1, navCallback2, navCallback3, setAlarm, cancelAlarm, togglePin, (j2.c_2) dismissWarningFunction, composerImpl, 8, 0);
+        AlarmUiUtils.AlarmScreen(homeUiState, arrivalAlarmInfo, viewModelAction, handler, navCallback1, navCallback2, navCallback3, setAlarm, cancelAlarm, togglePin, (Function1) dismissWarningFunction, composerImpl, 8, 0);
         return Unit.INSTANCE;
     }
 }

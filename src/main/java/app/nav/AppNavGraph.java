@@ -13,12 +13,13 @@ import x1.C_2;
 import x1.I_2;
 import x1.K_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Route strings registered here must match exactly the ones navigated to elsewhere: "home",
  * "schedule", "settings" and "news" in NavCallback, and "detail/" plus an id in ActionHandler.
  */
-public final class AppNavGraph implements j2.c_2 {
+public final class AppNavGraph implements Function1<Object, Object> {
     public final C_2 navController;
     public final ScheduleViewModel2 repository;
     public final c0_2 state;
@@ -35,7 +36,7 @@ public final class AppNavGraph implements j2.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         A_2 NavHost = (A_2) value;
         T.a_2 splashRoute =
                 new T.a_2(340446763, new ScreenContent(navController, 0), true);

@@ -10,9 +10,10 @@ import app.schedule.SelectRouteCoroutine;
 import app.schedule.SettingsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 // Two-argument function reference; kind selects the target.
-public final class BinaryAction extends k2.h_2 implements j2.e_2 {
+public final class BinaryAction extends k2.h_2 implements Function2<Object, Object, Object> {
     public final int kind;
 
     /**

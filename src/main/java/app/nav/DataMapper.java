@@ -12,12 +12,13 @@ import java.util.Locale;
 
 import ru.lorridex.app.data.db.TripEntity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument functions chosen by kind. Each case casts its input to a different type, so a
  * mismatched kind and input fails with ClassCastException.
  */
-public final class DataMapper implements j2.c_2 {
+public final class DataMapper implements Function1<Object, Object> {
     public final int kind;
 
     public DataMapper(int kind) {
@@ -25,7 +26,7 @@ public final class DataMapper implements j2.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
                 x1.G navOptions = (x1.G) value;

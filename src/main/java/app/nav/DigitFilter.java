@@ -2,13 +2,14 @@ package app.nav;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 // Kind 0 passes the text on unchanged, otherwise only its first three digits.
-public final class DigitFilter implements j2.c_2 {
+public final class DigitFilter implements Function1<Object, Object> {
     public final int kind;
-    public final j2.c_2 delegate;
+    public final Function1 delegate;
 
-    public DigitFilter(int kind, j2.c_2 delegate) {
+    public DigitFilter(int kind, Function1 delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -17,12 +18,12 @@ public final class DigitFilter implements j2.c_2 {
      * Both kinds hand the delegate a String and return Unit.INSTANCE.
      */
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 String str = (String) value;
                 Intrinsics.checkNotNullParameter(str, "it");
-                this.delegate.g(str);
+                this.delegate.invoke(str);
                 return Unit.INSTANCE;
             default:
                 String text = (String) value;
@@ -39,7 +40,7 @@ public final class DigitFilter implements j2.c_2 {
                 }
                 String digits = sb.toString();
                 Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
-                this.delegate.g(q2.i_2.u0(digits, 3));
+                this.delegate.invoke(q2.i_2.u0(digits, 3));
                 return Unit.INSTANCE;
         }
     }

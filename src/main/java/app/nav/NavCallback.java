@@ -2,12 +2,13 @@ package app.nav;
 
 import x1.C_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument navigation callbacks chosen by kind. ScreenContent passes 0 for leaving splash, 5
  * for schedule back and 7, which reaches the default branch, for settings back.
  */
-public final class NavCallback implements j2.a_2 {
+public final class NavCallback implements Function0<Object> {
     public final C_2 navController;
     public final int kind;
 
@@ -17,7 +18,7 @@ public final class NavCallback implements j2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 DataMapper mapper = new DataMapper(0);

@@ -13,8 +13,8 @@ import foundation.ColumnLayout;
 import foundation.ColumnMeasure;
 import foundation.SpacerHelper;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ import util.ComposeUtils;
  * Composable body with two unrelated variants chosen by kind. Each field's type depends on kind,
  * so each constructor fixes kind and must stay paired with the casts in invoke.
  */
-public final class NewsBodyLambda implements Function2 {
+public final class NewsBodyLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object data;
     public final Object onAction;
@@ -131,7 +131,7 @@ public final class NewsBodyLambda implements Function2 {
                             rememberedValue = new AppNavGraph(navController, viewModel, mutableState, mainActivity);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        j2.c_2 navGraphBuilder = (j2.c_2) rememberedValue;
+                        Function1 navGraphBuilder = (Function1) rememberedValue;
                         composerImpl.end(false);
                         // Closing the remembered group before NavHost keeps NavHost's own groups
                         // outside it.
@@ -183,7 +183,7 @@ public final class NewsBodyLambda implements Function2 {
                             rememberedValue = new ActionHandler(3, state);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        j2.c_2 onValueChange = (j2.c_2) rememberedValue;
+                        Function1 onValueChange = (Function1) rememberedValue;
                         composerImpl.end(false);
                         // The trailing slot renders ScreenLambda variant 4 over the same state;
                         // corners are rounded with radius 12.
@@ -221,7 +221,7 @@ public final class NewsBodyLambda implements Function2 {
                             listContent = new ArrivalListContent(list, onSelect, station);
                             composerImpl.updateRememberedValue(listContent);
                         }
-                        j2.c_2 content = (j2.c_2) listContent;
+                        Function1 content = (Function1) listContent;
                         composerImpl.end(false);
                         LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, content, composer, 6, 254);
                         // Closes the column node started above; it must balance startReusableNode.

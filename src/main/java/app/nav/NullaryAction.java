@@ -3,9 +3,10 @@ package app.nav;
 import app.schedule.ScheduleViewModel2;
 import app.schedule.SettingsViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Bound no-argument view-model reference (also constructed as NoArgReference); kind selects the target.
-public class NullaryAction extends k2.h_2 implements j2.a_2 {
+public class NullaryAction extends k2.h_2 implements Function0<Object> {
     public final int kind;
 
     public NullaryAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -14,7 +15,7 @@ public class NullaryAction extends k2.h_2 implements j2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 ((ScheduleViewModel2) e).setAlarmForPinned();

@@ -13,8 +13,8 @@ import callbacks.ContextLambda;
 
 import factories.ContextInitLambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 
@@ -50,7 +50,7 @@ import saver.SaverKt;
  * Composable body with two variants chosen by kind; the field names fit only variant 0, and
  * variant 1 uses the same slots for other values.
  */
-public final class ScaffoldLambda implements Function2 {
+public final class ScaffoldLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object themeState;
     public final Object viewModel;

@@ -22,12 +22,16 @@ import v2.X_2;
 
 import x1.C_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content for the nav graph's screens. Kind 0 is splash and 1 is schedule; every other kind shows
  * settings.
  */
-public final class ScreenContent implements j2.g_2 {
+public final class ScreenContent implements Function4<Object, Object, Object, Object, Object> {
     public final C_2 navController;
     public final int kind;
 
@@ -37,7 +41,7 @@ public final class ScreenContent implements j2.g_2 {
     }
 
     @Override
-    public final Object d(Object value, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object value, Object p2, Object p3, Object p4) {
         switch (kind) {
             case 0: {
                 L.q_2 composer = (L.q_2) p3;
@@ -52,7 +56,7 @@ public final class ScreenContent implements j2.g_2 {
                     remembered = new NavCallback(navi, 0);
                     composer.a0(remembered);
                 }
-                j2.a_2 onFinished = (j2.a_2) remembered;
+                Function0 onFinished = (Function0) remembered;
                 composer.p(false);
                 SplashScreenKt.SplashScreen(onFinished, composer, 0);
                 return Unit.INSTANCE;
@@ -91,7 +95,7 @@ public final class ScreenContent implements j2.g_2 {
                     backAction = new NavCallback(navi, 5);
                     composer.a0(backAction);
                 }
-                j2.a_2 onBack = (j2.a_2) backAction;
+                Function0 onBack = (Function0) backAction;
                 composer.p(false);
                 composer.Q(-480668427);
                 // The action objects capture vm, so they are rebuilt when the view model instance
@@ -105,7 +109,7 @@ public final class ScreenContent implements j2.g_2 {
                     stationRef = ref;
                 }
                 composer.p(false);
-                j2.c_2 onSelectStation = (j2.c_2) stationRef;
+                Function1 onSelectStation = (Function1) stationRef;
                 composer.Q(-480666446);
                 boolean dateChanged = composer.h(vm);
                 Object dateRef = composer.G();
@@ -116,7 +120,7 @@ public final class ScreenContent implements j2.g_2 {
                     dateRef = ref;
                 }
                 composer.p(false);
-                j2.c_2 onSelectDate = (j2.c_2) dateRef;
+                Function1 onSelectDate = (Function1) dateRef;
                 composer.Q(-480664657);
                 boolean refreshChanged = composer.h(vm);
                 Object refreshRef = composer.G();
@@ -126,7 +130,7 @@ public final class ScreenContent implements j2.g_2 {
                     refreshRef = ref;
                 }
                 composer.p(false);
-                j2.a_2 onRefresh = (j2.a_2) refreshRef;
+                Function0 onRefresh = (Function0) refreshRef;
                 StopMatcher matcher = (StopMatcher) pinsState.getValue();
                 composer.Q(-480661455);
                 boolean pinChanged = composer.h(vm);
@@ -138,7 +142,7 @@ public final class ScreenContent implements j2.g_2 {
                     pinRef = ref;
                 }
                 composer.p(false);
-                j2.c_2 onTogglePin = (j2.c_2) pinRef;
+                Function1 onTogglePin = (Function1) pinRef;
                 // onSelectStation, onSelectDate and onTogglePin share one type, so swapping two of
                 // them compiles but wires the wrong action.
                 ScheduleScreens.ScheduleScreen(scheduleState, onBack, onSelectStation, onSelectDate, onRefresh,
@@ -172,7 +176,7 @@ public final class ScreenContent implements j2.g_2 {
                     backAction = new NavCallback(navi, 7);
                     composer.a0(backAction);
                 }
-                j2.a_2 onBack = (j2.a_2) backAction;
+                Function0 onBack = (Function0) backAction;
                 composer.p(false);
                 composer.Q(-480607976);
                 // The setter references below bind vm2 and are rebuilt only when vm2 changes. The
@@ -187,7 +191,7 @@ public final class ScreenContent implements j2.g_2 {
                     travelRef = ref;
                 }
                 composer.p(false);
-                j2.e_2 onTravelMinutesChange = (j2.e_2) travelRef;
+                Function2 onTravelMinutesChange = (Function2) travelRef;
                 composer.Q(-480605968);
                 boolean themeChanged = composer.h(vm2);
                 Object themeRef = composer.G();
@@ -198,7 +202,7 @@ public final class ScreenContent implements j2.g_2 {
                     themeRef = ref;
                 }
                 composer.p(false);
-                j2.c_2 onThemeChange = (j2.c_2) themeRef;
+                Function1 onThemeChange = (Function1) themeRef;
                 composer.Q(-480603937);
                 boolean notificationsChanged = composer.h(vm2);
                 Object notificationsRef = composer.G();
@@ -209,7 +213,7 @@ public final class ScreenContent implements j2.g_2 {
                     notificationsRef = ref;
                 }
                 composer.p(false);
-                j2.c_2 onNotificationsEnabledChange = (j2.c_2) notificationsRef;
+                Function1 onNotificationsEnabledChange = (Function1) notificationsRef;
                 composer.Q(-480601277);
                 boolean routeChangeChanged = composer.h(vm2);
                 Object routeChangeRef = composer.G();
@@ -220,7 +224,7 @@ public final class ScreenContent implements j2.g_2 {
                     routeChangeRef = ref;
                 }
                 composer.p(false);
-                j2.c_2 onRouteChangeNotificationsChange = (j2.c_2) routeChangeRef;
+                Function1 onRouteChangeNotificationsChange = (Function1) routeChangeRef;
                 composer.Q(-480598631);
                 boolean lockscreenChanged = composer.h(vm2);
                 Object lockscreenRef = composer.G();
@@ -231,7 +235,7 @@ public final class ScreenContent implements j2.g_2 {
                     lockscreenRef = ref;
                 }
                 composer.p(false);
-                j2.c_2 onLockscreenCardChange = (j2.c_2) lockscreenRef;
+                Function1 onLockscreenCardChange = (Function1) lockscreenRef;
                 composer.Q(-480596559);
                 boolean originChanged = composer.h(vm2);
                 Object originRef = composer.G();
@@ -242,7 +246,7 @@ public final class ScreenContent implements j2.g_2 {
                     originRef = ref;
                 }
                 composer.p(false);
-                j2.c_2 onOriginChange = (j2.c_2) originRef;
+                Function1 onOriginChange = (Function1) originRef;
                 composer.Q(-480594537);
                 boolean refreshChanged = composer.h(vm2);
                 Object refreshRef = composer.G();
@@ -254,10 +258,10 @@ public final class ScreenContent implements j2.g_2 {
                 }
                 composer.p(false);
                 // Arguments follow SettingsScreen's parameter order. Five callbacks share the type
-                // j2.c_2, so swapping two compiles but wires the wrong setter.
+                // Function1, so swapping two compiles but wires the wrong setter.
                 InfoRowKt.SettingsScreen(state, onBack, onTravelMinutesChange, onThemeChange,
                         onNotificationsEnabledChange, onRouteChangeNotificationsChange, onLockscreenCardChange,
-                        onOriginChange, (j2.a_2) refreshRef, composer, 0);
+                        onOriginChange, (Function0) refreshRef, composer, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -27,8 +27,8 @@ import foundation.Arrangement;
 import foundation.ColumnLayout;
 import foundation.ColumnMeasure;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import internal.Reflection;
@@ -77,7 +77,7 @@ import viewmodelcompose.LocalViewModelStoreOwner;
  * Composable body with five variants chosen by kind; payload's type depends on kind and must match
  * the cast in that branch.
  */
-public final class ScreenLambda implements Function2 {
+public final class ScreenLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object payload;
 

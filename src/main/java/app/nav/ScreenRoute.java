@@ -41,9 +41,12 @@ import v2.X_2;
 import x1.C_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 // Kind 0 shows the details of a route option, kind 1 the news screen.
-public final class ScreenRoute implements j2.g_2 {
+public final class ScreenRoute implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final Object source;
     public final C_2 navController;
@@ -71,7 +74,7 @@ public final class ScreenRoute implements j2.g_2 {
      * before reading any state.
      */
     @Override
-    public final Object d(Object scopeObject, Object entryObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object entryObject, Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0:
                 m.h_2 scope = (m.h_2) scopeObject;
@@ -134,7 +137,7 @@ public final class ScreenRoute implements j2.g_2 {
                     navValue = new NavCallback(navController, 4);
                     composerImpl.a0(navValue);
                 }
-                j2.a_2 navCallback = (j2.a_2) navValue;
+                Function0 navCallback = (Function0) navValue;
                 composerImpl.p(false);
                 composerImpl.Q(-480688151);
                 // The non-short-circuit | runs both h calls on every pass, whatever the first one
@@ -147,7 +150,7 @@ public final class ScreenRoute implements j2.g_2 {
                     runnerValue = new ActionRunner(option, 0, stateViewModel);
                     composerImpl.a0(runnerValue);
                 }
-                j2.a_2 loadStops = (j2.a_2) runnerValue;
+                Function0 loadStops = (Function0) runnerValue;
                 composerImpl.p(false);
                 StopMatcher stopMatcher = (StopMatcher) pinsState.getValue();
                 composerImpl.Q(-480684143);
@@ -161,9 +164,9 @@ public final class ScreenRoute implements j2.g_2 {
                 }
                 k2.h_2 togglePinFunction = (k2.h_2) toggleValue;
                 composerImpl.p(false);
-                // Arguments are positional. navCallback and loadStops are both j2.a_2, so swapping
+                // Arguments are positional. navCallback and loadStops are both Function0, so swapping
                 // them compiles without error.
-                RouteDetails.RouteDetailsScreen(option, list, isBest, station, navCallback, loadStops, stopMatcher, (j2.c_2) togglePinFunction, composerImpl, 8);
+                RouteDetails.RouteDetailsScreen(option, list, isBest, station, navCallback, loadStops, stopMatcher, (Function1) togglePinFunction, composerImpl, 8);
                 return Unit.INSTANCE;
             default:
                 m.h_2 scope2 = (m.h_2) scopeObject;
@@ -195,7 +198,7 @@ public final class ScreenRoute implements j2.g_2 {
                     linkValue = new ActionHandler(scope2, mainActivity);
                     composerImpl2.a0(linkValue);
                 }
-                j2.c_2 linkHandler = (j2.c_2) linkValue;
+                Function1 linkHandler = (Function1) linkValue;
                 composerImpl2.p(false);
                 NewsUiState newsUiState = (NewsUiState) newsState.getValue();
                 NewsDetailState newsDetailState = (NewsDetailState) detailState.getValue();
@@ -207,7 +210,7 @@ public final class ScreenRoute implements j2.g_2 {
                     navValue2 = new NavCallback(navController2, 6);
                     composerImpl2.a0(navValue2);
                 }
-                j2.a_2 navCallback2 = (j2.a_2) navValue2;
+                Function0 navCallback2 = (Function0) navValue2;
                 composerImpl2.p(false);
                 composerImpl2.Q(-480629633);
                 boolean actionChanged = composerImpl2.h(newsViewModel);
@@ -216,7 +219,7 @@ public final class ScreenRoute implements j2.g_2 {
                     actionValue = new ViewModelAction(3, newsViewModel);
                     composerImpl2.a0(actionValue);
                 }
-                j2.a_2 viewModelAction = (j2.a_2) actionValue;
+                Function0 viewModelAction = (Function0) actionValue;
                 composerImpl2.p(false);
                 composerImpl2.Q(-480627309);
                 boolean openArticleChanged = composerImpl2.h(newsViewModel);
@@ -228,7 +231,7 @@ public final class ScreenRoute implements j2.g_2 {
                 }
                 k2.h_2 openArticleFunction = (k2.h_2) openArticleValue;
                 composerImpl2.p(false);
-                j2.c_2 openArticle = (j2.c_2) openArticleFunction;
+                Function1 openArticle = (Function1) openArticleFunction;
                 composerImpl2.Q(-480625324);
                 boolean closeArticleChanged = composerImpl2.h(newsViewModel);
                 Object closeArticleValue = composerImpl2.G();
@@ -239,7 +242,7 @@ public final class ScreenRoute implements j2.g_2 {
                 }
                 k2.h_2 closeArticleFunction = (k2.h_2) closeArticleValue;
                 composerImpl2.p(false);
-                j2.a_2 closeArticle = (j2.a_2) closeArticleFunction;
+                Function0 closeArticle = (Function0) closeArticleFunction;
                 composerImpl2.Q(-480623437);
                 boolean forwarderChanged = composerImpl2.f(linkHandler);
                 Object forwarderValue = composerImpl2.G();
@@ -249,7 +252,7 @@ public final class ScreenRoute implements j2.g_2 {
                     forwarderValue = new DigitFilter(0, linkHandler);
                     composerImpl2.a0(forwarderValue);
                 }
-                j2.c_2 linkForwarder = (j2.c_2) forwarderValue;
+                Function1 linkForwarder = (Function1) forwarderValue;
                 composerImpl2.p(false);
                 composerImpl2.Q(-480621580);
                 boolean openAdjacentChanged = composerImpl2.h(newsViewModel);
@@ -263,8 +266,8 @@ public final class ScreenRoute implements j2.g_2 {
                 k2.h_2 openAdjacentFunction = (k2.h_2) openAdjacentValue;
                 composerImpl2.p(false);
                 // Arguments are positional. navCallback2, viewModelAction and closeArticle are all
-                // j2.a_2, so swapping them compiles without error.
-                ComposeColors.ChargerScreen(newsUiState, newsDetailState, navCallback2, viewModelAction, openArticle, closeArticle, linkForwarder, (j2.c_2) openAdjacentFunction, composerImpl2, 72);
+                // Function0, so swapping them compiles without error.
+                ComposeColors.ChargerScreen(newsUiState, newsDetailState, navCallback2, viewModelAction, openArticle, closeArticle, linkForwarder, (Function1) openAdjacentFunction, composerImpl2, 72);
                 return Unit.INSTANCE;
         }
     }

@@ -8,9 +8,10 @@ import app.schedule.ScheduleViewModel2;
 import app.schedule.SettingsViewModel;
 import app.settings.ThemeMode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Bound one-argument view-model reference (also constructed as OneArgReference); kind selects the target.
-public class UnaryAction extends k2.h_2 implements j2.c_2 {
+public class UnaryAction extends k2.h_2 implements Function1<Object, Object> {
     public final int kind;
 
     public UnaryAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -19,7 +20,7 @@ public class UnaryAction extends k2.h_2 implements j2.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0:
                 ((ScheduleViewModel2) e).togglePin((TrainSegment) value);

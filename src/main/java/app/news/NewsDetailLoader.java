@@ -4,7 +4,7 @@ import app.failover.NewsItem;
 
 import continuation.Continuation;
 import suspending.SuspendLambda;
-import functions.AlarmToggleAction;
+import kotlin.jvm.functions.Function2;
 import result.ResultKt;
 import scope.CoroutineScope;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import collections.CollectionsKt;
 
 import java.util.List;
 
-public final class NewsDetailLoader extends SuspendLambda implements AlarmToggleAction {
+public final class NewsDetailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewsRepository repository;
 
     public NewsDetailLoader(NewsRepository newsRepository, Continuation continuation) {

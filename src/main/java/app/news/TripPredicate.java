@@ -5,10 +5,10 @@ import app.routes.TrainSegment;
 
 import ru.lorridex.app.data.db.TripEntity;
 
-import functions.Navigator;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TripPredicate implements Navigator {
+public final class TripPredicate implements Function1<Object, Object> {
 
     public final int kind;
 

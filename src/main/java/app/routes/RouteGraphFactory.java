@@ -3,7 +3,7 @@ package app.routes;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.EmptyList;
 import app.collections.ListUtils;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.tuples.Pair;
 import app.tuples.Triple;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builds the adjacency map behind RouteGraph.graph. Every edge is stored in both directions.
  */
-public final class RouteGraphFactory implements ClickAction {
+public final class RouteGraphFactory implements Function0<Object> {
     @Override
     public final Object invoke() {
         LinkedHashMap adjacency = new LinkedHashMap();

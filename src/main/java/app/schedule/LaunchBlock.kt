@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** A block the Java code hands to launch as a (scope, continuation) function: [run] on that continuation. */
-abstract class LaunchBlock : functions.Function2 {
+abstract class LaunchBlock : (Any?, Any?) -> Any? {
     abstract suspend fun run()
 
     @Suppress("UNCHECKED_CAST")

@@ -16,7 +16,7 @@ import app.alarm.ui.composeIn
 
 /** A holder field: a composable lambda (composer, changed) running [content]. */
 internal fun slot(key: Int, content: @Composable () -> Unit) =
-    lambdas.ComposableLambda(key, j2.e_2 { composer, _ -> composeIn(composer!!, content); Unit }, true)
+    lambdas.ComposableLambda(key, { composer: Any?, _: Any? -> composeIn(composer!!, content); Unit }, true)
 
 private fun icon(key: Int, icon: ImageVector, description: String?) = slot(key) { Icon(icon, description) }
 

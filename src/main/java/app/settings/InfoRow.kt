@@ -49,29 +49,26 @@ import app.schedule.SettingsUiState
  * the "Изменить" button of the departure card opens the station picker through the state handed down.
  */
 fun SettingsScreen(
-    state: SettingsUiState, onBack: j2.a_2, onTravelMinutes: j2.e_2, onTheme: j2.c_2, onNotifications: j2.c_2,
-    onRouteChange: j2.c_2, onLockscreenCard: j2.c_2, onOrigin: j2.c_2, onRefresh: j2.a_2, composer: Any,
+    state: SettingsUiState, onBack: () -> Any?, onTravelMinutes: (Any?, Any?) -> Any?, onTheme: (Any?) -> Any?, onNotifications: (Any?) -> Any?,
+    onRouteChange: (Any?) -> Any?, onLockscreenCard: (Any?) -> Any?, onOrigin: (Any?) -> Any?, onRefresh: () -> Any?, composer: Any,
     @Suppress("UNUSED_PARAMETER") changed: Int,
 ) = composeIn(composer) {
     val picking = remember { mutableStateOf(false) }
     val settings = state.settings
-    // The travel-time and refresh cards take their callbacks under the Function2/Function0 names they cast to.
-    val travel = remember(onTravelMinutes) { object : functions.BinaryAction { override fun invoke(p1: Any?, p2: Any?): Any? = onTravelMinutes.invoke(p1, p2) } }
-    val refresh = remember(onRefresh) { object : functions.ClickAction { override fun invoke(): Any? = onRefresh.b() } }
     Scaffold(topBar = { JavaSlot(SetupButtonContent(onBack, 4)) }) { padding ->
         JavaContent(
-            SetupContent(settings, adapt.Bridge.state(picking), travel, refresh, state, onLockscreenCard, onNotifications, onRouteChange, onTheme),
+            SetupContent(settings, adapt.Bridge.state(picking), onTravelMinutes, onRefresh, state, onLockscreenCard, onNotifications, onRouteChange, onTheme),
             padding,
         )
     }
     if (picking.value) {
-        StationDialog(settings?.station, { picking.value = false }) { onOrigin.g(it); picking.value = false }
+        StationDialog(settings?.station, { picking.value = false }) { onOrigin(it); picking.value = false }
     }
 }
 
 /** A two-argument content lambda of the Java screen parts (composer, changed) run here. */
 @Composable
-private fun JavaSlot(content: j2.e_2) {
+private fun JavaSlot(content: (Any?, Any?) -> Any?) {
     content.invoke(adapt.Bridge.composer(currentComposer), 0)
 }
 
@@ -80,9 +77,7 @@ private fun JavaSlot(content: j2.e_2) {
 private fun StationDialog(current: Station?, onDismiss: () -> Unit, onSelect: (Station) -> Unit) {
     val query = rememberSaveable { mutableStateOf("") }
     val found = Station.values().filter { it.name.contains(query.value.trim(), ignoreCase = true) }
-    val select = object : functions.Function1 {
-        override fun invoke(p1: Any?): Any { onSelect(p1 as Station); return Unit }
-    }
+    val select = { station: Any? -> onSelect(station as Station) }
     @Suppress("UNCHECKED_CAST")
     val body = adapt.Bridge.content(NewsBodyLambda(found, select, current, adapt.Bridge.state(query))) as @Composable () -> Unit
     AlertDialog(
@@ -92,8 +87,8 @@ private fun StationDialog(current: Station?, onDismiss: () -> Unit, onSelect: (S
 }
 
 /** A station row as the Java parts call it: picking it hands the station on and closes the picker. */
-fun StationRow(station: Station, onSelect: j2.c_2, onClose: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
-    composeIn(composer) { StationRow(station, false) { onSelect.g(station); onClose.b() } }
+fun StationRow(station: Station, onSelect: (Any?) -> Any?, onClose: () -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    composeIn(composer) { StationRow(station, false) { onSelect(station); onClose() } }
 
 @Composable
 fun StationRow(station: Station, selected: Boolean, onClick: () -> Unit) {
@@ -143,7 +138,7 @@ fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
 fun editableRow(label: String, value: String, onValueChange: (String) -> Unit, onReset: () -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         OutlinedTextField(
-            value, { text -> DigitFilter(1) { onValueChange(it as String); Unit }.g(text) }, Modifier.weight(1f), label = { Text(label) },
+            value, { text -> DigitFilter(1) { onValueChange(it as String); Unit }.invoke(text) }, Modifier.weight(1f), label = { Text(label) },
             singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         )
         Spacer(Modifier.width(8.dp))
@@ -156,8 +151,8 @@ fun editableRow(label: String, value: String, onValueChange: (String) -> Unit, o
 fun SectionHeader(title: String, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) { SectionHeader(title) }
 
 /** A section header that runs [onClick] when tapped. */
-fun SectionHeader(title: String, onClick: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) {
-    Box(Modifier.clickable { onClick.b() }) { SectionHeader(title) }
+fun SectionHeader(title: String, onClick: () -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) {
+    Box(Modifier.clickable { onClick() }) { SectionHeader(title) }
 }
 
 fun InfoRow(label: String, value: String, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) { InfoRow(label, value) }
@@ -165,16 +160,16 @@ fun InfoRow(label: String, value: String, composer: Any, @Suppress("UNUSED_PARAM
 /** A label, the text shown and the address it opens (the link row under its other name). */
 fun InfoRow(label: String, shown: String, uri: String, composer: Any, changed: Int) = InfoLink(label, shown, uri, composer, changed)
 
-fun InfoRow(label: String, onClick: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) { InfoRow(label) { onClick.b() } }
+fun InfoRow(label: String, onClick: () -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) { InfoRow(label) { onClick() } }
 
 fun infoRow(label: String, value: String, composer: Any, changed: Int) = InfoRow(label, value, composer, changed)
 
 fun InfoLink(label: String, shown: String, uri: String, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) { InfoLink(label, shown, uri) }
 
 /** A title and its text; a tap hands the text to [onOpen], then runs [onClick]. */
-fun AboutRow(title: String, text: String, onOpen: (Any?) -> Any?, onClick: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
+fun AboutRow(title: String, text: String, onOpen: (Any?) -> Any?, onClick: () -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
     composeIn(composer) {
-        Row(Modifier.fillMaxWidth().clickable { onOpen(text); onClick.b() }, verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().clickable { onOpen(text); onClick() }, verticalAlignment = Alignment.CenterVertically) {
             Text(title, Modifier.weight(1f), fontSize = 14.sp)
             Text(text, fontSize = 14.sp, color = MaterialTheme.colorScheme.primary)
         }
@@ -183,8 +178,8 @@ fun AboutRow(title: String, text: String, onOpen: (Any?) -> Any?, onClick: j2.a_
 fun SwitchRow(label: String, checked: Boolean, onChange: (Any?) -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
     composeIn(composer) { SwitchRow(label, checked) { onChange(it) } }
 
-fun editableRow(label: String, value: String, onValueChange: (Any?) -> Any?, onReset: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
-    composeIn(composer) { editableRow(label, value, { onValueChange(it) }) { onReset.b() } }
+fun editableRow(label: String, value: String, onValueChange: (Any?) -> Any?, onReset: () -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    composeIn(composer) { editableRow(label, value, { onValueChange(it) }) { onReset() } }
 
 /** The news icon, built once by the Java news badge (ComposableLambdas.NewsBadge) and kept here. */
 @JvmField

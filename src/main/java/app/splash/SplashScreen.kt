@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.sp
 import app.alarm.ui.composeIn
 
 /** The splash destination as the navigation calls it (app composer in); it moves on to home at once. */
-fun SplashScreen(onFinished: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
-    composeIn(composer) { Splash { onFinished.b() } }
+fun SplashScreen(onFinished: () -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    composeIn(composer) { Splash { onFinished() } }
 
 /** The app's name while the first frame is drawn; then [onFinished] (home, splash off the back stack). */
 @Composable

@@ -31,7 +31,7 @@ public final class HtmlEntities {
         for (q2.d_2 m = entityPattern.find(text, 0); m != null; m = m.next()) {
             out.append(text, index, m.a.start());
             String name = m.a.group(2);
-            out.append(name == null ? (String) numeric.g(m) : named.getOrDefault(name, m.a.group()));
+            out.append(name == null ? (String) numeric.invoke(m) : named.getOrDefault(name, m.a.group()));
             index = m.a.end();
         }
         return out.append(text.substring(index)).toString();

@@ -10,8 +10,8 @@ import app.routes.RouteSchedule;
 import app.routes.Station;
 import app.routes.TrainSegment;
 import kotlin.Unit;
-import callbacks.ClickAction;
-import callbacks.Navigator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import stops.StopMatcher;
 import app.settings.ArrivalSelection;
@@ -32,10 +32,10 @@ import java.util.UUID;
 
 /**
  * Runs one of three actions picked by mode, and each mode casts the three fields differently. Mode
- * 0: updater, work UUID, progress Data. Mode 1: RouteComputation, Navigator, StopMatcher. Any
+ * 0: updater, work UUID, progress Data. Mode 1: RouteComputation, Function1, StopMatcher. Any
  * other mode: RouteSchedule key, ArrivalSelection or null, MapEntry.
  */
-public final class ProgressTask implements ClickAction {
+public final class ProgressTask implements Function0<Object> {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -120,7 +120,7 @@ public final class ProgressTask implements ClickAction {
                         break;
                     }
                 }
-                Navigator navigator = (Navigator) second;
+                Function1 navigator = (Function1) second;
                 if (result == null) {
                     // no matching train: build a pinned segment from the matcher itself
                     StopMatcher stopMatcher = (StopMatcher) third;

@@ -182,7 +182,7 @@ class NewsRepositoryTest {
             <article class="news__card news__card--wide"><a href="/press_center/news/10/"><img src="https://cdn.example/10.jpg"><p class="news__card-brief">Касса&#160;открыта</p></a></article>
         """.trimIndent()
         val cards = generateSequence(NewsFetcher.articlePattern.find(html, 0)) { it.next() }
-            .mapNotNull { DataMapper(4).g(it) as NewsItem? }.toList()
+            .mapNotNull { DataMapper(4).invoke(it) as NewsItem? }.toList()
         // dropped: no link, an absolute link, no brief
         assertEquals(listOf("7", "10"), cards.map { it.id })
         assertEquals("«Ласточка» до КОЛПИНО & обратно", cards[0].title)

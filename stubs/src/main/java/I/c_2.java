@@ -1,7 +1,9 @@
 // Stand-in for navigation-compose's NavHost entry-content lambda under its obfuscated name: draws the entry's composable destination.
 package I;
 
-public final class c_2 implements j2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class c_2 implements Function2<Object, Object, Object> {
     private final Object entry;
     private final Object scope;
 

@@ -4,9 +4,13 @@ package T;
 import adapt.Bridge;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings("unchecked")
-public class a_2 implements j2.e_2, j2.f_2, j2.g_2, Bridge.Real {
+public class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object>, Bridge.Real {
     public final ComposableLambda real;
 
     public a_2(int key, Object block, boolean tracked) {
@@ -43,10 +47,5 @@ public class a_2 implements j2.e_2, j2.f_2, j2.g_2, Bridge.Real {
                 Bridge.unwrap(b), Bridge.unwrap(c), Bridge.unwrap(e));
         Bridge.sync(c);
         return r;
-    }
-
-    @Override
-    public Object d(Object a, Object b, Object c, Object e) {
-        return invoke(a, b, c, e);
     }
 }

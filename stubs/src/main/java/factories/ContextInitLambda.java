@@ -1,7 +1,9 @@
 // Stand-in for navigation-compose's rememberNavController init lambda under an invented name: a new controller.
 package factories;
 
-public final class ContextInitLambda implements functions.Function0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ContextInitLambda implements Function0<Object> {
     private final android.content.Context context;
 
     public ContextInitLambda(int arity, android.content.Context context) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * The constructor takes (arity, flags, owner, receiver, name, signature) and field e is the bound
  * receiver. Not a subclass: the real class implements the raw FunctionBase, which javac rejects next to
- * j2.e_2's Function2<Object, Object, Object>; equality and naming hand on to a real FunctionReferenceImpl.
+ * Function2<Object, Object, Object>; equality and naming hand on to a real FunctionReferenceImpl.
  */
 public abstract class h_2 implements FunctionBase<Object> {
     public final Object e;

@@ -79,9 +79,9 @@ object AlarmUiUtils {
      */
     @JvmStatic
     fun AlarmScreen(
-        home: HomeUiState, alarm: ArrivalAlarmInfo?, onRefresh: j2.a_2, onOpenRoute: j2.c_2, onSchedule: j2.a_2,
-        onSettings: j2.a_2, onNews: j2.a_2, onSetAlarm: j2.a_2, onCancelAlarm: j2.a_2, onTogglePin: j2.c_2,
-        onDismissNotice: j2.c_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int,
+        home: HomeUiState, alarm: ArrivalAlarmInfo?, onRefresh: () -> Any?, onOpenRoute: (Any?) -> Any?, onSchedule: () -> Any?,
+        onSettings: () -> Any?, onNews: () -> Any?, onSetAlarm: () -> Any?, onCancelAlarm: () -> Any?, onTogglePin: (Any?) -> Any?,
+        onDismissNotice: (Any?) -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int,
         @Suppress("UNUSED_PARAMETER") default: Int,
     ) = composeIn(composer) {
         HomeScreen(home, alarm, onRefresh, onOpenRoute, onSchedule, onSettings, onNews, onSetAlarm, onCancelAlarm, onTogglePin, onDismissNotice)
@@ -90,9 +90,9 @@ object AlarmUiUtils {
     /** The same screen under the name its restart lambda (ArrivalAlarmContent) uses. */
     @JvmStatic
     fun ArrivalAlarmScreen(
-        home: HomeUiState, alarm: ArrivalAlarmInfo?, onRefresh: j2.a_2, onOpenRoute: j2.c_2, onSchedule: j2.a_2,
-        onSettings: j2.a_2, onNews: j2.a_2, onSetAlarm: j2.a_2, onCancelAlarm: j2.a_2, onTogglePin: j2.c_2,
-        onDismissNotice: j2.c_2, composer: Any, changed: Int, default: Int,
+        home: HomeUiState, alarm: ArrivalAlarmInfo?, onRefresh: () -> Any?, onOpenRoute: (Any?) -> Any?, onSchedule: () -> Any?,
+        onSettings: () -> Any?, onNews: () -> Any?, onSetAlarm: () -> Any?, onCancelAlarm: () -> Any?, onTogglePin: (Any?) -> Any?,
+        onDismissNotice: (Any?) -> Any?, composer: Any, changed: Int, default: Int,
     ) = AlarmScreen(home, alarm, onRefresh, onOpenRoute, onSchedule, onSettings, onNews, onSetAlarm, onCancelAlarm, onTogglePin, onDismissNotice, composer, changed, default)
 
     /**
@@ -101,32 +101,32 @@ object AlarmUiUtils {
      */
     @JvmStatic
     fun ArrivalAlarmEditor(
-        home: HomeUiState, alarm: ArrivalAlarmInfo?, onOpenRoute: j2.c_2, onSetAlarm: j2.a_2, onCancelAlarm: j2.a_2,
-        onSchedule: j2.a_2, onTogglePin: j2.c_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int,
+        home: HomeUiState, alarm: ArrivalAlarmInfo?, onOpenRoute: (Any?) -> Any?, onSetAlarm: () -> Any?, onCancelAlarm: () -> Any?,
+        onSchedule: () -> Any?, onTogglePin: (Any?) -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int,
     ) = composeIn(composer) { HomeRoutes(home, alarm, onOpenRoute, onSetAlarm, onCancelAlarm, onSchedule, onTogglePin) }
 
     /** The best route's card (TrainCardContent). */
     @JvmStatic
     fun RouteOptionCard(
-        option: RouteOption, origin: Station, pin: StopMatcher?, onToggleTrain: j2.c_2, onSelectRoute: j2.c_2, composer: Any,
+        option: RouteOption, origin: Station, pin: StopMatcher?, onToggleTrain: (Any?) -> Any?, onSelectRoute: (Any?) -> Any?, composer: Any,
         @Suppress("UNUSED_PARAMETER") changed: Int,
     ) = composeIn(composer) { BestRouteCard(option, origin, pin, onToggleTrain, onSelectRoute) }
 
     /** Another start station's row (AlarmScreenComposable's route row); a tap opens its details. */
     @JvmStatic
     fun RouteOptionRow(
-        option: RouteOption, origin: Station, pin: StopMatcher?, onToggleTrain: j2.c_2, onSelectRoute: j2.c_2, composer: Any,
+        option: RouteOption, origin: Station, pin: StopMatcher?, onToggleTrain: (Any?) -> Any?, onSelectRoute: (Any?) -> Any?, composer: Any,
         @Suppress("UNUSED_PARAMETER") changed: Int,
     ) = composeIn(composer) { RouteRow(option, origin, pin, onToggleTrain, onSelectRoute) }
 
     /** The pin toggle of a train (RouteActionLabel 0: filled when it is the pinned one). */
     @JvmStatic
-    fun AlarmToggle(pinned: Boolean, onToggle: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    fun AlarmToggle(pinned: Boolean, onToggle: () -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
         composeIn(composer) { PinToggle(pinned, onToggle, 0) }
 
     /** The smaller pin toggle (RouteActionLabel 1). */
     @JvmStatic
-    fun AlarmToggleButton(pinned: Boolean, onToggle: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    fun AlarmToggleButton(pinned: Boolean, onToggle: () -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
         composeIn(composer) { PinToggle(pinned, onToggle, 1) }
 
     @JvmStatic
@@ -138,8 +138,8 @@ object AlarmUiUtils {
 
     /** The close (unpin) button of the pinned train's card. */
     @JvmStatic
-    fun DismissButton(enabled: Boolean, onClick: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) {
-        IconButton(onClick = { onClick.b() }, enabled = enabled) { Icon(Icons.Filled.Close, contentDescription = "Открепить") }
+    fun DismissButton(enabled: Boolean, onClick: () -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) {
+        IconButton(onClick = { onClick() }, enabled = enabled) { Icon(Icons.Filled.Close, contentDescription = "Открепить") }
     }
 
     /** A metro line's chip ("М3") in the line's colour (see [parseQualityLevel]). */
@@ -185,26 +185,21 @@ object AlarmUiUtils {
 
 /** A content lambda of the Java screen parts (receiver scope, composer, changed) run here. */
 @Composable
-fun JavaContent(content: j2.f_2, scope: Any) {
+fun JavaContent(content: (Any?, Any?, Any?) -> Any?, scope: Any) {
     content.invoke(adapt.Bridge.wrap(scope), adapt.Bridge.composer(currentComposer), 0)
 }
 
 /** A two-argument content lambda of the Java screen parts (composer, changed) run here. */
 @Composable
-fun JavaContent(content: j2.e_2) {
+fun JavaContent(content: (Any?, Any?) -> Any?) {
     content.invoke(adapt.Bridge.composer(currentComposer), 0)
-}
-
-/** A Kotlin callback as the click action the Java card bodies cast to. */
-private class Click(val f: j2.a_2) : functions.ClickAction {
-    override fun invoke(): Any? = f.b()
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeScreen(
-    home: HomeUiState, alarm: ArrivalAlarmInfo?, onRefresh: j2.a_2, onOpenRoute: j2.c_2, onSchedule: j2.a_2,
-    onSettings: j2.a_2, onNews: j2.a_2, onSetAlarm: j2.a_2, onCancelAlarm: j2.a_2, onTogglePin: j2.c_2, onDismissNotice: j2.c_2,
+    home: HomeUiState, alarm: ArrivalAlarmInfo?, onRefresh: () -> Any?, onOpenRoute: (Any?) -> Any?, onSchedule: () -> Any?,
+    onSettings: () -> Any?, onNews: () -> Any?, onSetAlarm: () -> Any?, onCancelAlarm: () -> Any?, onTogglePin: (Any?) -> Any?, onDismissNotice: (Any?) -> Any?,
 ) {
     Scaffold(topBar = {
         TopAppBar(
@@ -216,7 +211,7 @@ fun HomeScreen(
             Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            home.baseDeviation?.let { Notice(it, remember(onDismissNotice, it) { Click(ActionRunner(onDismissNotice, 1, it)) }) }
+            home.baseDeviation?.let { Notice(it, remember(onDismissNotice, it) { ActionRunner(onDismissNotice, 1, it) }) }
             home.error?.let { Notice(it, null) }
             val computation = home.computation
             when {
@@ -243,7 +238,7 @@ fun StatusHeader(home: HomeUiState) {
 
 /** A notice (AlarmCardContent 1), with a close button when [onClose] is given. */
 @Composable
-private fun Notice(text: String, onClose: functions.ClickAction?) {
+private fun Notice(text: String, onClose: (() -> Any?)?) {
     Card(Modifier.fillMaxWidth()) { JavaContent(AlarmCardContent(text, 1, onClose), this) }
 }
 
@@ -254,8 +249,8 @@ private fun LoadingCard() {
 
 @Composable
 private fun HomeRoutes(
-    home: HomeUiState, alarm: ArrivalAlarmInfo?, onOpenRoute: j2.c_2, onSetAlarm: j2.a_2, onCancelAlarm: j2.a_2,
-    onSchedule: j2.a_2, onTogglePin: j2.c_2,
+    home: HomeUiState, alarm: ArrivalAlarmInfo?, onOpenRoute: (Any?) -> Any?, onSetAlarm: () -> Any?, onCancelAlarm: () -> Any?,
+    onSchedule: () -> Any?, onTogglePin: (Any?) -> Any?,
 ) {
     val computation = home.computation ?: return
     val pin = home.pinned
@@ -269,22 +264,22 @@ private fun HomeRoutes(
 }
 
 @Composable
-private fun BestRouteCard(option: RouteOption, origin: Station, pin: StopMatcher?, onToggleTrain: j2.c_2, onSelectRoute: j2.c_2) {
+private fun BestRouteCard(option: RouteOption, origin: Station, pin: StopMatcher?, onToggleTrain: (Any?) -> Any?, onSelectRoute: (Any?) -> Any?) {
     Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer)) {
         JavaContent(TrainCardContent(origin, option, onSelectRoute, pin, onToggleTrain), this)
     }
 }
 
 @Composable
-private fun RouteRow(option: RouteOption, origin: Station, pin: StopMatcher?, onToggleTrain: j2.c_2, onSelectRoute: j2.c_2) {
-    Card(Modifier.fillMaxWidth().clickable { onSelectRoute.g(option.routeStart) }) {
+private fun RouteRow(option: RouteOption, origin: Station, pin: StopMatcher?, onToggleTrain: (Any?) -> Any?, onSelectRoute: (Any?) -> Any?) {
+    Card(Modifier.fillMaxWidth().clickable { onSelectRoute(option.routeStart) }) {
         JavaContent(AlarmScreenComposable(option, pin, onToggleTrain, origin, 0), this)
     }
 }
 
 @Composable
-private fun PinToggle(pinned: Boolean, onToggle: j2.a_2, variant: Int) {
-    IconButton(onClick = { onToggle.b() }) { JavaContent(RouteActionLabel(variant, pinned)) }
+private fun PinToggle(pinned: Boolean, onToggle: () -> Any?, variant: Int) {
+    IconButton(onClick = { onToggle() }) { JavaContent(RouteActionLabel(variant, pinned)) }
 }
 
 /** A metro line's chip in its line's colour, for the Kotlin screens. */
@@ -301,15 +296,13 @@ private fun LineChip(line: String, color: Long) {
 /** The pinned train (ArrivalAlarmCardContent): where it is, the unpin button and the arrival alarm. */
 @Composable
 private fun PinnedTrainCard(
-    pin: StopMatcher, home: HomeUiState, computation: RouteComputation, alarm: ArrivalAlarmInfo?, onSetAlarm: j2.a_2,
-    onCancelAlarm: j2.a_2, onTogglePin: j2.c_2,
+    pin: StopMatcher, home: HomeUiState, computation: RouteComputation, alarm: ArrivalAlarmInfo?, onSetAlarm: () -> Any?,
+    onCancelAlarm: () -> Any?, onTogglePin: (Any?) -> Any?,
 ) {
     val now = Instant.now()
-    val setAlarm = remember(onSetAlarm) { Click(onSetAlarm) }
-    val cancelAlarm = remember(onCancelAlarm) { Click(onCancelAlarm) }
     Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.secondaryContainer)) {
         JavaContent(
-            ArrivalAlarmCardContent(pin.phase(now), pin, now, home.pinnedNextStop, alarm, setAlarm, cancelAlarm, ProgressTask(computation, onTogglePin, pin, 1)),
+            ArrivalAlarmCardContent(pin.phase(now), pin, now, home.pinnedNextStop, alarm, onSetAlarm, onCancelAlarm, ProgressTask(computation, onTogglePin, pin, 1)),
             this,
         )
     }

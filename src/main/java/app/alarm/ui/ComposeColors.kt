@@ -28,8 +28,6 @@ import app.alarm.ui2.AlarmCardContent
 import app.alarm.ui2.ArrivalsContent
 import app.alarm.ui2.ChargerScaffold
 import app.alarm.ui2.ComposableLambdas
-import functions.ClickAction
-import functions.Navigator
 import app.failover.NewsItem
 import app.schedule.NewsDetailState
 import app.schedule.NewsUiState
@@ -80,8 +78,8 @@ object ComposeColors {
      */
     @JvmStatic
     fun ChargerScreen(
-        news: NewsUiState, detail: NewsDetailState?, onBack: j2.a_2, onRefresh: j2.a_2, onOpen: Navigator,
-        onClose: j2.a_2, onLink: Navigator, onStep: Navigator, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int,
+        news: NewsUiState, detail: NewsDetailState?, onBack: () -> Any?, onRefresh: () -> Any?, onOpen: (Any?) -> Any?,
+        onClose: () -> Any?, onLink: (Any?) -> Any?, onStep: (Any?) -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int,
     ) = composeIn(composer) {
         NewsScreen(news, detail, onBack, onRefresh, onOpen, onClose, onLink, onStep)
     }
@@ -89,7 +87,7 @@ object ComposeColors {
     /** The article, with previous/next and the site's address (also called NewsDetailKt.NewsDetail). */
     @JvmStatic
     fun ChargerSection(
-        detail: NewsDetailState, hasPrev: Boolean, hasNext: Boolean, onPrev: j2.a_2, onNext: j2.a_2, onOpenSite: j2.a_2,
+        detail: NewsDetailState, hasPrev: Boolean, hasNext: Boolean, onPrev: () -> Any?, onNext: () -> Any?, onOpenSite: () -> Any?,
         modifier: Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int,
     ) = composeIn(composer) {
         NewsArticle(detail, hasPrev, hasNext, onPrev, onNext, onOpenSite, adapt.V.mod(modifier))
@@ -97,24 +95,18 @@ object ComposeColors {
 
     /** One row of the news list: a card around the first commit's news row (AlarmCardContent kind 2: date, badge, title). */
     @JvmStatic
-    fun NewsItemRow(item: NewsItem, onClick: j2.a_2, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
-        composeIn(composer) { Card(Modifier.fillMaxWidth()) { JavaContent(AlarmCardContent(2, onClick.click(), item), this) } }
-}
-
-private fun Navigator.function(): j2.c_2 = this as? j2.c_2 ?: j2.c_2 { invoke(it) }
-
-private fun j2.a_2.click(): ClickAction = this as? ClickAction ?: object : ClickAction {
-    override fun invoke(): Any? = this@click.b()
+    fun NewsItemRow(item: NewsItem, onClick: () -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composeIn(composer) { Card(Modifier.fillMaxWidth()) { JavaContent(AlarmCardContent(2, onClick, item), this) } }
 }
 
 /** Scaffold: top bar ChargerScaffold (title, back: close the article or leave, link or reload), then the body. */
 @Composable
 fun NewsScreen(
-    news: NewsUiState, detail: NewsDetailState?, onBack: j2.a_2, onRefresh: j2.a_2, onOpen: Navigator,
-    onClose: j2.a_2, onLink: Navigator, onStep: Navigator,
+    news: NewsUiState, detail: NewsDetailState?, onBack: () -> Any?, onRefresh: () -> Any?, onOpen: (Any?) -> Any?,
+    onClose: () -> Any?, onLink: (Any?) -> Any?, onStep: (Any?) -> Any?,
 ) {
-    val topBar = ChargerScaffold(detail, onClose.click(), onBack.click(), onLink, onRefresh.click())
-    val body = ArrivalsContent(detail, news, onStep.function(), onLink.function(), onOpen.function(), onRefresh, 0)
+    val topBar = ChargerScaffold(detail, onClose, onBack, onLink, onRefresh)
+    val body = ArrivalsContent(detail, news, onStep, onLink, onOpen, onRefresh, 0)
     Scaffold(topBar = { topBar.invoke(adapt.Bridge.composer(currentComposer), 0) }) { padding -> JavaContent(body, padding) }
 }
 
@@ -124,8 +116,8 @@ fun NewsScreen(
  */
 @Composable
 fun NewsArticle(
-    detail: NewsDetailState, hasPrev: Boolean, hasNext: Boolean, onPrev: j2.a_2, onNext: j2.a_2,
-    onOpenSite: j2.a_2, modifier: Modifier,
+    detail: NewsDetailState, hasPrev: Boolean, hasNext: Boolean, onPrev: () -> Any?, onNext: () -> Any?,
+    onOpenSite: () -> Any?, modifier: Modifier,
 ) {
     val hasUrl = !detail.item.url.isNullOrEmpty()
     Column(
@@ -139,15 +131,15 @@ fun NewsArticle(
             body != null -> Text(body, fontSize = 15.sp)
             else -> {
                 Text(detail.error ?: "Не удалось загрузить новость", color = MaterialTheme.colorScheme.error)
-                if (hasUrl) OutlinedButton(onClick = { onOpenSite.b() }) { JavaContent(ComposableLambdas.OpenSiteButton, this) }
+                if (hasUrl) OutlinedButton(onClick = { onOpenSite() }) { JavaContent(ComposableLambdas.OpenSiteButton, this) }
             }
         }
         Row(Modifier.fillMaxWidth()) {
-            if (hasPrev) OutlinedButton(onClick = { onPrev.b() }) { JavaContent(ComposableLambdas.PrevButton, this) }
+            if (hasPrev) OutlinedButton(onClick = { onPrev() }) { JavaContent(ComposableLambdas.PrevButton, this) }
             Spacer(Modifier.weight(1f))
-            if (hasNext) OutlinedButton(onClick = { onNext.b() }) { JavaContent(ComposableLambdas.NextButton, this) }
+            if (hasNext) OutlinedButton(onClick = { onNext() }) { JavaContent(ComposableLambdas.NextButton, this) }
         }
-        if (hasUrl) OutlinedButton(onClick = { onOpenSite.b() }, modifier = Modifier.fillMaxWidth()) {
+        if (hasUrl) OutlinedButton(onClick = { onOpenSite() }, modifier = Modifier.fillMaxWidth()) {
             JavaContent(ComposableLambdas.ReadSiteButton, this)
         }
     }

@@ -2,23 +2,23 @@ package app.alarm.ui2;
 
 import app.settings.InfoRowKt;
 import kotlin.Unit;
-import functions.AlarmToggleAction;
-import functions.ClickAction;
-import functions.Navigator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerSetter;
 
 /**
  * Calls AboutRow again with the captured title, text, url and click action.
  */
-public final class AboutRowLambda implements AlarmToggleAction {
+public final class AboutRowLambda implements Function2<Object, Object, Object> {
     public final int $$changed;
     public final String $text;
     public final String $title;
-    public final Navigator $url;
-    public final ClickAction $onClick;
+    public final Function1 $url;
+    public final Function0 $onClick;
 
-    public AboutRowLambda(String str, String str2, Navigator navigator, ClickAction clickAction, int i) {
+    public AboutRowLambda(String str, String str2, Function1 navigator, Function0 clickAction, int i) {
         this.$title = str;
         this.$text = str2;
         this.$url = navigator;

@@ -5,12 +5,13 @@ import app.alarm.ui.AlarmUiUtils;
 import app.alarm.ui.ComposeColors;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind picks the button scope: 0 is an outlined button, 1 is a text button, any other value is a
  * plain button. alternate only switches the label and never changes the layout.
  */
-public final class ActionButtonContent implements j2.f_2 {
+public final class ActionButtonContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final boolean alternate;
 

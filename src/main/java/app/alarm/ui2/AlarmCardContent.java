@@ -44,10 +44,10 @@ import collections.Iterables;
 import collections.Lists;
 import collections.Maps;
 import errors.NoWhenBranchMatchedException;
-import functions.BinaryAction;
-import functions.ClickAction;
-import functions.ComposableContentFunction;
-import functions.Navigator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorAlpha;
 import graphics.ColorKt;
 import lambda.ComposableLambda;
@@ -94,7 +94,7 @@ import ru.lorridex.app.alarm.ArrivalAlarmInfo;
  * `callback` and `data` are cast to a different type for each kind. A non-null value of the wrong
  * type fails with ClassCastException only when that kind is composed.
  */
-public final class AlarmCardContent implements ComposableContentFunction {
+public final class AlarmCardContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object callback;
     public final Object data;
@@ -103,7 +103,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
      * For callers whose callback is a click action. Only the parameter order differs from the
      * other constructor.
      */
-    public AlarmCardContent(int kind, ClickAction callback, Object data) {
+    public AlarmCardContent(int kind, Function0 callback, Object data) {
         this.kind = kind;
         this.callback = callback;
         this.data = data;
@@ -179,7 +179,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                 long lineHeight = ComposeColors.colorOf(15);
                 Text.text(title, ButtonScope.weight(1.0f), 0L, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130036);
                 ComposableLambda buttonContent = ComposableSingletons.lambda;
-                Button.button((ClickAction) callbackValue, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368);
+                Button.button((Function0) callbackValue, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368);
                 // Closes the row node. Each startNode needs a matching end(true), and each
                 // replaceable group an end(false), in nesting order, or the slot table goes out of
                 // step.
@@ -221,7 +221,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                 Modifier weight = ButtonScope.weight(1.0f);
                 float padding = 12;
                 // Null is allowed here and means no dismiss button is shown.
-                ClickAction onDismiss = (ClickAction) callbackValue;
+                Function0 onDismiss = (Function0) callbackValue;
                 // Less end padding when the dismiss button follows the text
                 Modifier textModifier = b_2.j(weight, padding, padding, onDismiss != null ? 4 : padding, padding);
                 long fontSize = ComposeColors.colorOf(13);
@@ -249,7 +249,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                         return unitResult;
                     }
                 }
-                Modifier rowModifier = b_2.g(a_2.d(modifierCompanion, false, null, (ClickAction) callbackValue, 7), 14);
+                Modifier rowModifier = b_2.g(a_2.d(modifierCompanion, false, null, (Function0) callbackValue, 7), 14);
                 RowLayoutKey rowLayoutKey = Arrangement.start;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowLayoutKey, Alignments.centerVertically, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -411,7 +411,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                     nextSlot = new StateSetterLambda((MutableStateHolder) callbackValue, 2);
                     composerImpl.updateValue(nextSlot);
                 }
-                ClickAction clickAction = (ClickAction) nextSlot;
+                Function0 clickAction = (Function0) nextSlot;
                 composerImpl.end(false);
                 Button.button(clickAction, null, false, null, null, null, null, null, null, SetupComposablesMain.changeStationContent, composer, 805306374);
                 composerImpl.end(true);
@@ -546,7 +546,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                         changeSlot = new ChangeActionFactory(route, 3, minutesState);
                         composerImpl.updateValue(changeSlot);
                     }
-                    Navigator onValueChange = (Navigator) changeSlot;
+                    Function1 onValueChange = (Function1) changeSlot;
                     composerImpl.end(false);
                     composerImpl.startReplaceableGroup(-1641865484);
                     // Unlike the change action, this one also captures the selection. It is
@@ -558,7 +558,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                         resetSlot = new ProgressTask(route, arrivalSelection, minutesState, 2);
                         composerImpl.updateValue(resetSlot);
                     }
-                    ClickAction resetAction = (ClickAction) resetSlot;
+                    Function0 resetAction = (Function0) resetSlot;
                     composerImpl.end(false);
                     InfoRowKt.editableRow(label, value, onValueChange, resetAction, composer, 0);
                     composerImpl.startReplaceableGroup(-924440997);
@@ -582,7 +582,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                 DpCornerSize shape = DpDefaults.of(spacing);
                 composerImpl.startReplaceableGroup(-924425470);
                 boolean stateArgChanged = composerImpl.changed(minutesState);
-                BinaryAction onSave = (BinaryAction) callbackValue;
+                Function2 onSave = (Function2) callbackValue;
                 // Uses the non-short-circuit `|`, so both the state and `onSave` checks always
                 // consume their slots. The save action is rebuilt whenever either one changes.
                 boolean saveChanged = stateArgChanged | composerImpl.changed(onSave);
@@ -591,7 +591,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                     saveSlot = new ActionRunner(minutesState, 5, onSave);
                     composerImpl.updateValue(saveSlot);
                 }
-                j2.a_2 saveAction = (j2.a_2) saveSlot;
+                Function0 saveAction = (Function0) saveSlot;
                 composerImpl.end(false);
                 Button.card(saveAction, fillElement, saveEnabled, shape, null, null, null, null, null, SetupComposablesMain.saveContent, composer, 805306416, 496);
                 composerImpl.end(true);
@@ -638,7 +638,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                 // The card content is built from the same state object, so it reflects the
                 // refreshing flag too.
                 ComposableLambda content = ComposableLambdaFactory.create(-2107669326, new StatusCardContent(3, settingsUiState), composer);
-                Button.card((ClickAction) callbackValue, null, enabled, shape, cardColors, null, null, null, null, content, composer, 805306368, 482);
+                Button.card((Function0) callbackValue, null, enabled, shape, cardColors, null, null, null, null, content, composer, 805306368, 482);
                 SpacerHelper.spacer(composer, c_2.b(modifierCompanion, 8));
                 Instant instant = settingsUiState.lastUpdate;
                 // A null timestamp shows a placeholder instead of a formatted date.
@@ -716,7 +716,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                     // A null selection matches no period, so then no radio button is selected.
                     boolean selected = (arrivalSelection != null ? arrivalSelection.period : null) == period;
                     composerImpl.startReplaceableGroup(562836420);
-                    Navigator onSelect = (Navigator) callbackValue;
+                    Function1 onSelect = (Function1) callbackValue;
                     // Each period gets its own remembered select action, rebuilt when the callback
                     // or the period changes. Both checks always run.
                     boolean selectChanged = composerImpl.changed(onSelect) | composerImpl.changed(period);
@@ -725,7 +725,7 @@ public final class AlarmCardContent implements ComposableContentFunction {
                         selectSlot = new ActionRunner(onSelect, 6, period);
                         composerImpl.updateValue(selectSlot);
                     }
-                    j2.a_2 selectAction = (j2.a_2) selectSlot;
+                    Function0 selectAction = (Function0) selectSlot;
                     composerImpl.end(false);
                     SelectionControlKt.radioButton(selected, selectAction, null, false, null, null, composer, 0);
                     int ordinal = period.ordinal();

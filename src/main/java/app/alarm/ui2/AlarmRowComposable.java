@@ -4,21 +4,23 @@ import app.routes.TrainSegment;
 
 import ru.lorridex.app.alarm.ArrivalAlarmInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds fixed arguments for a later arrivalAlarmCard call. The low bit of changedBits is always
  * set before it goes to L.d_2.U.
  */
-public final class AlarmRowComposable implements j2.e_2 {
+public final class AlarmRowComposable implements Function2<Object, Object, Object> {
     public final int kind;
     public final TrainSegment stop;
     public final ArrivalAlarmInfo alarmInfo;
-    public final j2.a_2 onDismiss;
-    public final j2.a_2 onToggle;
+    public final Function0 onDismiss;
+    public final Function0 onToggle;
     public final X.o_2 modifier;
     public final int changedBits;
 
-    public AlarmRowComposable(TrainSegment stop, ArrivalAlarmInfo alarmInfo, j2.a_2 onDismiss, j2.a_2 onToggle, X.o_2 modifier, int changedBits, int kind) {
+    public AlarmRowComposable(TrainSegment stop, ArrivalAlarmInfo alarmInfo, Function0 onDismiss, Function0 onToggle, X.o_2 modifier, int changedBits, int kind) {
         this.kind = kind;
         this.stop = stop;
         this.alarmInfo = alarmInfo;

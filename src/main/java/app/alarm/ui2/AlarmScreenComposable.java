@@ -23,16 +23,20 @@ import theme.BatteryIcon;
 import util.ComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * classId 0 fills a route option card: first is a RouteOption, second a StopMatcher or null, third
  * a Station, and callback the train toggle. classId 1 fills the top app bar actions. classId 2
  * fills the three-switch settings card.
  */
-public final class AlarmScreenComposable implements j2.f_2 {
+public final class AlarmScreenComposable implements Function3<Object, Object, Object, Object> {
     public final int classId;
     public final Object first;
-    public final X1.c_2 callback;
+    public final Function callback;
     public final Object second;
     public final Object third;
 
@@ -40,7 +44,7 @@ public final class AlarmScreenComposable implements j2.f_2 {
      * Always uses classId 2. callback, second and third become the handlers for the first, second
      * and third switch, in that order.
      */
-    public AlarmScreenComposable(ArrivalSelection arrivalSelection, j2.c_2 callback, j2.c_2 second, j2.c_2 third) {
+    public AlarmScreenComposable(ArrivalSelection arrivalSelection, Function1 callback, Function1 second, Function1 third) {
         this.classId = 2;
         this.first = arrivalSelection;
         this.callback = callback;
@@ -48,7 +52,7 @@ public final class AlarmScreenComposable implements j2.f_2 {
         this.third = third;
     }
 
-    public AlarmScreenComposable(Object first, Object second, X1.c_2 callback, Object third, int classId) {
+    public AlarmScreenComposable(Object first, Object second, Function callback, Object third, int classId) {
         this.classId = classId;
         this.first = first;
         this.second = second;
@@ -62,7 +66,7 @@ public final class AlarmScreenComposable implements j2.f_2 {
         Unit unit = Unit.INSTANCE;
         Object thirdValue = this.third;
         Object secondValue = this.second;
-        X1.c_2 callback = this.callback;
+        Function callback = this.callback;
         Object firstValue = this.first;
         switch (this.classId) {
             case 0:
@@ -215,7 +219,7 @@ public final class AlarmScreenComposable implements j2.f_2 {
                         // segment. A null second value always shows it off.
                         boolean z = stopMatcher != null && stopMatcher.matches(trainSegment);
                         composerImpl2.Q(209212647);
-                        j2.c_2 onToggle = (j2.c_2) callback;
+                        Function1 onToggle = (Function1) callback;
                         // A new click action is built only when onToggle or trainSegment changed,
                         // or when the stored slot is L.l_2.a. Otherwise the stored instance is
                         // passed to AlarmToggle again.
@@ -225,7 +229,7 @@ public final class AlarmScreenComposable implements j2.f_2 {
                             rememberedValue = new SetupCallbackAction(onToggle, trainSegment, 1);
                             composerImpl2.a0(rememberedValue);
                         }
-                        j2.a_2 clickAction = (j2.a_2) rememberedValue;
+                        Function0 clickAction = (Function0) rememberedValue;
                         composerImpl2.p(false);
                         AlarmUiUtils.AlarmToggle(z, clickAction, composer, 0);
                     }
@@ -307,11 +311,11 @@ public final class AlarmScreenComposable implements j2.f_2 {
                     // Both buttons share the same HomeUiState and differ only by the ButtonContent
                     // classId and the key.
                     T.a_2 composableLambda = T.f_2.b(-1513034011, new ButtonContent(homeUiState, 0), composer2);
-                    I.W0_2.f((j2.a_2) firstValue, null, z2, null, null, composableLambda, composer2, 196608, 26);
+                    I.W0_2.f((Function0) firstValue, null, z2, null, null, composableLambda, composer2, 196608, 26);
                     T.a_2 composableLambda2 = T.f_2.b(1846862236, new ButtonContent(homeUiState, 1), composer2);
-                    I.W0_2.f((j2.a_2) callback, null, false, null, null, composableLambda2, composer2, 196608, 30);
+                    I.W0_2.f((Function0) callback, null, false, null, null, composableLambda2, composer2, 196608, 30);
                     T.a_2 composableLambda3 = ComposableSingletons.trailingButtonContent;
-                    I.W0_2.f((j2.a_2) thirdValue, null, false, null, null, composableLambda3, composer2, 196608, 30);
+                    I.W0_2.f((Function0) thirdValue, null, false, null, null, composableLambda3, composer2, 196608, 30);
                     return unit;
                 }
             default:
@@ -351,16 +355,16 @@ public final class AlarmScreenComposable implements j2.f_2 {
                     // keeping its handler.
                     ArrivalSelection arrivalSelection = (ArrivalSelection) firstValue;
                     InfoRowKt.SwitchRow("Карточка на экране блокировки",
-                            arrivalSelection != null ? arrivalSelection.lockScreenCard : false, (j2.c_2) callback, composer3, 6);
+                            arrivalSelection != null ? arrivalSelection.lockScreenCard : false, (Function1) callback, composer3, 6);
                     float f = 14;
                     // The 14-unit horizontal inset is applied to each divider between switches.
                     // There is no divider after the last one.
                     I.W0_2.e(androidx.compose.foundation.layout.b_2.i(companion, f, 0.0F, 2), 0.0F, 0L, composer3, 6, 6);
                     InfoRowKt.SwitchRow("Уведомления об изменении расписания",
-                            arrivalSelection != null ? arrivalSelection.notifyScheduleChanges : false, (j2.c_2) secondValue, composer3, 6);
+                            arrivalSelection != null ? arrivalSelection.notifyScheduleChanges : false, (Function1) secondValue, composer3, 6);
                     I.W0_2.e(androidx.compose.foundation.layout.b_2.i(companion, f, 0.0F, 2), 0.0F, 0L, composer3, 6, 6);
                     InfoRowKt.SwitchRow("Уведомления о смене лучшего маршрута",
-                            arrivalSelection != null ? arrivalSelection.notifyRouteChanges : false, (j2.c_2) thirdValue, composer3, 6);
+                            arrivalSelection != null ? arrivalSelection.notifyRouteChanges : false, (Function1) thirdValue, composer3, 6);
                     // Matches the single U() of this column.
                     composerImpl9.p(true);
                     return unit;

@@ -5,21 +5,23 @@ import app.routes.RouteOption;
 import app.routes.Station;
 import stops.StopMatcher;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of two composables with the arguments captured at construction. classId 0 draws
  * RouteOptionCard and any other value draws RouteOptionRow.
  */
-public final class ArrivalAlarmAction implements j2.e_2 {
+public final class ArrivalAlarmAction implements Function2<Object, Object, Object> {
     public final int classId;
     public final RouteOption routeOption;
     public final Station station;
     public final StopMatcher stopMatcher;
-    public final j2.c_2 onToggleTrain;
-    public final j2.c_2 onSelectRoute;
+    public final Function1 onToggleTrain;
+    public final Function1 onSelectRoute;
     public final int changed;
 
-    public ArrivalAlarmAction(RouteOption routeOption, Station station, StopMatcher stopMatcher, j2.c_2 onToggleTrain, j2.c_2 onSelectRoute, int changed, int classId) {
+    public ArrivalAlarmAction(RouteOption routeOption, Station station, StopMatcher stopMatcher, Function1 onToggleTrain, Function1 onSelectRoute, int changed, int classId) {
         this.classId = classId;
         this.routeOption = routeOption;
         this.station = station;

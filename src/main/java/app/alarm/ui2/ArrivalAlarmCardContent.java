@@ -10,8 +10,8 @@ import font.FontWeight;
 
 import format.DateFormatter;
 
-import functions.ClickAction;
-import functions.ComposableContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ComposeUtils;
 
@@ -68,17 +68,17 @@ import uicore.Modifier;
 import uicore.ModifierCompanion;
 import uicore.ModifierFactory;
 
-public final class ArrivalAlarmCardContent implements ComposableContentFunction {
+public final class ArrivalAlarmCardContent implements Function3<Object, Object, Object, Object> {
     public final MonitorPhase status;
     public final StopMatcher charger;
     public final Instant arrivalTime;
     public final TrainStop nextTrip;
     public final ArrivalAlarmInfo alarmInfo;
-    public final ClickAction onPin;
-    public final ClickAction onOpenRoute;
-    public final ClickAction onDismiss;
+    public final Function0 onPin;
+    public final Function0 onOpenRoute;
+    public final Function0 onDismiss;
 
-    public ArrivalAlarmCardContent(MonitorPhase status, StopMatcher charger, Instant arrivalTime, TrainStop nextTrip, ArrivalAlarmInfo alarmInfo, ClickAction onPin, ClickAction onOpenRoute, ClickAction onDismiss) {
+    public ArrivalAlarmCardContent(MonitorPhase status, StopMatcher charger, Instant arrivalTime, TrainStop nextTrip, ArrivalAlarmInfo alarmInfo, Function0 onPin, Function0 onOpenRoute, Function0 onDismiss) {
         this.status = status;
         this.charger = charger;
         this.arrivalTime = arrivalTime;
@@ -289,7 +289,7 @@ public final class ArrivalAlarmCardContent implements ComposableContentFunction 
             String number = cachedSegment.trainNumber;
             String destination2 = cachedSegment.destination;
             TrainSegment trainSegment = new TrainSegment("pinned", number, null, schedule2, departure, arrival, "", false, description, destination2, null, 16440);
-            ClickAction onPin = this.onPin;
+            Function0 onPin = this.onPin;
             // The pin and open-route callbacks are handed straight through, so the alarm card's
             // actions reach this card's callers.
             ArrivalAlarmSection.arrivalAlarmCard(trainSegment, this.alarmInfo, onPin, this.onOpenRoute, null, composer, 8);

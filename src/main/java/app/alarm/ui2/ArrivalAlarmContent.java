@@ -4,27 +4,30 @@ import app.alarm.ui.AlarmUiUtils;
 import app.schedule.HomeUiState;
 import ru.lorridex.app.alarm.ArrivalAlarmInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Always draws ArrivalAlarmScreen with every captured state object and callback. There is no
  * classId here, so the screen never varies.
  */
-public final class ArrivalAlarmContent implements j2.e_2 {
+public final class ArrivalAlarmContent implements Function2<Object, Object, Object> {
     public final HomeUiState stateHolder;
     public final ArrivalAlarmInfo alarmInfo;
-    public final j2.a_2 onBack;
-    public final j2.c_2 onSave;
-    public final j2.a_2 onDelete;
-    public final j2.a_2 onEdit;
-    public final j2.a_2 onShare;
-    public final j2.a_2 onCancel;
-    public final j2.a_2 onRetry;
-    public final j2.c_2 onStart;
-    public final j2.c_2 onStop;
+    public final Function0 onBack;
+    public final Function1 onSave;
+    public final Function0 onDelete;
+    public final Function0 onEdit;
+    public final Function0 onShare;
+    public final Function0 onCancel;
+    public final Function0 onRetry;
+    public final Function1 onStart;
+    public final Function1 onStop;
     public final int changed;
     public final int defaults;
 
-    public ArrivalAlarmContent(HomeUiState stateHolder, ArrivalAlarmInfo alarmInfo, j2.a_2 onBack, j2.c_2 onSave, j2.a_2 onDelete, j2.a_2 onEdit, j2.a_2 onShare, j2.a_2 onCancel, j2.a_2 onRetry, j2.c_2 onStart, j2.c_2 onStop, int changed, int defaults) {
+    public ArrivalAlarmContent(HomeUiState stateHolder, ArrivalAlarmInfo alarmInfo, Function0 onBack, Function1 onSave, Function0 onDelete, Function0 onEdit, Function0 onShare, Function0 onCancel, Function0 onRetry, Function1 onStart, Function1 onStop, int changed, int defaults) {
         this.stateHolder = stateHolder;
         this.alarmInfo = alarmInfo;
         this.onBack = onBack;
@@ -47,8 +50,8 @@ public final class ArrivalAlarmContent implements j2.e_2 {
         int updateChangedFlags = L.d_2.U(this.changed | 1);
         // changed gets bit 0 set, but defaults is passed on unchanged.
         int updateDefaultFlags = L.d_2.U(this.defaults);
-        j2.c_2 start = this.onStart;
-        j2.c_2 stop = this.onStop;
+        Function1 start = this.onStart;
+        Function1 stop = this.onStop;
         AlarmUiUtils.ArrivalAlarmScreen(this.stateHolder, this.alarmInfo, this.onBack, this.onSave, this.onDelete, this.onEdit, this.onShare, this.onCancel, this.onRetry, start, stop, composer, updateChangedFlags, updateDefaultFlags);
         return Unit.INSTANCE;
     }

@@ -8,18 +8,19 @@ import ru.lorridex.app.alarm.ArrivalAlarmHelper;
 import ru.lorridex.app.alarm.ArrivalAlarmInfo;
 import theme.BatteryIcon;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ArrivalAlarmSection {
     /**
      * Shows either the existing alarm with a cancel action, or a button to set one. onSet and
      * onCancel must be non-null. A null arrivalAlarmInfo means no alarm is set.
      */
-    public static final void arrivalAlarmCard(TrainSegment trainSegment, ArrivalAlarmInfo arrivalAlarmInfo, j2.a_2 onSetAction, j2.a_2 onCancelAction, X.o_2 modifier, L.m_2 composer, int i) {
+    public static final void arrivalAlarmCard(TrainSegment trainSegment, ArrivalAlarmInfo arrivalAlarmInfo, Function0 onSetAction, Function0 onCancelAction, X.o_2 modifier, L.m_2 composer, int i) {
         int changed;
         X.o_2 modifier2;
         TrainSegment segment = trainSegment;
-        j2.a_2 onSet = onSetAction;
-        j2.a_2 onCancel = onCancelAction;
+        Function0 onSet = onSetAction;
+        Function0 onCancel = onCancelAction;
         Intrinsics.checkNotNullParameter(onSet, "onSet");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         L.q_2 composerImpl = (L.q_2) composer;

@@ -9,18 +9,21 @@ import theme.BatteryIcon;
 import app.alarm.ui.ComposeColors;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body for one train segment. The top row shows the times, the duration and direction column
  * and an optional action button. A footer row follows. expanded only reaches the button label.
  */
-public final class ArrivalCard implements j2.f_2 {
+public final class ArrivalCard implements Function3<Object, Object, Object, Object> {
     public final TrainSegment arrival;
     public final boolean expanded;
-    public final j2.c_2 onAction;
+    public final Function1 onAction;
     public final boolean showAction;
 
-    public ArrivalCard(boolean showAction, TrainSegment arrival, j2.c_2 onAction, boolean expanded) {
+    public ArrivalCard(boolean showAction, TrainSegment arrival, Function1 onAction, boolean expanded) {
         this.showAction = showAction;
         this.arrival = arrival;
         this.onAction = onAction;
@@ -106,7 +109,7 @@ public final class ArrivalCard implements j2.f_2 {
             composerImpl.Q(-782036544);
             if (this.showAction) {
                 composerImpl.Q(-782035458);
-                j2.c_2 navigator = this.onAction;
+                Function1 navigator = this.onAction;
                 // The click action is recreated when either the callback or the segment changes.
                 // Otherwise the remembered one is kept.
                 boolean f = composerImpl.f(navigator) | composerImpl.h(arrival);
@@ -115,7 +118,7 @@ public final class ArrivalCard implements j2.f_2 {
                     remembered = new SetupCallbackAction(navigator, arrival, 3);
                     composerImpl.a0(remembered);
                 }
-                j2.a_2 clickAction = (j2.a_2) remembered;
+                Function0 clickAction = (Function0) remembered;
                 composerImpl.p(false);
                 I.W0_2.f(clickAction, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 34), false, null, null, T.f_2.b(1766909148, new RouteActionLabel(1, this.expanded), composer), composer, 196656, 28);
             }

@@ -9,25 +9,26 @@ import app.schedule.ScheduleUiState;
 import stops.StopMatcher;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs two lazy lists, chosen by kind. Kind 0 holds schedule segments and a stop
  * matcher; kind 1 holds stations and the selected station. The fields' meaning depends on kind.
  */
-public final class ArrivalListContent implements j2.c_2 {
+public final class ArrivalListContent implements Function1<Object, Object> {
     public final int kind;
     public final Object source;
-    public final j2.c_2 callback;
+    public final Function1 callback;
     public final Object extra;
 
-    public ArrivalListContent(ScheduleUiState scheduleUiState, StopMatcher stopMatcher, j2.c_2 onArrivalAlarm) {
+    public ArrivalListContent(ScheduleUiState scheduleUiState, StopMatcher stopMatcher, Function1 onArrivalAlarm) {
         this.kind = 0;
         this.source = scheduleUiState;
         this.extra = stopMatcher;
         this.callback = onArrivalAlarm;
     }
 
-    public ArrivalListContent(List list, j2.c_2 navigator, Station from) {
+    public ArrivalListContent(List list, Function1 navigator, Station from) {
         this.kind = 1;
         this.source = list;
         this.callback = navigator;
@@ -35,7 +36,7 @@ public final class ArrivalListContent implements j2.c_2 {
     }
 
     @Override
-    public final Object g(Object receiver) {
+    public final Object invoke(Object receiver) {
         int kind = this.kind;
         t.f_2 lazyListScope = (t.f_2) receiver;
         switch (kind) {
@@ -49,7 +50,7 @@ public final class ArrivalListContent implements j2.c_2 {
                 IndexedKey key = new IndexedKey(keySelector, 16, segments);
                 ItemContentType contentType = new ItemContentType(1, segments);
                 StopMatcher stopMatcher = (StopMatcher) this.extra;
-                j2.c_2 callback = this.callback;
+                Function1 callback = this.callback;
                 ListItemContent2 itemContent = new ListItemContent2(segments, stopMatcher, callback, 0);
                 lazyListScope.a(size, key, contentType, new T.a_2(-632812321, itemContent, true));
                 return Unit.INSTANCE;
@@ -64,7 +65,7 @@ public final class ArrivalListContent implements j2.c_2 {
                 IndexedKey key = new IndexedKey(keySelector, 17, stations);
                 ItemContentType contentType = new ItemContentType(2, stations);
                 Station from = (Station) this.extra;
-                j2.c_2 callback = this.callback;
+                Function1 callback = this.callback;
                 ListItemContent2 itemContent = new ListItemContent2(stations, callback, from);
                 lazyListScope.a(size, key, contentType, new T.a_2(-632812321, itemContent, true));
                 return Unit.INSTANCE;

@@ -28,26 +28,29 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Deferred content with padding, composer and changed flags as arguments. Kind 0 draws the news
  * screen and any other kind draws the schedule screen. The two untyped state fields are cast
  * differently for each kind, so callers must pass objects that match the kind.
  */
-public final class ArrivalsContent implements j2.f_2 {
+public final class ArrivalsContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object state;
     public final Object secondaryState;
-    public final j2.c_2 onNewsDetail;
-    public final j2.c_2 onRefresh;
-    public final j2.a_2 onOpenArrivals;
-    public final j2.c_2 onCloseDetail;
+    public final Function1 onNewsDetail;
+    public final Function1 onRefresh;
+    public final Function0 onOpenArrivals;
+    public final Function1 onCloseDetail;
 
     /**
      * Parameter order differs from field order: the second handler goes to onCloseDetail and the
      * third to onRefresh. Swapping them at a call site swaps every use of them in both kinds.
      */
-    public ArrivalsContent(Object obj, Object obj2, j2.c_2 navigator, j2.c_2 navigator2, j2.c_2 navigator3, j2.a_2 clickAction, int kind) {
+    public ArrivalsContent(Object obj, Object obj2, Function1 navigator, Function1 navigator2, Function1 navigator3, Function0 clickAction, int kind) {
         this.kind = kind;
         this.state = obj;
         this.secondaryState = obj2;
@@ -60,14 +63,14 @@ public final class ArrivalsContent implements j2.f_2 {
     @Override
     public final Object invoke(Object padding, Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
-        j2.c_2 navigator4 = this.onNewsDetail;
+        Function1 navigator4 = this.onNewsDetail;
         Object obj = this.secondaryState;
-        j2.c_2 navigator3 = this.onRefresh;
-        j2.c_2 navigator2 = this.onCloseDetail;
+        Function1 navigator3 = this.onRefresh;
+        Function1 navigator2 = this.onCloseDetail;
         Object obj2 = this.state;
         L.W_2 emptyObj = L.l_2.a;
         X.l_2 modifierCompanion = X.l_2.a;
-        j2.a_2 navigator = this.onOpenArrivals;
+        Function0 navigator = this.onOpenArrivals;
         // Kind 0 reads secondaryState as a NewsUiState and state as a nullable NewsDetailState.
         // Other kinds read state as a ScheduleUiState and secondaryState as a StopMatcher. A
         // mismatch fails at the cast with ClassCastException.
@@ -133,7 +136,7 @@ public final class ArrivalsContent implements j2.f_2 {
                         remembered = new StepChangeAction(0, navigator4);
                         colorStateHolder.a0(remembered);
                     }
-                    j2.a_2 clickAction = (j2.a_2) remembered;
+                    Function0 clickAction = (Function0) remembered;
                     colorStateHolder.p(false);
                     colorStateHolder.Q(-2070472615);
                     boolean changed2 = colorStateHolder.f(navigator4);
@@ -142,7 +145,7 @@ public final class ArrivalsContent implements j2.f_2 {
                         remembered2 = new StepChangeAction(1, navigator4);
                         colorStateHolder.a0(remembered2);
                     }
-                    j2.a_2 clickAction2 = (j2.a_2) remembered2;
+                    Function0 clickAction2 = (Function0) remembered2;
                     colorStateHolder.p(false);
                     colorStateHolder.Q(-2070471070);
                     // The close action captures newsDetailState itself, so a new detail state
@@ -155,7 +158,7 @@ public final class ArrivalsContent implements j2.f_2 {
                         colorStateHolder.a0(remembered3);
                     }
                     colorStateHolder.p(false);
-                    ComposeColors.ChargerSection(newsDetailState, hasPrevious, hasNext, clickAction, clickAction2, (j2.a_2) remembered3, androidx.compose.foundation.layout.b_2.f(modifierCompanion, paddingValues), colorStateHolder, 8);
+                    ComposeColors.ChargerSection(newsDetailState, hasPrevious, hasNext, clickAction, clickAction2, (Function0) remembered3, androidx.compose.foundation.layout.b_2.f(modifierCompanion, paddingValues), colorStateHolder, 8);
                     colorStateHolder.p(false);
                     return unit;
                 }
@@ -278,7 +281,7 @@ public final class ArrivalsContent implements j2.f_2 {
                             remembered4 = new ChangeActionFactory(newsUiState, 1, navigator3);
                             colorStateHolder.a0(remembered4);
                         }
-                        j2.c_2 navigator6 = (j2.c_2) remembered4;
+                        Function1 navigator6 = (Function1) remembered4;
                         colorStateHolder.p(false);
                         InfoRowKt.f(null, null, contentPadding, false, spacing, null, null, false, navigator6, colorStateHolder, 24960, 235);
                         colorStateHolder.p(false);
@@ -367,7 +370,7 @@ public final class ArrivalsContent implements j2.f_2 {
                         remembered = new ActionRunner(navigator2, 2, routeSchedule);
                         colorStateHolder3.a0(remembered);
                     }
-                    j2.a_2 clickAction5 = (j2.a_2) remembered;
+                    Function0 clickAction5 = (Function0) remembered;
                     colorStateHolder3.p(false);
                     I.Z_2.a(selected, clickAction5, T.f_2.b(685116841, new ScreenLambda(3, routeSchedule), composerArg), null, false, null, null, null, null, null, null, null, composerArg, 384, 0);
                 }
@@ -418,7 +421,7 @@ public final class ArrivalsContent implements j2.f_2 {
                         remembered7 = new ActionRunner(navigator3, 3, localDate);
                         colorStateHolder3.a0(remembered7);
                     }
-                    j2.a_2 dateAction = (j2.a_2) remembered7;
+                    Function0 dateAction = (Function0) remembered7;
                     colorStateHolder3.p(false);
                     I.Z_2.a(isSelectedDate, dateAction, T.f_2.b(376316610, new TextContent(label, 1), composerArg), null, false, null, null, null, null, null, null, null, composerArg, 384, 0);
                 }
@@ -472,7 +475,7 @@ public final class ArrivalsContent implements j2.f_2 {
                         colorStateHolder3.a0(remembered8);
                     }
                     colorStateHolder3.p(false);
-                    InfoRowKt.f(listModifier, null, contentPadding, false, listSpacing, null, null, false, (j2.c_2) remembered8, composerArg, 24960, 234);
+                    InfoRowKt.f(listModifier, null, contentPadding, false, listSpacing, null, null, false, (Function1) remembered8, composerArg, 24960, 234);
                     colorStateHolder3.p(false);
                 }
                 // Unlike kind 0, the error line shows whenever error is non-null, whether or not

@@ -7,12 +7,13 @@ import app.alarm.ui.ComposeColors;
 
 import app.schedule.HomeUiState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument body chosen by kind. Kind 0 is the refresh button content; every other value
  * renders the status card content.
  */
-public final class ButtonContent implements j2.e_2 {
+public final class ButtonContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final HomeUiState state;
 

@@ -2,9 +2,9 @@ package app.alarm.ui2;
 
 import kotlin.Unit;
 
-import functions.AlarmToggleAction;
-import functions.ClickAction;
-import functions.Navigator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdaFactory;
 
@@ -22,14 +22,14 @@ import app.schedule.NewsDetailState;
  * Scaffold for the charger detail screen. Each slot lambda is keyed by a fixed integer that must
  * stay stable across recompositions.
  */
-public final class ChargerScaffold implements AlarmToggleAction {
+public final class ChargerScaffold implements Function2<Object, Object, Object> {
     public final NewsDetailState chargerState;
-    public final ClickAction onBack;
-    public final ClickAction onMore;
-    public final Navigator onTap;
-    public final ClickAction onClose;
+    public final Function0 onBack;
+    public final Function0 onMore;
+    public final Function1 onTap;
+    public final Function0 onClose;
 
-    public ChargerScaffold(NewsDetailState chargerState, ClickAction onBack, ClickAction onMore, Navigator onTap, ClickAction onClose) {
+    public ChargerScaffold(NewsDetailState chargerState, Function0 onBack, Function0 onMore, Function1 onTap, Function0 onClose) {
         this.chargerState = chargerState;
         this.onBack = onBack;
         this.onMore = onMore;

@@ -2,9 +2,9 @@ package app.alarm.ui2;
 
 import kotlin.Unit;
 
-import functions.AlarmToggleAction;
-import functions.ClickAction;
-import functions.Navigator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerSetter;
@@ -18,18 +18,18 @@ import app.alarm.ui.ComposeColors;
  * Restart lambda that re-invokes ChargerScreen with the captured arguments when its scope
  * recomposes.
  */
-public final class ChargerScreenWrapper implements AlarmToggleAction {
+public final class ChargerScreenWrapper implements Function2<Object, Object, Object> {
     public final NewsUiState chargerState;
     public final NewsDetailState tripState;
-    public final ClickAction onTap;
-    public final ClickAction onLongTap;
-    public final Navigator onRetry;
-    public final ClickAction onClose;
-    public final Navigator onPin;
-    public final Navigator onRoute;
+    public final Function0 onTap;
+    public final Function0 onLongTap;
+    public final Function1 onRetry;
+    public final Function0 onClose;
+    public final Function1 onPin;
+    public final Function1 onRoute;
     public final int changed;
 
-    public ChargerScreenWrapper(NewsUiState chargerState, NewsDetailState tripState, ClickAction onTap, ClickAction onLongTap, Navigator onRetry, ClickAction onClose, Navigator onPin, Navigator onRoute, int changed) {
+    public ChargerScreenWrapper(NewsUiState chargerState, NewsDetailState tripState, Function0 onTap, Function0 onLongTap, Function1 onRetry, Function0 onClose, Function1 onPin, Function1 onRoute, int changed) {
         this.chargerState = chargerState;
         this.tripState = tripState;
         this.onTap = onTap;
@@ -47,8 +47,8 @@ public final class ChargerScreenWrapper implements AlarmToggleAction {
         // ORs in bit 1 before passing the captured flags through updateChangedFlags, so the call
         // is re-run rather than skipped. The second invoke argument is ignored.
         int force = ComposerSetter.updateChangedFlags(changed | 1);
-        Navigator onPin = this.onPin;
-        Navigator onRoute = this.onRoute;
+        Function1 onPin = this.onPin;
+        Function1 onRoute = this.onRoute;
         ComposeColors.ChargerScreen(chargerState, tripState, onTap, onLongTap, onRetry, this.onClose, onPin, onRoute, composer, force);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.alarm.ui2;
 
 import kotlin.Unit;
 
-import functions.AlarmToggleAction;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerSetter;
@@ -18,17 +18,17 @@ import uicore.Modifier;
  * Restart lambda that re-invokes ChargerSection with the captured arguments when its scope
  * recomposes.
  */
-public final class ChargerSectionWrapper implements AlarmToggleAction {
+public final class ChargerSectionWrapper implements Function2<Object, Object, Object> {
     public final NewsDetailState chargerState;
     public final boolean expanded;
     public final boolean compact;
-    public final ClickAction onTap;
-    public final ClickAction onRoute;
-    public final ClickAction onClose;
+    public final Function0 onTap;
+    public final Function0 onRoute;
+    public final Function0 onClose;
     public final Modifier modifier;
     public final int changed;
 
-    public ChargerSectionWrapper(NewsDetailState chargerState, boolean expanded, boolean compact, ClickAction onTap, ClickAction onRoute, ClickAction onClose, Modifier modifier, int changed) {
+    public ChargerSectionWrapper(NewsDetailState chargerState, boolean expanded, boolean compact, Function0 onTap, Function0 onRoute, Function0 onClose, Modifier modifier, int changed) {
         this.chargerState = chargerState;
         this.expanded = expanded;
         this.compact = compact;
@@ -45,7 +45,7 @@ public final class ChargerSectionWrapper implements AlarmToggleAction {
         // ORs in bit 1 before passing the captured flags through updateChangedFlags, so the call
         // re-runs. The second invoke argument is ignored.
         int force = ComposerSetter.updateChangedFlags(changed | 1);
-        ClickAction onClose = this.onClose;
+        Function0 onClose = this.onClose;
         Modifier modifier = this.modifier;
         ComposeColors.ChargerSection(chargerState, expanded, compact, onTap, onRoute, onClose, modifier, composer, force);
         return Unit.INSTANCE;

@@ -2,9 +2,9 @@ package app.alarm.ui2;
 
 import kotlin.Unit;
 
-import functions.ClickAction;
-import functions.ComposableContentFunction;
-import functions.Navigator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,12 +25,12 @@ import app.screens.TopBarSingletons;
  * Action slot of the top bar. A null state shows the fallback button wired to onMore; otherwise
  * the link button appears only for a non-empty URL.
  */
-public final class ChargerTopBar implements ComposableContentFunction {
+public final class ChargerTopBar implements Function3<Object, Object, Object, Object> {
     public final NewsDetailState chargerState;
-    public final Navigator onBack;
-    public final ClickAction onMore;
+    public final Function1 onBack;
+    public final Function0 onMore;
 
-    public ChargerTopBar(NewsDetailState chargerState, Navigator onBack, ClickAction onMore) {
+    public ChargerTopBar(NewsDetailState chargerState, Function1 onBack, Function0 onMore) {
         this.chargerState = chargerState;
         this.onBack = onBack;
         this.onMore = onMore;
@@ -56,7 +56,7 @@ public final class ChargerTopBar implements ComposableContentFunction {
                 // The link action is only shown when the item has a URL
                 if (cs.item.url.length() > 0) {
                     composerImpl.startReplaceableGroup(1101435334);
-                    Navigator onBack = this.onBack;
+                    Function1 onBack = this.onBack;
                     // The remembered click action is rebuilt only when onBack or the state
                     // instance changes. Otherwise the same object is kept across recompositions.
                     boolean invalid$iv = composerImpl.changed(onBack) | composerImpl.changedInstance(cs);
@@ -65,7 +65,7 @@ public final class ChargerTopBar implements ComposableContentFunction {
                         value$iv = new ClearTextAction(onBack, cs, 0);
                         composerImpl.updateRememberedValue(value$iv);
                     }
-                    ClickAction onClick = (ClickAction) value$iv;
+                    Function0 onClick = (Function0) value$iv;
                     composerImpl.endGroup(false);
                     IconButtons.IconButton(onClick, null, false, null, null, TopBarSingletons.linkActionContent, composerImpl, 196608, 30);
                 }

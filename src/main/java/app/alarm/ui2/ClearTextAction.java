@@ -2,20 +2,20 @@ package app.alarm.ui2;
 
 import kotlin.Unit;
 
-import functions.ClickAction;
-import functions.Navigator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.schedule.NewsDetailState;
 
 /**
  * Click handler that sends the item's URL to onClear. Both variants currently do the same thing.
  */
-public final class ClearTextAction implements ClickAction {
+public final class ClearTextAction implements Function0<Object> {
     public final int variant;
-    public final Navigator onClear;
+    public final Function1 onClear;
     public final NewsDetailState chargerState;
 
-    public ClearTextAction(Navigator onClear, NewsDetailState chargerState, int variant) {
+    public ClearTextAction(Function1 onClear, NewsDetailState chargerState, int variant) {
         this.variant = variant;
         this.onClear = onClear;
         this.chargerState = chargerState;
@@ -29,13 +29,13 @@ public final class ClearTextAction implements ClickAction {
                     // The URL is read at click time, so a changed item URL in the same state
                     // object is picked up.
                     String url = chargerState.item.url;
-                    onClear.navigate(url);
+                    onClear.invoke(url);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     String url = chargerState.item.url;
-                    onClear.navigate(url);
+                    onClear.invoke(url);
                     return Unit.INSTANCE;
                 }
         }

@@ -2,7 +2,7 @@ package app.alarm.ui2;
 
 import app.settings.InfoRowKt;
 import kotlin.Unit;
-import functions.ComposableContentFunction;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorBrush;
 import graphics.Colors;
 import helpers.NodeUpdates;
@@ -51,7 +51,7 @@ import java.util.ArrayList;
  * receiver, the composer and the changed flags as a Number, and always returns
  * Unit.INSTANCE.
  */
-public final class ComposableLambdas implements ComposableContentFunction {
+public final class ComposableLambdas implements Function3<Object, Object, Object, Object> {
     public static final ComposableLambdas CancelButton = new ComposableLambdas(0);
     public static final ComposableLambdas BackButton = new ComposableLambdas(1);
     public static final ComposableLambdas LocationButton = new ComposableLambdas(2);

@@ -5,13 +5,16 @@ import app.routes.TrainSegment;
 import stops.StopMatcher;
 import app.settings.InfoRowKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a row's arguments and draws the row later. Kind 0 is a trip row, kind 1 a station row, and
  * any other kind an info row of three strings. Field names do not match what each kind stores, so
  * go by the casts in invoke.
  */
-public final class DelegatingComposable implements j2.e_2 {
+public final class DelegatingComposable implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object changedBits;
     public final Object alarmButton;
@@ -22,7 +25,7 @@ public final class DelegatingComposable implements j2.e_2 {
      * Fixes kind to 1 and places navigator in alarmButton and alarmInfo in alarmList, which is
      * where the station branch reads them.
      */
-    public DelegatingComposable(Station station, j2.c_2 navigator, j2.a_2 alarmInfo, int i) {
+    public DelegatingComposable(Station station, Function1 navigator, Function0 alarmInfo, int i) {
         this.kind = 1;
         this.changedBits = station;
         this.alarmButton = navigator;
@@ -50,12 +53,12 @@ public final class DelegatingComposable implements j2.e_2 {
             case 0: {
                 // The low bit of visible is always set before it goes to L.d_2.U.
                 int flags = L.d_2.U(visible | 1);
-                ScheduleScreens.UpdatedStatus((TrainSegment) changedBits, (StopMatcher) alarmList, (j2.c_2) alarmButton, composer2, flags);
+                ScheduleScreens.UpdatedStatus((TrainSegment) changedBits, (StopMatcher) alarmList, (Function1) alarmButton, composer2, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int flags2 = L.d_2.U(visible | 1);
-                InfoRowKt.StationRow((Station) changedBits, (j2.c_2) alarmButton, (j2.a_2) alarmList, composer2, flags2);
+                InfoRowKt.StationRow((Station) changedBits, (Function1) alarmButton, (Function0) alarmList, composer2, flags2);
                 return Unit.INSTANCE;
             }
             default: {

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import app.failover.NewsItem;
 
-import functions.AlarmToggleAction;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.settings.InfoRowKt;
 
@@ -17,7 +17,7 @@ import app.alarm.ui.ComposeColors;
 /**
  * Restart lambda for three different rows. The variant decides how message and onAction are cast.
  */
-public final class ErrorMessageWrapper implements AlarmToggleAction {
+public final class ErrorMessageWrapper implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object message;
     public final Object onAction;
@@ -38,19 +38,19 @@ public final class ErrorMessageWrapper implements AlarmToggleAction {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Composer composer = (Composer) obj;
-        // Variant 0 expects a NewsItem and a ClickAction, 1 a String and a ClickAction, and any
+        // Variant 0 expects a NewsItem and a Function0, 1 a String and a Function0, and any
         // other two Strings. A mismatch throws ClassCastException.
         switch (variant) {
             case 0:
                 {
                     int force = ComposerSetter.updateChangedFlags(changed | 1);
-                    ComposeColors.NewsItemRow((NewsItem) message, (ClickAction) onAction, composer, force);
+                    ComposeColors.NewsItemRow((NewsItem) message, (Function0) onAction, composer, force);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int force = ComposerSetter.updateChangedFlags(changed | 1);
-                    InfoRowKt.SectionHeader((String) message, (ClickAction) onAction, composer, force);
+                    InfoRowKt.SectionHeader((String) message, (Function0) onAction, composer, force);
                     return Unit.INSTANCE;
                 }
             default:

@@ -2,12 +2,13 @@ package app.alarm.ui2;
 
 import androidx.compose.material.icons.Icons;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Icon contents of icon buttons, chosen by id: 0 the close icon of the notice card ("Скрыть"),
  * 1 the settings icon of the home top bar ("Настройки").
  */
-public final class IconButtonContents implements j2.e_2 {
+public final class IconButtonContents implements Function2<Object, Object, Object> {
     public static final lambdas.ComposableLambda dismissIcon = new lambdas.ComposableLambda(-1106532457, new IconButtonContents(0), false);
 
     public final int id;

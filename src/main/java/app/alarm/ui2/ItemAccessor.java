@@ -1,8 +1,8 @@
 package app.alarm.ui2;
 
-import functions.Navigator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import internal.LambdaBase;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * All three variants behave the same. Each returns null, and the only effect of get is an
  * IndexOutOfBoundsException when the index falls outside the list.
  */
-public final class ItemAccessor extends LambdaBase implements Navigator {
+public final class ItemAccessor extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final List items;
 
@@ -21,7 +21,7 @@ public final class ItemAccessor extends LambdaBase implements Navigator {
     }
 
     @Override
-    public final Object navigate(Object p1) {
+    public final Object invoke(Object p1) {
         switch (variant) {
             case 0:
                 {

@@ -1,9 +1,10 @@
 package app.alarm.ui2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // A lazy list's content type by index (none): ItemAccessor under the list's name.
-public final class ItemContentType implements j2.c_2 {
+public final class ItemContentType implements Function1<Object, Object> {
     private final ItemAccessor accessor;
 
     public ItemContentType(int variant, List items) {
@@ -11,7 +12,7 @@ public final class ItemContentType implements j2.c_2 {
     }
 
     @Override
-    public final Object g(Object index) {
-        return accessor.navigate(index);
+    public final Object invoke(Object index) {
+        return accessor.invoke(index);
     }
 }

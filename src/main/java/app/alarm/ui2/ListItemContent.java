@@ -6,11 +6,11 @@ import kotlin.Unit;
 
 import app.failover.NewsItem;
 
-import functions.ClickAction;
-import functions.ItemComposableFunction;
-import functions.Navigator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-import internal.LambdaBase;
 
 import java.util.List;
 
@@ -26,11 +26,11 @@ import app.alarm.ui.ComposeColors;
  * Item content for a lazy list that renders items.get(index) as a news row with a remembered click
  * action.
  */
-public final class ListItemContent extends LambdaBase implements ItemComposableFunction {
+public final class ListItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
-    public final Navigator onSelect;
+    public final Function1 onSelect;
 
-    public ListItemContent(List items, Navigator onSelect) {
+    public ListItemContent(List items, Function1 onSelect) {
         super(4);
         this.items = items;
         this.onSelect = onSelect;
@@ -62,7 +62,7 @@ public final class ListItemContent extends LambdaBase implements ItemComposableF
             ComposerImpl composerImpl = (ComposerImpl) $composer;
             composerImpl.startReplaceableGroup(-264321420);
             composerImpl.startReplaceableGroup(545663512);
-            Navigator onSelect = this.onSelect;
+            Function1 onSelect = this.onSelect;
             // The click action is rebuilt when the callback or the item changes, so a recycled
             // slot never calls back with a stale item.
             boolean invalid$iv = composerImpl.changed(onSelect) | composerImpl.changed(item);
@@ -71,7 +71,7 @@ public final class ListItemContent extends LambdaBase implements ItemComposableF
                 value$iv = new ItemClickAction(onSelect, item, 1);
                 composerImpl.updateRememberedValue(value$iv);
             }
-            ClickAction onClick = (ClickAction) value$iv;
+            Function0 onClick = (Function0) value$iv;
             composerImpl.endGroup(false);
             ComposeColors.NewsItemRow(item, onClick, composerImpl, 0);
             composerImpl.endGroup(false);

@@ -13,19 +13,23 @@ import app.alarm.ui.AlarmUiUtils;
 import app.alarm.ui.ComposeColors;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The fields mean different things per kind. Kind 0 holds segments, stop matcher and callback.
  * Kind 1 holds stations, selected station and navigator. Any other kind holds an animated-content
  * holder, a flag and a list state.
  */
-public final class ListItemContent2 extends k2.k_2 implements j2.g_2 {
+public final class ListItemContent2 extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final Object items;
     public final Object extra;
     public final Object callback;
 
-    public ListItemContent2(List list, j2.c_2 navigator, Station station) {
+    public ListItemContent2(List list, Function1 navigator, Station station) {
         super(4);
         this.kind = 1;
         this.items = list;
@@ -46,7 +50,7 @@ public final class ListItemContent2 extends k2.k_2 implements j2.g_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 t.c_2 items = (t.c_2) receiver;
@@ -64,7 +68,7 @@ public final class ListItemContent2 extends k2.k_2 implements j2.g_2 {
                     // lazy list must stay equal to the list size.
                     TrainSegment trainSegment = (TrainSegment) ((List) this.items).get(index);
                     ((L.q_2) composer).Q(-1449440263);
-                    ScheduleScreens.UpdatedStatus(trainSegment, (StopMatcher) this.extra, (j2.c_2) this.callback, (L.q_2) composer, 0);
+                    ScheduleScreens.UpdatedStatus(trainSegment, (StopMatcher) this.extra, (Function1) this.callback, (L.q_2) composer, 0);
                     ((L.q_2) composer).p(false);
                     break;
                 } else {
@@ -86,7 +90,7 @@ public final class ListItemContent2 extends k2.k_2 implements j2.g_2 {
                     composerImpl.Q(101040725);
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     composerImpl.Q(-135284881);
-                    j2.c_2 navigator = (j2.c_2) this.callback;
+                    Function1 navigator = (Function1) this.callback;
                     // The click action is rebuilt when the navigator or the station differs.
                     // Otherwise the remembered instance is reused, so rows don't get fresh lambdas
                     // on every pass.
@@ -96,7 +100,7 @@ public final class ListItemContent2 extends k2.k_2 implements j2.g_2 {
                         remembered = new ItemClickAction(navigator, station, 2);
                         composerImpl.a0(remembered);
                     }
-                    j2.a_2 clickAction = (j2.a_2) remembered;
+                    Function0 clickAction = (Function0) remembered;
                     composerImpl.p(false);
                     X.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(fillElement, false, null, clickAction, 7), 0.0f, 7, 1);
                     X.f_2 centerVertically = X.b_2.n;

@@ -8,16 +8,18 @@ import L.n0_2;
 import app.alarm.ui.ComposeColors;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body shown when no schedule is stored: a centered title, a hint and a retry button inside
  * padding of 20.
  */
-public final class NoScheduleContent implements j2.f_2 {
-    public final j2.a_2 onRetry;
+public final class NoScheduleContent implements Function3<Object, Object, Object, Object> {
+    public final Function0 onRetry;
     public final boolean enabled;
 
-    public NoScheduleContent(j2.a_2 onRetry, boolean enabled) {
+    public NoScheduleContent(Function0 onRetry, boolean enabled) {
         this.onRetry = onRetry;
         this.enabled = enabled;
     }

@@ -5,12 +5,14 @@ import app.schedule.HomeUiState;
 import appbar.ActionBarKt;
 import app.settings.InfoRowKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The type of value depends on classId: 0 needs a HomeUiState, 1 a String, and any other value a
- * j2.a_2. A mismatch throws ClassCastException only when invoked.
+ * Function0. A mismatch throws ClassCastException only when invoked.
  */
-public final class NotificationAction implements j2.e_2 {
+public final class NotificationAction implements Function2<Object, Object, Object> {
     public final int classId;
     public final Object value;
     public final int changed;
@@ -34,7 +36,7 @@ public final class NotificationAction implements j2.e_2 {
                 InfoRowKt.SectionHeader((String) this.value, composer, L.d_2.U(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                ActionBarKt.ActionButton((j2.a_2) this.value, composer, L.d_2.U(this.changed | 1));
+                ActionBarKt.ActionButton((Function0) this.value, composer, L.d_2.U(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

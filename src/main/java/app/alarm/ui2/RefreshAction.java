@@ -2,11 +2,12 @@ package app.alarm.ui2;
 
 import app.alarm.ui.AlarmUiUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws RefreshIndicator with flags passed on with bit 0 set. It captures no other state.
  */
-public final class RefreshAction implements j2.e_2 {
+public final class RefreshAction implements Function2<Object, Object, Object> {
     public final int flags;
 
     public RefreshAction(int flags) {

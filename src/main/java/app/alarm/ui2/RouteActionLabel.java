@@ -2,7 +2,7 @@ package app.alarm.ui2;
 
 import kotlin.Unit;
 
-import functions.AlarmToggleAction;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorKt;
 
@@ -25,7 +25,7 @@ import vector.SnackbarHostState;
  * Icon content for the route toggle. The variant picks one of two layouts, and the enabled flag
  * picks the icon, the tint and, for variant 0, the label.
  */
-public final class RouteActionLabel implements AlarmToggleAction {
+public final class RouteActionLabel implements Function2<Object, Object, Object> {
     public final int variant;
     public final boolean enabled;
 

@@ -11,8 +11,8 @@ import L.s0_2;
 
 import T.f_2;
 
-import j2.a_2;
-import j2.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,12 +43,12 @@ public abstract class ScheduleScreens {
     /** Основной экран расписания. */
     public static final void ScheduleScreen(
         final ScheduleUiState state,
-        final a_2 onBack,
-        final c_2 onSelectStation,
-        final c_2 onSelectDate,
-        final a_2 onRefresh,
+        final Function0 onBack,
+        final Function1 onSelectStation,
+        final Function1 onSelectDate,
+        final Function0 onRefresh,
         final StopMatcher stopMatcher,
-        final c_2 onSelectTrain,
+        final Function1 onSelectTrain,
         final m_2 $composer,
         final int $changed
     ) {
@@ -114,7 +114,7 @@ public abstract class ScheduleScreens {
     public static final void UpdatedStatus(
         final TrainSegment train,
         final StopMatcher stopMatcher,
-        final c_2 onSelectTrain,
+        final Function1 onSelectTrain,
         final m_2 $composer,
         final int $changed
     ) {

@@ -1,16 +1,18 @@
 package app.alarm.ui2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variants 0, 1 and 3 are icon buttons that differ only in their icon, and 2 shows the dismiss
  * content. Any other value wraps the title together with a variant 3 instance.
  */
-public final class SetupButtonContent implements j2.e_2 {
+public final class SetupButtonContent implements Function2<Object, Object, Object> {
     public final int variant;
-    public final j2.a_2 onClick;
+    public final Function0 onClick;
 
-    public SetupButtonContent(j2.a_2 onClick, int i) {
+    public SetupButtonContent(Function0 onClick, int i) {
         this.variant = i;
         this.onClick = onClick;
     }
@@ -55,7 +57,7 @@ public final class SetupButtonContent implements j2.e_2 {
             default:
                 L.m_2 composer5 = (L.m_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) composer5).x()) {
-                    j2.a_2 action = this.onClick;
+                    Function0 action = this.onClick;
                     // The nested instance gets the same onClick, so a single action serves both
                     // this content and its icon button.
                     I.u_2.b(SetupComposablesMain.mainLambdaSingleton1, null, T.f_2.b(-2097595363, new SetupButtonContent(action, 3), composer5), null, 0.0f, null, null, composer5, 390, 250);

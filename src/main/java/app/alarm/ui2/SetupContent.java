@@ -12,23 +12,27 @@ import app.schedule.SettingsUiState;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the setup screen body: sections for the departure point, travel time, schedule and
  * notifications, then an optional vendor section, appearance and about, in that order.
  */
-public final class SetupContent implements j2.f_2 {
+public final class SetupContent implements Function3<Object, Object, Object, Object> {
     public final ArrivalSelection arrivalSelection;
     public final L.c0_2 routeState;
-    public final j2.e_2 travelTimeAction;
-    public final j2.a_2 scheduleAction;
+    public final Function2 travelTimeAction;
+    public final Function0 scheduleAction;
     public final SettingsUiState settingsUiState;
-    public final j2.c_2 firstNotificationAction;
-    public final j2.c_2 secondNotificationAction;
-    public final j2.c_2 thirdNotificationAction;
-    public final j2.c_2 appearanceAction;
+    public final Function1 firstNotificationAction;
+    public final Function1 secondNotificationAction;
+    public final Function1 thirdNotificationAction;
+    public final Function1 appearanceAction;
 
-    public SetupContent(ArrivalSelection arrivalSelection, L.c0_2 routeState, j2.e_2 travelTimeAction, j2.a_2 scheduleAction, SettingsUiState settingsUiState, j2.c_2 firstNotificationAction, j2.c_2 secondNotificationAction, j2.c_2 thirdNotificationAction, j2.c_2 appearanceAction) {
+    public SetupContent(ArrivalSelection arrivalSelection, L.c0_2 routeState, Function2 travelTimeAction, Function0 scheduleAction, SettingsUiState settingsUiState, Function1 firstNotificationAction, Function1 secondNotificationAction, Function1 thirdNotificationAction, Function1 appearanceAction) {
         this.arrivalSelection = arrivalSelection;
         this.routeState = routeState;
         this.travelTimeAction = travelTimeAction;
@@ -91,19 +95,19 @@ public final class SetupContent implements j2.f_2 {
             InfoRowKt.SectionHeader("Время движения от метро «" + (arrivalSelection != null ? arrivalSelection.station.name : "…") + "»", composer, 0);
             x.d_2 shape = x.e_2.a(f);
             I.K_2 colors = I.W0_2.i(((I.a0_2) composerImpl.k(I.c0_2.a)).p, composer, 0);
-            j2.e_2 travelTime = travelTimeAction;
+            Function2 travelTime = travelTimeAction;
             I.W0_2.c(null, shape, colors, null, null, T.f_2.b(-1466437237, new AlarmCardContent(arrivalSelection, 4, travelTime), composer), composer, 196608, 25);
             InfoRowKt.SectionHeader("Расписание", composer, 6);
             x.d_2 shape2 = x.e_2.a(f);
             I.K_2 colors2 = I.W0_2.i(((I.a0_2) composerImpl.k(I.c0_2.a)).p, composer, 0);
-            j2.a_2 schedule = scheduleAction;
+            Function0 schedule = scheduleAction;
             I.W0_2.c(null, shape2, colors2, null, null, T.f_2.b(-422649268, new AlarmCardContent(settingsUiState, 5, schedule), composer), composer, 196608, 25);
             InfoRowKt.SectionHeader("Уведомления", composer, 6);
             x.d_2 shape3 = x.e_2.a(f);
             I.K_2 colors3 = I.W0_2.i(((I.a0_2) composerImpl.k(I.c0_2.a)).p, composer, 0);
-            j2.c_2 firstAction = firstNotificationAction;
-            j2.c_2 secondAction = secondNotificationAction;
-            j2.c_2 thirdAction = thirdNotificationAction;
+            Function1 firstAction = firstNotificationAction;
+            Function1 secondAction = secondNotificationAction;
+            Function1 thirdAction = thirdNotificationAction;
             I.W0_2.c(null, shape3, colors3, null, null, T.f_2.b(621138701, new AlarmScreenComposable(arrivalSelection, firstAction, secondAction, thirdAction), composer), composer, 196608, 25);
             // Q here and p(false) after the if bracket the manufacturer check, so both run whether
             // or not the vendor section is shown. Keep them outside the if.
@@ -128,7 +132,7 @@ public final class SetupContent implements j2.f_2 {
             InfoRowKt.SectionHeader("Внешний вид", composer, 6);
             x.d_2 shape5 = x.e_2.a(f);
             I.K_2 colors5 = I.W0_2.i(((I.a0_2) composerImpl.k(I.c0_2.a)).p, composer, 0);
-            j2.c_2 appearance = appearanceAction;
+            Function1 appearance = appearanceAction;
             I.W0_2.c(androidx.compose.foundation.layout.c_2.a, shape5, colors5, null, null, T.f_2.b(1664926670, new AlarmCardContent(arrivalSelection, 6, appearance), composer), composer, 196614, 24);
             InfoRowKt.SectionHeader("О приложении", composer, 6);
             I.W0_2.c(null, x.e_2.a(f), I.W0_2.i(((I.a0_2) composerImpl.k(I.c0_2.a)).p, composer, 0), null, null, SetupComposablesMain.mainLambdaSingleton5, composer, 196608, 25);

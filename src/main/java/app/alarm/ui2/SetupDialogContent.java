@@ -4,17 +4,19 @@ import app.nav.ScreenLambda;
 import app.routes.RouteOption;
 import app.schedule.ScheduleUiState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SetupDialogContent implements j2.e_2 {
+public final class SetupDialogContent implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object state;
-    public final j2.a_2 onClick;
+    public final Function0 onClick;
 
     /**
      * state must match the variant: a RouteOption for 0 and a ScheduleUiState otherwise. A wrong
      * type throws ClassCastException on first draw.
      */
-    public SetupDialogContent(int i, j2.a_2 onClick, Object obj) {
+    public SetupDialogContent(int i, Function0 onClick, Object obj) {
         this.variant = i;
         this.state = obj;
         this.onClick = onClick;
@@ -26,7 +28,7 @@ public final class SetupDialogContent implements j2.e_2 {
             case 0:
                 L.m_2 composer = (L.m_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) composer).x()) {
-                    j2.a_2 action = this.onClick;
+                    Function0 action = this.onClick;
                     // Each branch pairs content driven by state with a button that shares this
                     // onClick.
                     I.u_2.b(T.f_2.b(611836444, new SetupRouteContent((RouteOption) this.state, 0), composer), null, T.f_2.b(741701022, new SetupButtonContent(action, 0), composer), null, 0.0f, null, null, composer, 390, 250);
@@ -37,7 +39,7 @@ public final class SetupDialogContent implements j2.e_2 {
             default:
                 L.m_2 composer2 = (L.m_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) composer2).x()) {
-                    j2.a_2 action2 = this.onClick;
+                    Function0 action2 = this.onClick;
                     I.u_2.b(T.f_2.b(904867289, new ScreenLambda(2, (ScheduleUiState) this.state), composer2), null, T.f_2.b(-65023209, new SetupButtonContent(action2, 1), composer2), null, 0.0f, null, null, composer2, 390, 250);
                 } else {
                     ((L.q_2) composer2).L();

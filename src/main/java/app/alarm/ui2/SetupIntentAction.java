@@ -6,12 +6,13 @@ import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens system or vendor screens from context. Every variant catches the failure of a missing
  * activity, so a click never throws.
  */
-public final class SetupIntentAction implements j2.a_2 {
+public final class SetupIntentAction implements Function0<Object> {
     public final int variant;
     public final Context context;
 
@@ -21,7 +22,7 @@ public final class SetupIntentAction implements j2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 Context context = this.context;

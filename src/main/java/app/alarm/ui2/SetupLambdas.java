@@ -2,13 +2,14 @@ package app.alarm.ui2;
 
 import androidx.compose.material.icons.Icons;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The two-argument (composer, changed) content blocks of the setup holders, one instance per block,
  * chosen by id: the news top-bar icons, the news badge text, the back arrows, the settings title and
  * the route-details timeline icons.
  */
-public final class SetupLambdas implements j2.e_2 {
+public final class SetupLambdas implements Function2<Object, Object, Object> {
     public static final SetupLambdas setupContent1 = new SetupLambdas(0);
     public static final SetupLambdas setupContent2 = new SetupLambdas(1);
     public static final SetupLambdas setupContent3 = new SetupLambdas(2);

@@ -1,11 +1,12 @@
 package app.alarm.ui2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls SetupScreens.SetupPage again with the arguments it captured.
  */
-public final class SetupPageUpdater implements j2.e_2 {
+public final class SetupPageUpdater implements Function2<Object, Object, Object> {
     public final String title;
     public final T.a_2 content;
     public final String subtitle;

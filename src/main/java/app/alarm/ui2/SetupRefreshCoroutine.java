@@ -1,11 +1,13 @@
 package app.alarm.ui2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SetupRefreshCoroutine extends d2.i_2 implements j2.e_2 {
-    public final j2.a_2 action;
+public final class SetupRefreshCoroutine extends d2.i_2 implements Function2<Object, Object, Object> {
+    public final Function0 action;
 
-    public SetupRefreshCoroutine(j2.a_2 action, b2.d_2 continuation) {
+    public SetupRefreshCoroutine(Function0 action, b2.d_2 continuation) {
         super(2, continuation);
         this.action = action;
     }
@@ -30,7 +32,7 @@ public final class SetupRefreshCoroutine extends d2.i_2 implements j2.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         o0.d_2.X(obj);
-        this.action.b();
+        this.action.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,12 @@ import app.routes.RouteOption;
 import app.routes.RouteSchedule;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * variant 0 draws the route column, and any other value draws the line badge.
  */
-public final class SetupRouteContent implements j2.e_2 {
+public final class SetupRouteContent implements Function2<Object, Object, Object> {
     public final int variant;
     public final RouteOption routeOption;
 

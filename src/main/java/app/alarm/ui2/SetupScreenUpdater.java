@@ -6,28 +6,31 @@ import app.routes.RouteOption;
 import app.routes.Station;
 import stops.StopMatcher;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls SetupScreens.SetupScreen again with the arguments it captured. Every variant value reaches
  * the same call with the same arguments.
  */
-public final class SetupScreenUpdater implements j2.e_2 {
+public final class SetupScreenUpdater implements Function2<Object, Object, Object> {
     public final int variant;
     public final RouteOption routeOption;
     public final List items;
     public final boolean enabled;
     public final Station station;
-    public final j2.a_2 primaryAction;
-    public final j2.a_2 secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
     public final StopMatcher stopMatcher;
-    public final j2.c_2 onSelect;
+    public final Function1 onSelect;
     public final int changedFlags;
 
     /**
      * The last parameter becomes variant and the one before it becomes changedFlags, the reverse
      * of the field order.
      */
-    public SetupScreenUpdater(RouteOption routeOption, List list, boolean z, Station station, j2.a_2 primaryAction, j2.a_2 secondaryAction, StopMatcher stopMatcher, j2.c_2 onSelect, int i, int i2) {
+    public SetupScreenUpdater(RouteOption routeOption, List list, boolean z, Station station, Function0 primaryAction, Function0 secondaryAction, StopMatcher stopMatcher, Function1 onSelect, int i, int i2) {
         this.variant = i2;
         this.routeOption = routeOption;
         this.items = list;
@@ -49,7 +52,7 @@ public final class SetupScreenUpdater implements j2.e_2 {
                 // Bit 0 is forced on before the flags are passed: 6 becomes 7, and 7 stays 7.
                 int updatedFlags = L.d_2.U(this.changedFlags | 1);
                 Station stationValue = this.station;
-                j2.a_2 primaryActionValue = this.primaryAction;
+                Function0 primaryActionValue = this.primaryAction;
                 SetupScreens.SetupScreen(this.routeOption, this.items, this.enabled, stationValue, primaryActionValue, this.secondaryAction, this.stopMatcher, this.onSelect, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
@@ -57,7 +60,7 @@ public final class SetupScreenUpdater implements j2.e_2 {
                 ((Integer) obj2).getClass();
                 int updatedFlags2 = L.d_2.U(this.changedFlags | 1);
                 Station stationValue2 = this.station;
-                j2.a_2 primaryActionValue2 = this.primaryAction;
+                Function0 primaryActionValue2 = this.primaryAction;
                 SetupScreens.SetupScreen(this.routeOption, this.items, this.enabled, stationValue2, primaryActionValue2, this.secondaryAction, this.stopMatcher, this.onSelect, composer2, updatedFlags2);
                 return Unit.INSTANCE;
         }

@@ -31,8 +31,8 @@ object SetupScreens {
     /** The route-details screen (RouteDetails.RouteDetailsScreen is the same function). */
     @JvmStatic
     fun SetupScreen(
-        option: RouteOption?, stops: List<*>?, isBest: Boolean, origin: Station, onBack: j2.a_2, loadStops: j2.a_2,
-        matcher: StopMatcher?, togglePin: j2.c_2, composer: Any, changed: Int,
+        option: RouteOption?, stops: List<*>?, isBest: Boolean, origin: Station, onBack: () -> Any?, loadStops: () -> Any?,
+        matcher: StopMatcher?, togglePin: (Any?) -> Any?, composer: Any, changed: Int,
     ) {
         val c = restartable(composer, 1183524613)
         composeIn(c) { RouteDetails.Screen(option, stops, origin, onBack, loadStops, matcher, togglePin) }

@@ -1,11 +1,12 @@
 package app.alarm.ui2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets a state to false, "" or true, depending on the kind.
  */
-public final class StateSetterLambda implements functions.ClickAction {
+public final class StateSetterLambda implements Function0<Object> {
     public final int kind; // 0 = false, 1 = "", иначе = true
     public final runtime.MutableState state;
 

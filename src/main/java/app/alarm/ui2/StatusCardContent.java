@@ -19,13 +19,15 @@ import java.time.Instant;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One instance serves five content lambdas, picked by slot. The payload type must match the slot:
  * 0 takes List<TrainStop>, 1 HomeUiState, 2 ScheduleUiState, 3 SettingsUiState, and any other
  * value takes Context. A mismatched payload fails with ClassCastException at the cast.
  */
-public final class StatusCardContent implements j2.f_2 {
+public final class StatusCardContent implements Function3<Object, Object, Object, Object> {
     public final int slot;
     public final Object payload;
 
@@ -229,7 +231,7 @@ public final class StatusCardContent implements j2.f_2 {
                         value = new SetupIntentAction(it, 1);
                         ((L.q_2) composer).a0(value);
                     }
-                    j2.a_2 clickAction = (j2.a_2) value;
+                    Function0 clickAction = (Function0) value;
                     ((L.q_2) composer).p(false);
                     InfoRowKt.InfoRow("Автозапуск приложения", clickAction, composer, 6);
                     ((L.q_2) composer).Q(-924305508);
@@ -240,7 +242,7 @@ public final class StatusCardContent implements j2.f_2 {
                         value = new SetupIntentAction(it, 2);
                         ((L.q_2) composer).a0(value);
                     }
-                    j2.a_2 clickAction2 = (j2.a_2) value;
+                    Function0 clickAction2 = (Function0) value;
                     ((L.q_2) composer).p(false);
                     InfoRowKt.InfoRow("Без ограничений батареи", clickAction2, composer, 6);
                     ((L.q_2) composer).Q(-924299129);
@@ -251,7 +253,7 @@ public final class StatusCardContent implements j2.f_2 {
                         value = new SetupIntentAction(it, 3);
                         ((L.q_2) composer).a0(value);
                     }
-                    j2.a_2 clickAction3 = (j2.a_2) value;
+                    Function0 clickAction3 = (Function0) value;
                     ((L.q_2) composer).p(false);
                     InfoRowKt.InfoRow("Настройки приложения", clickAction3, composer, 6);
                     ((L.q_2) composer).p(true);

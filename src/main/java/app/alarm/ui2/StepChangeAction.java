@@ -2,17 +2,17 @@ package app.alarm.ui2;
 
 import kotlin.Unit;
 
-import functions.ClickAction;
-import functions.Navigator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that reports a step change: variant 0 sends -1 and any other variant sends +1.
  */
-public final class StepChangeAction implements ClickAction {
+public final class StepChangeAction implements Function0<Object> {
     public final int variant;
-    public final Navigator onStep;
+    public final Function1 onStep;
 
-    public StepChangeAction(int variant, Navigator onStep) {
+    public StepChangeAction(int variant, Function1 onStep) {
         this.variant = variant;
         this.onStep = onStep;
     }
@@ -23,13 +23,13 @@ public final class StepChangeAction implements ClickAction {
             case 0:
                 {
                     Integer step = -1;
-                    onStep.navigate(step);
+                    onStep.invoke(step);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Integer step = 1;
-                    onStep.navigate(step);
+                    onStep.invoke(step);
                     return Unit.INSTANCE;
                 }
         }

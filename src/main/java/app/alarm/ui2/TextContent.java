@@ -4,13 +4,14 @@ import I.y1_2;
 
 import app.alarm.ui.ComposeColors;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text body chosen by kind. Kind 0 is a weighted label with 7 by 3 padding in the fixed color
  * e0.v_2.c. Kind 1 is size 11 text with a second size of 13. Any other value gives plain size 12
  * text.
  */
-public final class TextContent implements j2.e_2 {
+public final class TextContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final String text;
 

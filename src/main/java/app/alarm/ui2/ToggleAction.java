@@ -2,18 +2,20 @@ package app.alarm.ui2;
 
 import app.alarm.ui.AlarmUiUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * classId 0 draws AlarmToggle and any other value draws AlarmToggleButton. Both get the captured
  * enabled state and onToggle.
  */
-public final class ToggleAction implements j2.e_2 {
+public final class ToggleAction implements Function2<Object, Object, Object> {
     public final int classId;
     public final boolean enabled;
-    public final j2.a_2 onToggle;
+    public final Function0 onToggle;
     public final int flags;
 
-    public ToggleAction(boolean enabled, j2.a_2 onToggle, int flags, int classId) {
+    public ToggleAction(boolean enabled, Function0 onToggle, int flags, int classId) {
         this.classId = classId;
         this.enabled = enabled;
         this.onToggle = onToggle;

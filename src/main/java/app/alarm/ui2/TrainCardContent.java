@@ -24,20 +24,23 @@ import java.time.Instant;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body for one route option: a padded column with a header row, a row of route lines, a
  * summary, an optional train block and a details button. The station, option and both callbacks
  * are captured once per instance.
  */
-public final class TrainCardContent implements j2.f_2 {
+public final class TrainCardContent implements Function3<Object, Object, Object, Object> {
     public final Station route;
     public final RouteOption departureInfo;
-    public final j2.c_2 onDetails;
+    public final Function1 onDetails;
     public final StopMatcher validator;
-    public final j2.c_2 onToggle;
+    public final Function1 onToggle;
 
-    public TrainCardContent(Station route, RouteOption departureInfo, j2.c_2 onDetails, StopMatcher validator, j2.c_2 onToggle) {
+    public TrainCardContent(Station route, RouteOption departureInfo, Function1 onDetails, StopMatcher validator, Function1 onToggle) {
         this.route = route;
         this.departureInfo = departureInfo;
         this.onDetails = onDetails;
@@ -136,7 +139,7 @@ public final class TrainCardContent implements j2.f_2 {
                 // With no validator, the toggle always shows as not matched.
                 boolean matched = validatorRef != null && validatorRef.matches(segment);
                 impl.Q(1145131257);
-                j2.c_2 toggle = onToggle;
+                Function1 toggle = onToggle;
                 // The toggle action is rebuilt only when onToggle or the segment changed, or the
                 // slot is still empty. Otherwise the remembered instance is reused, so AlarmToggle
                 // gets the same callback object.
@@ -146,7 +149,7 @@ public final class TrainCardContent implements j2.f_2 {
                     rememberedToggle = new SetupCallbackAction(toggle, segment, 2);
                     impl.a0(rememberedToggle);
                 }
-                j2.a_2 onToggleClick = (j2.a_2) rememberedToggle;
+                Function0 onToggleClick = (Function0) rememberedToggle;
                 impl.p(false);
                 AlarmUiUtils.AlarmToggle(matched, onToggleClick, composer, 0);
             }
@@ -247,7 +250,7 @@ public final class TrainCardContent implements j2.f_2 {
             impl.p(false);
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 14));
             impl.Q(-451354454);
-            j2.c_2 details = onDetails;
+            Function1 details = onDetails;
             // Same remember rule as the toggle: the action is rebuilt only when onDetails or the
             // option changed, or the slot is empty.
             boolean detailsChanged = impl.f(details) | impl.h(option);
@@ -256,7 +259,7 @@ public final class TrainCardContent implements j2.f_2 {
                 rememberedDetails = new StationSelectAction(details, option, 1);
                 impl.a0(rememberedDetails);
             }
-            j2.a_2 onDetailsClick = (j2.a_2) rememberedDetails;
+            Function0 onDetailsClick = (Function0) rememberedDetails;
             impl.p(false);
             FillElement buttonModifier = androidx.compose.foundation.layout.c_2.a;
             x.d_2 buttonShape = x.e_2.a(spacing);

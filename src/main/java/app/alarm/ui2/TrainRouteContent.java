@@ -26,21 +26,24 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Screen body for one route option. electricTrain, stopMatcher and stops may each be null, and
  * each null hides its section. trip and station are read without null checks.
  */
-public final class TrainRouteContent implements j2.f_2 {
+public final class TrainRouteContent implements Function3<Object, Object, Object, Object> {
     public final RouteOption trip;
     public final TrainSegment electricTrain;
     public final StopMatcher stopMatcher;
     public final Station station;
     public final List stops;
     public final Context context;
-    public final j2.c_2 navigator;
+    public final Function1 navigator;
 
-    public TrainRouteContent(RouteOption routeOption, TrainSegment trainSegment, StopMatcher stopMatcher, Station station, List list, Context context, j2.c_2 navigator) {
+    public TrainRouteContent(RouteOption routeOption, TrainSegment trainSegment, StopMatcher stopMatcher, Station station, List list, Context context, Function1 navigator) {
         this.trip = routeOption;
         this.electricTrain = trainSegment;
         this.stopMatcher = stopMatcher;
@@ -207,7 +210,7 @@ public final class TrainRouteContent implements j2.f_2 {
                 y1_2.b(pinHint, s.S_2.a(1.0F), hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                         3072, 0, 131056);
                 $composer2.Q(2001034266);
-                j2.c_2 onPin = navigator;
+                Function1 onPin = navigator;
                 // Uses | rather than ||, so both f(onPin) and h(electricTrain) are evaluated on
                 // every pass.
                 boolean invalid = $composer2.f(onPin) | $composer2.h(electricTrain);
@@ -218,7 +221,7 @@ public final class TrainRouteContent implements j2.f_2 {
                     pinAction = new SetupCallbackAction(onPin, electricTrain, 0);
                     $composer2.a0(pinAction);
                 }
-                j2.a_2 pinClick = (j2.a_2) pinAction;
+                Function0 pinClick = (Function0) pinAction;
                 $composer2.p(false);
                 I.W0_2.h(pinClick, null, false, null, null, null, null, null, null, T.f_2.b(-65148897, new ActionButtonContent(1, pinned), $composer), $composer,
                         805306368);
@@ -294,7 +297,7 @@ public final class TrainRouteContent implements j2.f_2 {
                 contextAction = new SetupIntentAction(appContext, 0);
                 $composer2.a0(contextAction);
             }
-            j2.a_2 contextClick = (j2.a_2) contextAction;
+            Function0 contextClick = (Function0) contextAction;
             $composer2.p(false);
             I.W0_2.b(contextClick, androidx.compose.foundation.layout.b_2.i(fullWidth, sidePadding, 0.0F, 2), false, x.e_2.a(12),
                     I.B_2.a(platformColor, 0L, $composer, 14), null, null, null, null, StatusIcons.buttonContent, $composer, 805306416, 484);

@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The card body shown without a stored schedule renders through the Compose adapters, and its button calls the retry handler. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,11 +49,11 @@ public class NoScheduleContentTest {
     @Test
     public void showsTheHintAndRetries() {
         int[] retries = {0};
-        j2.a_2 onRetry = () -> {
+        Function0 onRetry = () -> {
             retries[0]++;
             return Unit.INSTANCE;
         };
-        j2.e_2 card = (composer, changed) -> {
+        Function2 card = (composer, changed) -> {
             I.W0_2.c(null, null, null, null, null, new NoScheduleContent(onRetry, false), composer, 196608, 31);
             return Unit.INSTANCE;
         };

@@ -1,5 +1,0 @@
-// Stand-in name for kotlin.jvm.functions.Function3.
-package functions;
-
-public interface ComposableContentFunction extends j2.f_2 {
-}
