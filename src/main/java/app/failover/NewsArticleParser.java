@@ -2,9 +2,8 @@ package app.failover;
 
 import kotlin.Unit;
 import collections.ValueList;
-import concurrency.CoroutineScope;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import helpers.KotlinHelpers;
 import html.HtmlText;
@@ -41,7 +40,7 @@ public final class NewsArticleParser extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NewsArticleParser) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NewsArticleParser) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,9 +3,8 @@ package app.failover;
 import app.nav.DataMapper;
 import kotlin.Unit;
 import collections.EmptyList;
-import concurrency.CoroutineScope;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import helpers.KotlinHelpers;
 import search.ExtractAlarm;
@@ -39,7 +38,7 @@ public final class NewsListLoader extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Throws ClassCastException if the first argument is not a CoroutineScope.
-        return ((NewsListLoader) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NewsListLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

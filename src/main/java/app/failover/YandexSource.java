@@ -4,8 +4,6 @@ import app.alarm.ui.ComposeColors;
 import app.routes.RouteSchedule;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import dispatch.CoroutineUtils;
-import dispatch.DispatcherHolder;
 import http.HttpClient;
 import http.HttpClientBuilder;
 import http.HttpRequest;
@@ -13,8 +11,8 @@ import http.HttpResponse;
 import http.ResponseBody;
 import httpcall.HttpCall;
 import httputil.Timeouts;
-import scheduling.CoroutineDispatcher;
-import scheduling.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import workmodel.WorkProgressDao;
 
 import java.security.KeyManagementException;
@@ -93,17 +91,13 @@ public final class YandexSource implements NewsSource {
 
     @Override
     public final Object fetchTrips(ParsedTrip parsedTrip, Continuation continuation) {
-        // reads the holder's static state before switching context
-        CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
         // The loader runs on the io dispatcher, so callers may suspend on any thread.
-        return CoroutineUtils.withContext(CoroutineDispatchers.io, new YandexStationsLoader(parsedTrip, this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new YandexStationsLoader(parsedTrip, this, null), continuation);
     }
 
     @Override
     public final Object parseArticle(RouteSchedule routeSchedule, Continuation continuation) {
-        // reads the holder's static state before switching context
-        CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-        return CoroutineUtils.withContext(CoroutineDispatchers.io, new YandexSuburbanLoader(this, routeSchedule, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new YandexSuburbanLoader(this, routeSchedule, null), continuation);
     }
 
     @Override

@@ -12,7 +12,9 @@ import java.util.Locale;
 
 import ru.lorridex.app.data.db.TripEntity;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One-argument functions chosen by kind. Each case casts its input to a different type, so a
@@ -208,8 +210,8 @@ public final class DataMapper implements Function1<Object, Object> {
                 return station.name;
             }
             default: {
-                b2.g_2 element = (b2.g_2) value;
-                return element instanceof s2.r_2 ? (s2.r_2) element : null;
+                CoroutineContext.Element element = (CoroutineContext.Element) value;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             }
         }
     }

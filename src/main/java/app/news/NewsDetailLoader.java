@@ -2,11 +2,10 @@ package app.news;
 
 import app.failover.NewsItem;
 
-import continuation.Continuation;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import result.ResultKt;
-import scope.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import collections.CollectionsKt;
 
@@ -29,7 +28,7 @@ public final class NewsDetailLoader extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // each call builds a fresh instance, so invokeSuspend starts from its beginning
-        return ((NewsDetailLoader) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NewsDetailLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,10 +8,10 @@ import ui.InfoRowKt;
 import kotlin.jvm.internal.Intrinsics;
 import progression.IntProgressionIterator;
 import progression.IntRange;
-import result.ResultKt;
+import kotlin.ResultKt;
 import search.TextCharsets;
 import stdlib.Stdlib;
-import core.Failure;
+import kotlin.Result;
 import collections.CollectionsKt;
 import collections.EmptyList;
 import collections.IntIterator;
@@ -129,7 +129,7 @@ public final class NewsRepository {
         }
         // any failure (no file, bad JSON, a missing required key) gives null, never a partial
         // list; an empty array gives an empty list, so callers can tell no cache from an empty one
-        return (List) (parsed instanceof Failure ? null : parsed);
+        return (List) (parsed instanceof Result.Failure ? null : parsed);
     }
 
     /**
@@ -173,7 +173,7 @@ public final class NewsRepository {
         }
         EmptyList empty = EmptyList.INSTANCE;
         // one bad promo entry discards every promo item, not just that one
-        List list = (List) (parsed instanceof Failure ? empty : parsed);
+        List list = (List) (parsed instanceof Result.Failure ? empty : parsed);
         if (list.isEmpty()) {
             // with no promo items the base list itself is returned, not a new list
             return base;

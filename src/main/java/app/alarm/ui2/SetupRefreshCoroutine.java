@@ -1,19 +1,21 @@
 package app.alarm.ui2;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class SetupRefreshCoroutine extends d2.i_2 implements Function2<Object, Object, Object> {
+public final class SetupRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
-    public SetupRefreshCoroutine(Function0 action, b2.d_2 continuation) {
+    public SetupRefreshCoroutine(Function0 action, Continuation continuation) {
         super(2, continuation);
         this.action = action;
     }
 
     @Override
-    public final b2.d_2 create(Object obj, b2.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetupRefreshCoroutine(this.action, continuation);
     }
 
@@ -23,7 +25,7 @@ public final class SetupRefreshCoroutine extends d2.i_2 implements Function2<Obj
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetupRefreshCoroutine coroutine = (SetupRefreshCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2);
+        SetupRefreshCoroutine coroutine = (SetupRefreshCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
