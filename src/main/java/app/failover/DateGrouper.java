@@ -4,7 +4,8 @@ import app.routes.MoscowTime;
 import base.Pair;
 import collections.CollectionUtils;
 import collections.IterableSequence;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import sequences.FilteringIterator;
 import sequences.FilteringSequence;
@@ -53,11 +54,11 @@ public abstract class DateGrouper {
             list.add(item.first + "|" + string);
         }
         // Sized from the group count so the copy does not rehash.
-        LinkedHashMap<LocalDate, List<String>> result = new LinkedHashMap<LocalDate, List<String>>(MapUtils.mapCapacity(grouped.size()));
+        LinkedHashMap<LocalDate, List<String>> result = new LinkedHashMap<LocalDate, List<String>>(MapsKt.mapCapacity(grouped.size()));
         for (Map.Entry<LocalDate, List<String>> entry : grouped.entrySet()) {
             // Duplicate strings collapse and the rest sort as text, so entries with the same text
             // order by time and lists from two calls compare element by element.
-            result.put(entry.getKey(), CollectionUtils.sorted(CollectionUtils.distinct(entry.getValue())));
+            result.put(entry.getKey(), CollectionsKt.sorted(CollectionsKt.distinct(entry.getValue())));
         }
         return result;
     }
@@ -68,7 +69,7 @@ public abstract class DateGrouper {
     public static final boolean sameDayValues(Map<LocalDate, List<String>> a, Map<LocalDate, List<String>> b) {
         Intrinsics.checkNotNullParameter(a, "a");
         Intrinsics.checkNotNullParameter(b, "b");
-        Set keys = CollectionUtils.intersect(a.keySet(), b.keySet());
+        Set keys = CollectionsKt.intersect(a.keySet(), b.keySet());
         if (!keys.isEmpty()) {
             for (Object element : keys) {
                 LocalDate day = (LocalDate)element;

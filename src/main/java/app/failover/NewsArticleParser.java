@@ -5,13 +5,13 @@ import collections.ValueList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import helpers.KotlinHelpers;
+import kotlin.ResultKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import html.HtmlText;
 import iteration.SequenceIterator;
-import search.CharSequences;
 import search.ExtractAlarm;
 import search.SearchMatch;
-import search.Strings;
 import sequences.GeneratorSequence;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class NewsArticleParser extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
-            KotlinHelpers.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
 
             List placeNames = NewsFetcher.placeNames;
 
@@ -67,20 +67,20 @@ public final class NewsArticleParser extends SuspendLambda implements Function2<
                     String title2 = titleMatch != null ? (String) ((ValueList) titleMatch.getGroupValues()).get(1) : null;
                     String rawTitle = title2 != null ? HtmlText.cleanText(title2) : null;
                     // The cleaned, trimmed page title wins; otherwise item.title is kept.
-                    String title = rawTitle != null ? CharSequences.trim(rawTitle).toString() : item.title;
+                    String title = rawTitle != null ? StringsKt.trim(rawTitle).toString() : item.title;
 
                     // время
                     SearchMatch timeMatch = NewsFetcher.timePattern.a(html, 0);
                     String date = timeMatch != null ? (String) ((ValueList) timeMatch.getGroupValues()).get(1) : null;
                     // The trimmed page time wins; otherwise item.date is kept.
-                    String date2 = date != null ? CharSequences.trim(date).toString() : item.date;
+                    String date2 = date != null ? StringsKt.trim(date).toString() : item.date;
 
                     // картинка
                     SearchMatch cardImage = NewsFetcher.picturePattern.find(html, 0);
                     String str1 = cardImage != null ? (String) ((ValueList) cardImage.getGroupValues()).get(1) : null;
                     // Values not starting with "http" are treated as site-relative and get the
                     // site origin prepended, so "/a.jpg" becomes the origin followed by "/a.jpg".
-                    String imageUrl = str1 != null ? (Strings.startsWith(str1, "http", false) ? str1 : String.valueOf("https://ppk-piter.ru".concat(str1))) : item.image;
+                    String imageUrl = str1 != null ? (StringsKt.startsWith(str1, "http", false) ? str1 : String.valueOf("https://ppk-piter.ru".concat(str1))) : item.image;
 
                     // содержимое
                     StringBuilder body = new StringBuilder();
@@ -123,7 +123,7 @@ public final class NewsArticleParser extends SuspendLambda implements Function2<
                                     String value2;
                                     SearchMatch hrefMatch = NewsFetcher.hrefPattern.find((CharSequence) ((ValueList) tagMatch.getGroupValues()).get(3), 0);
                                     pendingHref = hrefMatch != null
-                                            ? (Strings.startsWith(value2 = (String) ((ValueList) hrefMatch.getGroupValues()).get(1), "http", false)
+                                            ? (StringsKt.startsWith(value2 = (String) ((ValueList) hrefMatch.getGroupValues()).get(1), "http", false)
                                                 ? value2 : String.valueOf("https://ppk-piter.ru".concat(value2)))
                                             : null;
                                     // Link text starts at the current body length; a second
@@ -151,7 +151,7 @@ public final class NewsArticleParser extends SuspendLambda implements Function2<
                     String contentStr = body.toString();
                     int end = contentStr.length();
                     // Only the tail is cut, so no character changes position.
-                    while (end > 0 && KotlinHelpers.isWhitespace(contentStr.charAt(end - 1))) {
+                    while (end > 0 && CharsKt.isWhitespace(contentStr.charAt(end - 1))) {
                         end--;
                     }
                     String string = contentStr.substring(0, end);

@@ -1,6 +1,7 @@
 package app.failover;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
 import connection.HttpCall;
 import http.HttpClient;
 import http.HttpClientBuilder;
@@ -9,7 +10,6 @@ import http.HttpResponse;
 import http.HttpResponseBody;
 import httputil.DurationChecks;
 import kotlin.jvm.internal.Intrinsics;
-import app.alarm.ui.ComposeColors;
 import requests.RequestBuilder;
 import search.ExtractAlarm;
 
@@ -25,7 +25,7 @@ public final class NewsFetcher {
 
     public final HttpClient client;
 
-    public static final List<String> placeNames = ArrayUtils.asList(
+    public static final List<String> placeNames = ArraysKt.asList(
             new String[]{"колпино", "рыбацк", "обухов", "ладожск", "московск",
             "царское село", "царскосельск", "шушар", "металлострой", "поповка",
             "саблино", "тосно", "любань", "ижоры", "пупышево"});
@@ -100,12 +100,12 @@ public final class NewsFetcher {
             try {
                 throw error;
             } finally {
-                ComposeColors.closeFinally(response, error);
+                CloseableKt.closeFinally(response, error);
             }
         }
         // On success the response is closed after the body has been read into a string, so the
         // returned text does not depend on the connection.
-        ComposeColors.closeFinally(response, null);
+        CloseableKt.closeFinally(response, null);
         return text;
     }
 }

@@ -2,11 +2,12 @@ package app.failover;
 
 import app.nav.DataMapper;
 import kotlin.Unit;
-import collections.EmptyList;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import helpers.KotlinHelpers;
 import search.ExtractAlarm;
 import sequences.ClipboardManager;
 import sequences.DistinctIterator;
@@ -45,7 +46,7 @@ public final class NewsListLoader extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object $result) {
         try {
             // If resumed with a failure result, this rethrows before any work is done.
-            KotlinHelpers.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
 
             List placeNames = NewsFetcher.placeNames;
 
@@ -65,7 +66,7 @@ public final class NewsListLoader extends SuspendLambda implements Function2<Obj
             } else {
                 Object first = iterator.next();
                 if (!iterator.hasNext()) {
-                    all = KotlinHelpers.listOf(first);
+                    all = CollectionsKt.listOf(first);
                 } else {
                     ArrayList list = new ArrayList<>();
                     list.add(first);

@@ -1,6 +1,6 @@
 package app.failover;
 
-import app.alarm.ui.ComposeColors;
+import kotlin.io.CloseableKt;
 import app.routes.RouteSchedule;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -73,11 +73,11 @@ public final class YandexSource implements NewsSource {
                 try {
                     throw th;
                 } finally {
-                    ComposeColors.closeFinally(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
             // The body must be read before this close.
-            ComposeColors.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
             return html;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Content for the nav graph's screens. Kind 0 is splash and 1 is schedule; every other kind shows
@@ -74,7 +75,7 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                         : u1.a_2.b;
-                ViewModel model = J2.d_2.U(k2.v_2.a(ScheduleViewModel.class), current, creationExtras, composer);
+                ViewModel model = J2.d_2.U(Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), current, creationExtras, composer);
                 composer.p(false);
                 ScheduleViewModel vm = (ScheduleViewModel) model;
                 V0_2 uiState = L.d_2.v(vm.publicState, composer);
@@ -161,7 +162,7 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                         : u1.a_2.b;
-                ViewModel model = J2.d_2.U(k2.v_2.a(SettingsViewModel.class), current, creationExtras, composer);
+                ViewModel model = J2.d_2.U(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), current, creationExtras, composer);
                 composer.p(false);
                 SettingsViewModel vm2 = (SettingsViewModel) model;
                 SettingsUiState state = (SettingsUiState) L.d_2.v(vm2.uiState, composer).getValue();

@@ -20,7 +20,7 @@ import app.routes.Station;
 import java.util.Iterator;
 import java.util.List;
 
-import k2.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import stops.StopMatcher;
 
@@ -94,7 +94,7 @@ public final class ScreenRoute implements Function4<Object, Object, Object, Obje
                 // The owner's default creation extras are used when it offers them, otherwise
                 // u1.a_2.b.
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : u1.a_2.b;
-                ViewModel viewModel = AlarmUiUtils.viewModelOf(v_2.a(StateViewModel.class), storeOwner, creationExtras, composerImpl);
+                ViewModel viewModel = AlarmUiUtils.viewModelOf(Reflection.getOrCreateKotlinClass(StateViewModel.class), storeOwner, creationExtras, composerImpl);
                 composerImpl.p(false);
                 StateViewModel stateViewModel = (StateViewModel) viewModel;
                 L.V0_2 listState = L.d_2.v(stateViewModel.uiState, composerImpl);
@@ -182,7 +182,7 @@ public final class ScreenRoute implements Function4<Object, Object, Object, Obje
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras2 = storeOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner2).getDefaultViewModelCreationExtras() : u1.a_2.b;
-                ViewModel viewModel2 = AlarmUiUtils.viewModelOf(v_2.a(NewsViewModel.class), storeOwner2, creationExtras2, composerImpl2);
+                ViewModel viewModel2 = AlarmUiUtils.viewModelOf(Reflection.getOrCreateKotlinClass(NewsViewModel.class), storeOwner2, creationExtras2, composerImpl2);
                 composerImpl2.p(false);
                 NewsViewModel newsViewModel = (NewsViewModel) viewModel2;
                 L.V0_2 newsState = L.d_2.v(newsViewModel.news, composerImpl2);

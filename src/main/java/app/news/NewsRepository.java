@@ -9,13 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 import progression.IntProgressionIterator;
 import progression.IntRange;
 import kotlin.ResultKt;
-import search.TextCharsets;
+import kotlin.text.Charsets;
 import stdlib.Stdlib;
 import kotlin.Result;
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.IntIterator;
-import collections.IterablesKt;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -106,7 +105,7 @@ public final class NewsRepository {
             String text = InfoRowKt.readText(repository.cacheFile);
             JSONArray jsonArray = new JSONArray(text);
             IntRange range = Stdlib.until(0, jsonArray.length());
-            ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(range, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
             parsed = arrayList;
             Iterator it = range.iterator();
             // one item per array index, in array order
@@ -141,7 +140,7 @@ public final class NewsRepository {
         try {
             InputStream inputStream = repository.app.getAssets().open("promo_news.json");
             Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
-            Charset charset = TextCharsets.utf8;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
             String text;
             try (BufferedReader reader = new BufferedReader(inputStreamReader, 8192)) {
@@ -149,7 +148,7 @@ public final class NewsRepository {
             }
             JSONArray jsonArray = new JSONArray(text);
             IntRange range = Stdlib.until(0, jsonArray.length());
-            ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(range, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
             parsed = arrayList;
             Iterator it = range.iterator();
             while (((IntProgressionIterator) it).hasNext) {

@@ -1,17 +1,17 @@
 package app.routes;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.EmptyList;
-import app.collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
 import app.collections.MapUtils;
 import app.collections.PathList;
-import app.core.RangeUtils;
-import app.factories.ListFactories;
 import app.lang.LangUtils;
-import app.maps.MapExtensions;
 import app.nav.ActionHandler;
 import app.nav.DataMapper;
-import app.sequences.PathUtils;
 import app.tuples.Lazy;
 import app.tuples.Pair;
 import app.tuples.Triple;
@@ -27,23 +27,23 @@ import java.util.PriorityQueue;
  * as TECHNOLOGICHESKY, join those lines without a transfer edge.
  */
 public abstract class RouteGraph {
-    public static final List line1Stations = ListUtils.asList(new Station[]{Station.DEVYATKINO, Station.GRAZHDANSKY, Station.AKADEMICHESKAYA, Station.POLITEHNICHESKAYA, Station.PL_MUZHESTVA, Station.LESNAYA, Station.VYBORGSKAYA, Station.PL_LENINA, Station.CHERNYSHEVSKAYA, Station.PL_VOSSTANIYA, Station.VLADIMIRSKAYA, Station.PUSHKINSKAYA, Station.TECHNOLOGICHESKY, Station.BALTIYSKAYA, Station.NARVSKAYA, Station.KIROVSKY_ZAVOD, Station.AVTOVO, Station.LENINSKY_PROSPEKT, Station.PROSPEKT_VETERANOV});
-    public static final List line2Stations = ListUtils.asList(new Station[]{Station.PARNAS, Station.PROSPEKT_PROSVESCHENIYA, Station.OZERKI, Station.UDELNAYA, Station.PIONERSKAYA, Station.CHERNAYA_RECHKA, Station.PETROGRADSKAYA, Station.GORKOVSKAYA, Station.NEVSKY_PROSPEKT, Station.SENNAYA_PL, Station.TECHNOLOGICHESKY, Station.FRUNZENSKAYA, Station.MOSKOVSKIE_VOROTA, Station.ELEKTROSILA, Station.PARK_POBEDY, Station.MOSKOVSKAYA, Station.ZVYOZDNAYA, Station.KUPCHINO});
-    public static final List line3Stations = ListUtils.asList(new Station[]{Station.BEGOVAYA, Station.NOVOKRESTOVSKAYA, Station.PRIMORSKAYA, Station.VASILEOSTROVSKAYA, Station.GOSTINY_DVOR, Station.MAYAKOVSKAYA, Station.PL_AL_NEVSKOGO_1, Station.ELIZAROVSKAYA, Station.LOMONOSOVSKAYA, Station.PROLETARSKAYA, Station.OBUKHOVO, Station.RYBATSKOE});
-    public static final List line4Stations = ListUtils.asList(new Station[]{Station.GORNY_INSTITUT, Station.SPASSKAYA, Station.DOSTOEVSKAYA, Station.LIGOVSKY_PROSPEKT, Station.PL_AL_NEVSKOGO_2, Station.NOVOCHERKASSKAYA, Station.LADOZHSKAYA, Station.PROSPEKT_BOLSHEVIKOV, Station.ULITSA_DYBENKO});
-    public static final List line5Stations = ListUtils.asList(new Station[]{Station.KOMENDANTSKY, Station.STARAYA_DEREVNYA, Station.KRESTOVSKY_OSTROV, Station.CHKALOVSKAYA, Station.SPORTIVNAYA, Station.ADMIRALTEYSKAYA, Station.SADOVAYA, Station.ZVENIGORODSKAYA, Station.OBVODNY_KANAL, Station.VOLKOVSKAYA, Station.BUKHARESTSKAYA, Station.MEZHDUNARODNAYA, Station.PROSPEKT_SLAVY, Station.DUNAYSKAYA, Station.SHUSHARY});
+    public static final List line1Stations = ArraysKt.asList(new Station[]{Station.DEVYATKINO, Station.GRAZHDANSKY, Station.AKADEMICHESKAYA, Station.POLITEHNICHESKAYA, Station.PL_MUZHESTVA, Station.LESNAYA, Station.VYBORGSKAYA, Station.PL_LENINA, Station.CHERNYSHEVSKAYA, Station.PL_VOSSTANIYA, Station.VLADIMIRSKAYA, Station.PUSHKINSKAYA, Station.TECHNOLOGICHESKY, Station.BALTIYSKAYA, Station.NARVSKAYA, Station.KIROVSKY_ZAVOD, Station.AVTOVO, Station.LENINSKY_PROSPEKT, Station.PROSPEKT_VETERANOV});
+    public static final List line2Stations = ArraysKt.asList(new Station[]{Station.PARNAS, Station.PROSPEKT_PROSVESCHENIYA, Station.OZERKI, Station.UDELNAYA, Station.PIONERSKAYA, Station.CHERNAYA_RECHKA, Station.PETROGRADSKAYA, Station.GORKOVSKAYA, Station.NEVSKY_PROSPEKT, Station.SENNAYA_PL, Station.TECHNOLOGICHESKY, Station.FRUNZENSKAYA, Station.MOSKOVSKIE_VOROTA, Station.ELEKTROSILA, Station.PARK_POBEDY, Station.MOSKOVSKAYA, Station.ZVYOZDNAYA, Station.KUPCHINO});
+    public static final List line3Stations = ArraysKt.asList(new Station[]{Station.BEGOVAYA, Station.NOVOKRESTOVSKAYA, Station.PRIMORSKAYA, Station.VASILEOSTROVSKAYA, Station.GOSTINY_DVOR, Station.MAYAKOVSKAYA, Station.PL_AL_NEVSKOGO_1, Station.ELIZAROVSKAYA, Station.LOMONOSOVSKAYA, Station.PROLETARSKAYA, Station.OBUKHOVO, Station.RYBATSKOE});
+    public static final List line4Stations = ArraysKt.asList(new Station[]{Station.GORNY_INSTITUT, Station.SPASSKAYA, Station.DOSTOEVSKAYA, Station.LIGOVSKY_PROSPEKT, Station.PL_AL_NEVSKOGO_2, Station.NOVOCHERKASSKAYA, Station.LADOZHSKAYA, Station.PROSPEKT_BOLSHEVIKOV, Station.ULITSA_DYBENKO});
+    public static final List line5Stations = ArraysKt.asList(new Station[]{Station.KOMENDANTSKY, Station.STARAYA_DEREVNYA, Station.KRESTOVSKY_OSTROV, Station.CHKALOVSKAYA, Station.SPORTIVNAYA, Station.ADMIRALTEYSKAYA, Station.SADOVAYA, Station.ZVENIGORODSKAYA, Station.OBVODNY_KANAL, Station.VOLKOVSKAYA, Station.BUKHARESTSKAYA, Station.MEZHDUNARODNAYA, Station.PROSPEKT_SLAVY, Station.DUNAYSKAYA, Station.SHUSHARY});
 
-    public static final List line1Times = ListUtils.asList(new Double[]{3.17, 3.67, 2.17, 1.83, 3.17, 2.67, 2.67, 2.67, 2.5, 1.83, 2.0, 2.17, 2.17, 2.83, 3.67, 2.83, 2.67, 2.5});
-    public static final List line2Times = ListUtils.asList(new Double[]{3.67, 2.83, 2.75, 2.67, 2.75, 3.42, 2.33, 3.67, 2.0, 2.5, 2.25, 2.25, 2.17, 2.17, 2.83, 3.83, 2.5});
-    public static final List line3Times = ListUtils.asList(new Double[]{2.5, 3.5, 2.75, 3.92, 2.83, 3.17, 4.0, 3.33, 3.0, 2.67, 4.83});
-    public static final List line4Times = ListUtils.asList(new Double[]{3.0, 2.5, 1.92, 2.33, 3.0, 2.58, 2.58, 2.5});
-    public static final List line5Times = ListUtils.asList(new Double[]{3.33, 3.17, 3.17, 2.08, 3.0, 3.0, 2.17, 3.0, 3.0, 1.83, 2.42, 2.0, 1.8, 3.5});
+    public static final List line1Times = ArraysKt.asList(new Double[]{3.17, 3.67, 2.17, 1.83, 3.17, 2.67, 2.67, 2.67, 2.5, 1.83, 2.0, 2.17, 2.17, 2.83, 3.67, 2.83, 2.67, 2.5});
+    public static final List line2Times = ArraysKt.asList(new Double[]{3.67, 2.83, 2.75, 2.67, 2.75, 3.42, 2.33, 3.67, 2.0, 2.5, 2.25, 2.25, 2.17, 2.17, 2.83, 3.83, 2.5});
+    public static final List line3Times = ArraysKt.asList(new Double[]{2.5, 3.5, 2.75, 3.92, 2.83, 3.17, 4.0, 3.33, 3.0, 2.67, 4.83});
+    public static final List line4Times = ArraysKt.asList(new Double[]{3.0, 2.5, 1.92, 2.33, 3.0, 2.58, 2.58, 2.5});
+    public static final List line5Times = ArraysKt.asList(new Double[]{3.33, 3.17, 3.17, 2.08, 3.0, 3.0, 2.17, 3.0, 3.0, 1.83, 2.42, 2.0, 1.8, 3.5});
 
     /**
      * Each transfer is a walk between stations on different lines, with its time in minutes. Each
      * one becomes an edge in both directions with no line.
      */
-    public static final List transfers = ListUtils.asList(new Triple[]{new Triple(Station.NEVSKY_PROSPEKT, Station.GOSTINY_DVOR, 2.0), new Triple(Station.SENNAYA_PL, Station.SPASSKAYA, 4.58), new Triple(Station.SENNAYA_PL, Station.SADOVAYA, 3.0), new Triple(Station.SPASSKAYA, Station.SADOVAYA, 3.0), new Triple(Station.PL_VOSSTANIYA, Station.MAYAKOVSKAYA, 2.0), new Triple(Station.VLADIMIRSKAYA, Station.DOSTOEVSKAYA, 2.0), new Triple(Station.PUSHKINSKAYA, Station.ZVENIGORODSKAYA, 2.33), new Triple(Station.PL_AL_NEVSKOGO_1, Station.PL_AL_NEVSKOGO_2, 2.0)});
+    public static final List transfers = ArraysKt.asList(new Triple[]{new Triple(Station.NEVSKY_PROSPEKT, Station.GOSTINY_DVOR, 2.0), new Triple(Station.SENNAYA_PL, Station.SPASSKAYA, 4.58), new Triple(Station.SENNAYA_PL, Station.SADOVAYA, 3.0), new Triple(Station.SPASSKAYA, Station.SADOVAYA, 3.0), new Triple(Station.PL_VOSSTANIYA, Station.MAYAKOVSKAYA, 2.0), new Triple(Station.VLADIMIRSKAYA, Station.DOSTOEVSKAYA, 2.0), new Triple(Station.PUSHKINSKAYA, Station.ZVENIGORODSKAYA, 2.33), new Triple(Station.PL_AL_NEVSKOGO_1, Station.PL_AL_NEVSKOGO_2, 2.0)});
 
     public static final Object terminalStations;
     public static final Object terminalOffsets;
@@ -76,7 +76,7 @@ public abstract class RouteGraph {
         // Saturate at the int limits before rounding, because Math.round returns a long and a
         // direct cast would wrap.
         int result = c > 2.147483647E9 ? Integer.MAX_VALUE : (c < -2.147483648E9 ? Integer.MIN_VALUE : (int) Math.round(c));
-        return RangeUtils.coerceIn(result, 2, 180);
+        return RangesKt.coerceIn(result, 2, 180);
     }
 
     /**
@@ -145,13 +145,13 @@ public abstract class RouteGraph {
      */
     public static Pair shortestPath(Station from, Station to) {
         if (from == to) {
-            List path = ListFactories.singletonList(from);
+            List path = CollectionsKt.listOf(from);
             Double t = 0.0;
             return new Pair(t, path);
         }
 
         // Stations not yet reached read their distance from the map's default.
-        Map dist = MapExtensions.withDefault(new LinkedHashMap(), new DataMapper(7));
+        Map dist = MapsKt.withDefaultMutable(new LinkedHashMap(), new DataMapper(7));
         Map prev = new LinkedHashMap();
         
         Double d = 0.0;
@@ -188,7 +188,7 @@ public abstract class RouteGraph {
         }
 
         // Follow the predecessor links back from the destination.
-        List path = PathUtils.toList(PathUtils.generateChain(to, new ActionHandler(2, prev)));
+        List path = SequencesKt.toList(SequencesKt.generateSequence(to, new ActionHandler(2, prev)));
         PathList finalPath = new PathList(path);
         
         Double dd = (Double)dist.get(to);

@@ -1,8 +1,9 @@
 package app.routes;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.EmptyList;
-import app.collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import app.tuples.Pair;
 import app.tuples.Triple;
@@ -29,7 +30,7 @@ public final class RouteGraphFactory implements Function0<Object> {
         // Each times list must hold exactly one entry fewer than its stations list, because
         // times[i] is the minutes between station i and station i+1. Line 1 has 19 stations and 18
         // times.
-        for (Triple line : (List<Triple>)ListUtils.asList(lines)) {
+        for (Triple line : (List<Triple>)ArraysKt.asList(lines)) {
             String name = (String)line.first;
             List<Station> stations = (List<Station>)line.second;
             List times = (List)line.third;
@@ -55,7 +56,7 @@ public final class RouteGraphFactory implements Function0<Object> {
                 int index = i + 1;
                 // Guards the index counter against int overflow.
                 if (i < 0) {
-                    ListUtils.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
                 Pair stationPair = (Pair)pair;

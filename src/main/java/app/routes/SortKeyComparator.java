@@ -1,6 +1,6 @@
 package app.routes;
 
-import app.lang.LangUtils;
+import kotlin.comparisons.ComparisonsKt;
 import app.tuples.Pair;
 
 import java.util.Comparator;
@@ -19,9 +19,9 @@ public final class SortKeyComparator implements Comparator {
         // by arrival.
         switch (this.kind) {
             case 0:
-                return LangUtils.compareValues((Comparable)((Pair)a).second, (Comparable)((Pair)b).second);
+                return ComparisonsKt.compareValues((Comparable)((Pair)a).second, (Comparable)((Pair)b).second);
             default:
-                return LangUtils.compareValues(((TrainSegment)a).arrival, ((TrainSegment)b).arrival);
+                return ComparisonsKt.compareValues(((TrainSegment)a).arrival, ((TrainSegment)b).arrival);
         }
     }
 }

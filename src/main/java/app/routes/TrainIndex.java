@@ -1,6 +1,6 @@
 package app.routes;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.time.Instant;
 import java.time.LocalDate;

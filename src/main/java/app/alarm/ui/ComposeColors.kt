@@ -31,22 +31,9 @@ import app.alarm.ui2.ComposableLambdas
 import app.failover.NewsItem
 import app.schedule.NewsDetailState
 import app.schedule.NewsUiState
-import java.io.Closeable
 
-/** The news list and article screens (through the first commit's Java pieces), text sizes, accent and icons, and (merged into the same class) the stdlib's closeFinally. */
+/** The news list and article screens (through the first commit's Java pieces), text sizes, accent and icons. */
 object ComposeColors {
-    /** kotlin.io.CloseableKt.closeFinally (end of `use`), which the loaders reach under this class's name. */
-    @JvmStatic
-    fun closeFinally(closeable: Closeable?, cause: Throwable?) = when {
-        closeable == null -> Unit
-        cause == null -> closeable.close()
-        else -> try {
-            closeable.close()
-        } catch (closeException: Throwable) {
-            cause.addSuppressed(closeException)
-        }
-    }
-
     /** A text size in sp as the packed TextUnit long the Java screens pass (TextUnitKt.getSp). */
     @JvmStatic
     fun textSize(sp: Int): Long = 0x1_0000_0000L or (java.lang.Float.floatToRawIntBits(sp.toFloat()).toLong() and 0xFFFFFFFFL)

@@ -40,9 +40,9 @@ import node.NodeFactory;
 import node.NodeSetter;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.Iterables;
-import collections.Lists;
-import collections.Maps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import errors.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +55,6 @@ import lambda.ComposableLambdaFactory;
 import kotlin.Unit;
 import shape.DpCornerSize;
 import shape.DpDefaults;
-import strings.NumberParser;
 import text.FontWeight;
 import util.ComposeUtils;
 import vector.ImageVector;
@@ -464,7 +463,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 // reports a different minutes map or selected station. Between those events the
                 // user's edits survive recomposition. A rebuild throws away any unsaved text.
                 if (stateChanged || stateSlot == empty) {
-                    int capacity = Maps.mapCapacity(Iterables.collectionSizeOrDefault(RouteSchedule.all, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(RouteSchedule.all, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -495,7 +494,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 // always scanned.
                 if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
                     for (String value : (Iterable<String>) values) {
-                        Integer minutes = NumberParser.parseNumber(value);
+                        Integer minutes = StringsKt.toIntOrNull(value);
                         if (minutes != null) {
                             int minutesValue = minutes.intValue();
                             if (1 <= minutesValue && minutesValue < 181) {
@@ -519,7 +518,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                         int travelTime = stored != null ? stored.intValue() : RouteGraph.travelTime(arrivalSelection != null ? arrivalSelection.station : Station.CHERNAYA_RECHKA, route);
                         String text = (String) ((Map) minutesState.getValue()).get(route);
                         if (text != null) {
-                            Integer entered = NumberParser.parseNumber(text);
+                            Integer entered = StringsKt.toIntOrNull(text);
                             if (entered != null && entered.intValue() == travelTime) {
                                 continue;
                             }
@@ -564,7 +563,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     composerImpl.startReplaceableGroup(-924440997);
                     // The spacer goes only between rows. The test compares by reference against
                     // the last route, so the final row gets none.
-                    if (route != Lists.last(RouteSchedule.all)) {
+                    if (route != CollectionsKt.last(RouteSchedule.all)) {
                         SpacerHelper.spacer(composer, c_2.b(modifierCompanion, 10));
                     }
                     composerImpl.end(false);

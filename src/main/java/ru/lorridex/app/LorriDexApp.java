@@ -6,7 +6,7 @@ import J1.G;
 import J1.y_2;
 import J1.z_2;
 
-import J2.l_2;
+import kotlin.io.CloseableKt;
 
 import K1.w_2;
 
@@ -173,10 +173,10 @@ public final class LorriDexApp extends Application {
                             } finally {
                                 // On a read failure the reader is still closed with the original
                                 // error handed along, and that error is rethrown.
-                                l_2.r(bufferedReader, error);
+                                CloseableKt.closeFinally(bufferedReader, error);
                             }
                         }
-                        l_2.r(bufferedReader, null);
+                        CloseableKt.closeFinally(bufferedReader, null);
                         // A malformed file surfaces as a JSONException from the JSONObject
                         // constructor and ends app start through the outer catch.
                         baseSchedule = TrainIndex.instance = TimetableParser.parse(new JSONObject(json));

@@ -1,9 +1,8 @@
-// Stand-in for kotlin.LazyKt.lazy and kotlin.comparisons.ComparisonsKt.compareValues under a readable name.
+// Stand-in for kotlin.LazyKt.lazy under a readable name.
 package app.lang;
 
 import app.tuples.Lazy;
 import kotlin.LazyKt;
-import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class LangUtils {
@@ -12,9 +11,5 @@ public final class LangUtils {
 
     public static Lazy lazyValue(Function0 initializer) {
         return new Lazy(LazyKt.lazy(initializer));
-    }
-
-    public static int compareValues(Comparable first, Comparable second) {
-        return ComparisonsKt.compareValues(first, second);
     }
 }
