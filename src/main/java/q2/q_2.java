@@ -6,6 +6,7 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Two-argument function over a CharSequence and a start index. e picks the mode, g holds what is
@@ -33,7 +34,7 @@ public final class q_2 extends Lambda<Object> implements Function2<Object, Objec
                 CharSequence $this$$receiver = (CharSequence) p1;
                 int index = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
-                int foundIndex = i_2.g0($this$$receiver, (char[]) this.g, index, this.f);
+                int foundIndex = StringsKt.indexOfAny($this$$receiver, (char[]) this.g, index, this.f);
                 if (foundIndex < 0) {
                     return null;
                 }
@@ -63,7 +64,7 @@ public final class q_2 extends Lambda<Object> implements Function2<Object, Objec
                             throw new IllegalArgumentException("List has more than one element.");
                         }
                         String single = (String) delimiters.get(0);
-                        int position = i_2.f0($this$$receiver2, single, index2, false, 4);
+                        int position = StringsKt.indexOf($this$$receiver2, single, index2, false);
                         if (position >= 0) {
                             Integer integer2 = position;
                             match = new X1.h_2(integer2, single);
@@ -81,7 +82,7 @@ public final class q_2 extends Lambda<Object> implements Function2<Object, Objec
                         int step = range.f;
                         int last = range.e;
                         // String receivers use a matcher that takes the String directly. Other
-                        // CharSequences go through i_2.m0 with the same arguments.
+                        // CharSequences go through StringsKt.regionMatches with the same arguments.
                         if (isString) {
                             // If the start is already beyond the range's last element, the result
                             // is null without scanning.
@@ -100,7 +101,7 @@ public final class q_2 extends Lambda<Object> implements Function2<Object, Objec
                                         }
                                         next = it.next();
                                         candidate = (String) next;
-                                    } while (!p_2.T(candidate, 0, (String) $this$$receiver2, index2, candidate.length(), ignoreCase));
+                                    } while (!StringsKt.regionMatches(candidate, 0, (String) $this$$receiver2, index2, candidate.length(), ignoreCase));
                                     String matched = (String) next;
                                     if (matched != null) {
                                         Integer integer = index2;
@@ -130,7 +131,7 @@ public final class q_2 extends Lambda<Object> implements Function2<Object, Objec
                                     }
                                     next2 = it2.next();
                                     candidate2 = (String) next2;
-                                } while (!i_2.m0(candidate2, 0, $this$$receiver2, index2, candidate2.length(), ignoreCase));
+                                } while (!StringsKt.regionMatches(candidate2, 0, $this$$receiver2, index2, candidate2.length(), ignoreCase));
                                 String matched2 = (String) next2;
                                 if (matched2 != null) {
                                     Integer integer = index2;

@@ -4,7 +4,7 @@ import B0.e_2;
 
 import J2.l_2;
 
-import S1.f_2;
+import kotlin.ranges.RangesKt;
 
 import n.i_2;
 
@@ -156,6 +156,6 @@ public final class b_2 {
         }
         // Zero and NaN both return exactly 0. Otherwise the sign decides whether f or -f is the
         // bound passed on.
-        return v == 0.0f || Float.isNaN(v) ? 0.0f : v > 0.0f ? f_2.r(v, f) : f_2.q(v, -f);
+        return v == 0.0f || Float.isNaN(v) ? 0.0f : v > 0.0f ? RangesKt.coerceAtMost(v, f) : RangesKt.coerceAtLeast(v, -f);
     }
 }

@@ -16,6 +16,7 @@ import ru.lorridex.app.MainActivity;
 import x1.C_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 /**
  * One-argument handlers chosen by kind. The type of target depends on kind: navController for 0,
@@ -57,7 +58,7 @@ public final class ActionHandler implements Function1<Object, Object> {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    result = o0.d_2.r(e);
+                    result = ResultKt.createFailure(e);
                 }
 
                 return new X1.k_2(result);

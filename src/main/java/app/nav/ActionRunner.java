@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 // Zero-argument callbacks; kind selects what runs.
 public final class ActionRunner implements Function0<Object> {
@@ -84,11 +85,11 @@ public final class ActionRunner implements Function0<Object> {
             case 5:
                 // Passes on every entered value that parses as an integer.
                 for (RouteSchedule routeSchedule : (Iterable<RouteSchedule>) RouteSchedule.entries) {
-                    // A schedule missing from the map is skipped, as is text for which q2.p_2.Y
+                    // A schedule missing from the map is skipped, as is text for which StringsKt.toIntOrNull
                     // returns null.
                     String str = (String) ((Map) ((c0_2) this.target).getValue()).get(routeSchedule);
                     Number parsed;
-                    if (str != null && (parsed = q2.p_2.Y(str)) != null) {
+                    if (str != null && (parsed = StringsKt.toIntOrNull(str)) != null) {
                         // Number.intValue() narrows any wider parsed value to int.
                         Integer integer = parsed.intValue();
                         ((Function2) this.argument).invoke(routeSchedule, integer);

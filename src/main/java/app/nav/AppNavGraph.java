@@ -14,6 +14,7 @@ import x1.I_2;
 import x1.K_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Route strings registered here must match exactly the ones navigated to elsewhere: "home",
@@ -53,7 +54,7 @@ public final class AppNavGraph implements Function1<Object, Object> {
         I_2 stringType = K_2.d;
         x1.f_2 routeArg = new x1.f_2(stringType);
         List detailArgs =
-                o0.d_2.K(
+                CollectionsKt.listOf(
                         new x1.e_2(routeArg));
         T.a_2 detailRoute =
                 new T.a_2(

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.text.StringsKt;
 
 /**
  * One-argument functions chosen by kind. Each case casts its input to a different type, so a
@@ -34,7 +35,7 @@ public final class DataMapper implements Function1<Object, Object> {
                 x1.G navOptions = (x1.G) value;
                 // The pop-up route must be non-empty; an empty one throws
                 // IllegalArgumentException.
-                if (q2.i_2.h0("splash")) {
+                if (StringsKt.isBlank("splash")) {
                     throw new IllegalArgumentException("Cannot pop up to an empty route");
                 }
                 navOptions.e = "splash";
@@ -77,7 +78,7 @@ public final class DataMapper implements Function1<Object, Object> {
                 // Date is optional
                 q2.d_2 dm = NewsFetcher.datePattern.a(body, 0);
                 String dateRaw = dm != null ? (String) ((Y1.C_2) dm.a()).get(1) : null;
-                String dateTrimmed = dateRaw != null ? q2.i_2.v0(dateRaw).toString() : null;
+                String dateTrimmed = dateRaw != null ? StringsKt.trim(dateRaw).toString() : null;
                 String date = dateTrimmed == null ? "" : dateTrimmed;
                 q2.d_2 bm = NewsFetcher.briefPattern.a(body, 0);
                 if (bm == null) {
@@ -89,7 +90,7 @@ public final class DataMapper implements Function1<Object, Object> {
                 }
                 // Entities are unescaped before trimming, so both the title and the place-name
                 // check see plain text.
-                String title = q2.i_2.v0(HtmlEntities.unescape(briefRaw)).toString();
+                String title = StringsKt.trim(HtmlEntities.unescape(briefRaw)).toString();
                 if (title == null) {
                     return null;
                 }
@@ -98,7 +99,7 @@ public final class DataMapper implements Function1<Object, Object> {
                 String image;
                 if (imgRaw == null) {
                     image = "";
-                } else if (q2.p_2.X(imgRaw, "http", false)) {
+                } else if (StringsKt.startsWith(imgRaw, "http", false)) {
                     image = imgRaw;
                 } else {
                     image = "https://ppk-piter.ru".concat(imgRaw);
@@ -126,7 +127,7 @@ public final class DataMapper implements Function1<Object, Object> {
                 String trimmed = slug.subSequence(start, end + 1).toString();
                 // Example: "/news/abc/" trims to "news/abc" and gives the id "abc". A slug made
                 // only of slashes leaves start past end and trims to "".
-                String tail = q2.i_2.t0(trimmed, '/', trimmed);
+                String tail = StringsKt.substringAfterLast(trimmed, '/', trimmed);
                 // The link joins the untrimmed slug, so its leading and trailing slashes are kept.
                 String absolute = "https://ppk-piter.ru".concat(slug);
                 Iterable places = NewsFetcher.placeNames;
@@ -135,7 +136,7 @@ public final class DataMapper implements Function1<Object, Object> {
                 // compared against this lower-cased title.
                 String lower = title.toLowerCase(Locale.ROOT);
                 for (Object place : places) {
-                    if (q2.i_2.Z(lower, (String) place, false)) {
+                    if (StringsKt.contains(lower, (String) place, false)) {
                         underReview = true;
                         break;
                     }
@@ -154,7 +155,7 @@ public final class DataMapper implements Function1<Object, Object> {
                 // Decodes a numeric character code from group 1: "65" gives "A". Codes outside
                 // 0..65535 throw IllegalArgumentException. Text that does not parse leaves the
                 // whole match unchanged.
-                Number number = q2.p_2.Y(group);
+                Number number = StringsKt.toIntOrNull(group);
                 if (number != null) {
                     int code = number.intValue();
                     if (code < 0 || code > 65535) {

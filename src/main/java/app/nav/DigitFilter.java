@@ -3,6 +3,7 @@ package app.nav;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 // Kind 0 passes the text on unchanged, otherwise only its first three digits.
 public final class DigitFilter implements Function1<Object, Object> {
@@ -40,7 +41,7 @@ public final class DigitFilter implements Function1<Object, Object> {
                 }
                 String digits = sb.toString();
                 Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
-                this.delegate.invoke(q2.i_2.u0(digits, 3));
+                this.delegate.invoke(StringsKt.take(digits, 3));
                 return Unit.INSTANCE;
         }
     }

@@ -10,6 +10,8 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 public final class RouteCalculator {
 
@@ -28,7 +30,7 @@ public final class RouteCalculator {
      */
     public static RouteComputation compute(Instant now, List<TrainSegment> list, LinkedHashMap<RouteSchedule, Integer> mutableMap, boolean stale, Station origin) {
         e2.a_2 routeEntries = RouteSchedule.entries;
-        ArrayList arrayList = new ArrayList(Y1.o_2.g0(routeEntries, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(routeEntries, 10));
         Y1.b_2 routeIterator = new Y1.b_2(0, routeEntries);
         while (routeIterator.hasNext()) {
             RouteSchedule routeSchedule = (RouteSchedule) routeIterator.next();
@@ -46,7 +48,7 @@ public final class RouteCalculator {
             TimeFilter timeFilter = new TimeFilter(instantPlusSeconds, 1);
             p2.g_2 reachableSegments = new p2.g_2(mappedSegments, true, timeFilter);
             SortKeyComparator segmentOrder = new SortKeyComparator(1);
-            TrainSegment trainSegment = (TrainSegment) Y1.m_2.p0(p2.k_2.a0(new p2.h_2(reachableSegments, segmentOrder, 1)));
+            TrainSegment trainSegment = (TrainSegment) CollectionsKt.firstOrNull(SequencesKt.toList(new p2.h_2(reachableSegments, segmentOrder, 1)));
             // toMinutes truncates, so ready at 08:12:00 with departure at 08:19:50 gives 7. With
             // no train this is 0, so test train, not this value.
             long minutes = trainSegment != null ? Duration.between(instantPlusSeconds, trainSegment.departure).toMinutes() : 0L;

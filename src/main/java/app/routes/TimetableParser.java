@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class TimetableParser {
 
@@ -85,14 +86,14 @@ public final class TimetableParser {
                                     String strOptString = jSONObject4.optString("t");
                                     String strOptString2 = jSONObject4.optString("a");
                                     // A missing key or JSON null means no time, as does text
-                                    // rejected by q2.i_2.h0 or the literal text null. Anything
+                                    // rejected by StringsKt.isBlank or the literal text null. Anything
                                     // else must be an ISO local time such as 07:45 or 07:45:30.
                                     if (jSONObject4.isNull("a")) {
                                         strOptString2 = null;
                                     }
                                     LocalTime localTimeParse = null;
                                     if (strOptString2 != null) {
-                                        strOptString2 = (q2.i_2.h0(strOptString2) || strOptString2.equals("null")) ? null : strOptString2;
+                                        strOptString2 = (StringsKt.isBlank(strOptString2) || strOptString2.equals("null")) ? null : strOptString2;
                                         if (strOptString2 != null) {
                                             localTimeParse = LocalTime.parse(strOptString2);
                                         }
@@ -104,7 +105,7 @@ public final class TimetableParser {
                                     }
                                     LocalTime localTimeParse2 = null;
                                     if (strOptString3 != null) {
-                                        strOptString3 = (q2.i_2.h0(strOptString3) || strOptString3.equals("null")) ? null : strOptString3;
+                                        strOptString3 = (StringsKt.isBlank(strOptString3) || strOptString3.equals("null")) ? null : strOptString3;
                                         if (strOptString3 != null) {
                                             localTimeParse2 = LocalTime.parse(strOptString3);
                                         }
@@ -123,10 +124,10 @@ public final class TimetableParser {
                                 arrayList2.add(new BaseTrain(routeSchedule, strOptString4, localTimeParse3, localTimeParse4, i4, strOptString5, zOptBoolean, strOptString6, arrayList3));
                             }
                             // from is required and must be ISO yyyy-MM-dd. A to value that is the
-                            // text null or is rejected by q2.i_2.h0 leaves the end date null.
+                            // text null or is rejected by StringsKt.isBlank leaves the end date null.
                             LocalDate localDateParse = LocalDate.parse(jSONObject2.getString("from"));
                             String strOptString7 = jSONObject2.optString("to");
-                            if (q2.i_2.h0(strOptString7) || strOptString7.equals("null")) {
+                            if (StringsKt.isBlank(strOptString7) || strOptString7.equals("null")) {
                                 strOptString7 = null;
                             }
                             LocalDate localDateParse2 = strOptString7 != null ? LocalDate.parse(strOptString7) : null;

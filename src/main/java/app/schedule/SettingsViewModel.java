@@ -13,7 +13,7 @@ import app.settings.ThemeMode;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
-import search.i_2;
+import kotlin.text.StringsKt;
 import s2.x_2;
 import v2.M_2;
 import v2.X_2;
@@ -74,8 +74,8 @@ public final class SettingsViewModel extends AndroidViewModel {
         // lowercase and must stay so.
         String lowerCase = source.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        boolean firstSource = i_2.Z(lowerCase, "yandex", false) || i_2.Z(lowerCase, "яндекс", false) || i_2.Z(lowerCase, "источник 1", false);
-        boolean secondSource = i_2.Z(lowerCase, "tutu", false) || i_2.Z(lowerCase, "источник 2", false);
+        boolean firstSource = StringsKt.contains(lowerCase, "yandex", false) || StringsKt.contains(lowerCase, "яндекс", false) || StringsKt.contains(lowerCase, "источник 1", false);
+        boolean secondSource = StringsKt.contains(lowerCase, "tutu", false) || StringsKt.contains(lowerCase, "источник 2", false);
         // When both groups match, the combined label is returned; when nothing matches, the label
         // falls back to Источник 1.
         return (firstSource && secondSource) ? "Источник 1 + Источник 2" : secondSource ? "Источник 2" : "Источник 1";

@@ -1,12 +1,8 @@
-// Stand-in for kotlin.collections.CollectionsKt (___CollectionsKt) under its obfuscated name.
+// Stand-in for kotlin.collections.CollectionsKt.asSequence (___CollectionsKt) under its obfuscated name, as l0.
 package Y1;
 
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/**
- * l0 = asSequence, p0 = firstOrNull(List), D0(n, iterable) = take(iterable, n).
- */
 public final class m_2 {
     private m_2() {
     }
@@ -14,13 +10,5 @@ public final class m_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static t_2 l0(Iterable iterable) {
         return new t_2(CollectionsKt.asSequence(iterable));
-    }
-
-    public static <T> T p0(List<? extends T> list) {
-        return CollectionsKt.firstOrNull(list);
-    }
-
-    public static <T> List<T> D0(int n, Iterable<? extends T> iterable) {
-        return CollectionsKt.take(iterable, n);
     }
 }

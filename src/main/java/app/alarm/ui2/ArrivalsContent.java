@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Deferred content with padding, composer and changed flags as arguments. Kind 0 draws the news
@@ -123,7 +124,7 @@ public final class ArrivalsContent implements Function3<Object, Object, Object, 
                     // false, so an item that has left the list cannot be stepped from.
                     boolean hasPrevious = index > 0;
                     boolean hasNext = true;
-                    if (index < 0 || index >= Y1.n_2.a0(newsUiState.items)) {
+                    if (index < 0 || index >= CollectionsKt.getLastIndex(newsUiState.items)) {
                         hasNext = false;
                     }
                     colorStateHolder.Q(-2070474054);
@@ -402,7 +403,7 @@ public final class ArrivalsContent implements Function3<Object, Object, Object, 
                 // in a pass uses the same day.
                 LocalDate now = LocalDate.now(MoscowTime.zone);
                 colorStateHolder3.Q(-494003631);
-                for (LocalDate localDate : (List<LocalDate>) Y1.m_2.D0(4, scheduleUiState.days)) {
+                for (LocalDate localDate : (List<LocalDate>) CollectionsKt.take(scheduleUiState.days, 4)) {
                     // Every label has two lines: a prefix, then day and month. Only now and now
                     // plus one day get the fixed words. Every other date, past ones included, uses
                     // the weekday as its prefix.

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the setup screen body: sections for the departure point, travel time, schedule and
@@ -118,7 +119,7 @@ public final class SetupContent implements Function3<Object, Object, Object, Obj
             // strings below still match.
             String lowerCase = str.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            if (q2.i_2.Z(lowerCase, "xiaomi", false) || q2.i_2.Z(lowerCase, "redmi", false) || q2.i_2.Z(lowerCase, "poco", false)) {
+            if (StringsKt.contains(lowerCase, "xiaomi", false) || StringsKt.contains(lowerCase, "redmi", false) || StringsKt.contains(lowerCase, "poco", false)) {
                 Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 InfoRowKt.SectionHeader("Xiaomi / MIUI", composer, 6);
                 x.d_2 shape4 = x.e_2.a(f);

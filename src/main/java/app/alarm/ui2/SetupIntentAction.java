@@ -7,6 +7,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 
 /**
  * Opens system or vendor screens from context. Every variant catches the failure of a missing
@@ -32,7 +33,7 @@ public final class SetupIntentAction implements Function0<Object> {
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } catch (Throwable th) {
-                    o0.d_2.r(th);
+                    ResultKt.createFailure(th);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -47,7 +48,7 @@ public final class SetupIntentAction implements Function0<Object> {
                     context2.startActivity(intent);
                     result = unit;
                 } catch (Throwable th) {
-                    result = o0.d_2.r(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // Fall back to the app's details screen when the autostart screen can't be opened
                 if (X1.k_2.a(result) != null) {
@@ -55,7 +56,7 @@ public final class SetupIntentAction implements Function0<Object> {
                         // A failure here is caught too, so this variant always returns normally.
                         context2.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context2.getPackageName())));
                     } catch (Throwable th2) {
-                        o0.d_2.r(th2);
+                        ResultKt.createFailure(th2);
                     }
                 }
                 return unit;
@@ -64,7 +65,7 @@ public final class SetupIntentAction implements Function0<Object> {
                 try {
                     context3.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
                 } catch (Throwable th) {
-                    o0.d_2.r(th);
+                    ResultKt.createFailure(th);
                 }
                 return Unit.INSTANCE;
             default:
@@ -72,7 +73,7 @@ public final class SetupIntentAction implements Function0<Object> {
                 try {
                     context4.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context4.getPackageName())));
                 } catch (Throwable th) {
-                    o0.d_2.r(th);
+                    ResultKt.createFailure(th);
                 }
                 return Unit.INSTANCE;
         }

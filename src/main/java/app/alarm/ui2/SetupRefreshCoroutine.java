@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class SetupRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
@@ -33,7 +34,7 @@ public final class SetupRefreshCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o0.d_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         this.action.invoke();
         return Unit.INSTANCE;
     }

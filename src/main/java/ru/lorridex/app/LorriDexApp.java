@@ -15,7 +15,9 @@ import app.nav.RouteStatusLoader;
 import app.news.NewsRepository;
 import app.news.ScheduleRefresher;
 
-import S1.f_2;
+import kotlin.collections.ArraysKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.ranges.RangesKt;
 import S1.p_2;
 
 import app.failover.NewsSource;
@@ -29,7 +31,6 @@ import app.routes.TrainIndex;
 
 import Y0.b_2;
 
-import Y1.n_2;
 
 import android.app.Application;
 import android.content.IntentFilter;
@@ -146,7 +147,7 @@ public final class LorriDexApp extends Application {
                 throw null;
             }
             // Yandex is listed ahead of Tutu in the sources given to the chain.
-            List sources = n_2.b0(new NewsSource[]{new YandexSource(), new TutuSource()});
+            List sources = ArraysKt.asList(new NewsSource[]{new YandexSource(), new TutuSource()});
             RouteStatusLoader loader = new RouteStatusLoader(this, null);
             FailoverSource chain = new FailoverSource(sources, loader);
             // the bundled base timetable is parsed once and shared
@@ -166,7 +167,7 @@ public final class LorriDexApp extends Application {
                         BufferedReader bufferedReader = new BufferedReader(reader, 8192);
                         String json;
                         try {
-                            json = f_2.N(bufferedReader);
+                            json = TextStreamsKt.readText(bufferedReader);
                         } catch (Throwable error) {
                             try {
                                 throw error;
@@ -217,7 +218,7 @@ public final class LorriDexApp extends Application {
             }
             // Flex is clamped into [300000, interval]. 1,800,000 ms lies inside that range, so it
             // is kept.
-            constraints.i = f_2.v(timeout, 300000L, constraints.h);
+            constraints.i = RangesKt.coerceIn(timeout, 300000L, constraints.h);
             // first run at the next 07:00 Moscow time
             ZonedDateTime now = ZonedDateTime.now(MoscowTime.zone);
             ZonedDateTime r = now.with(LocalTime.of(7, 0));
