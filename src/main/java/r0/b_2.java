@@ -1,6 +1,6 @@
 package r0;
 
-import B0.e_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import J2.l_2;
 
@@ -29,7 +29,7 @@ public final class b_2 {
         int minSamples;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new e_2();
+                throw new NoWhenBranchMatchedException();
             }
             minSamples = 2;
         } else {
@@ -113,7 +113,7 @@ public final class b_2 {
                 float result;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new e_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     int size = samplesCount - 1;
                     float endTimeDelta = timeDeltas[size];

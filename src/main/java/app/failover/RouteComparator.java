@@ -1,7 +1,7 @@
 package app.failover;
 
 import kotlin.jvm.internal.Intrinsics;
-import comparison.ComparatorHelper;
+import kotlin.comparisons.ComparisonsKt;
 import entries.ScheduleEntry;
 import timing.ScheduleTime;
 
@@ -30,7 +30,7 @@ public final class RouteComparator implements Comparator {
         switch (this.mode) {
             case 0:
                 // the preferred source id sorts first
-                return ComparatorHelper.compareValues(!Intrinsics.areEqual(((NewsSource) left).getSourceId(), (String) this.argument) ? 1 : 0, !Intrinsics.areEqual(((NewsSource) right).getSourceId(), (String) this.argument) ? 1 : 0);
+                return ComparisonsKt.compareValues(!Intrinsics.areEqual(((NewsSource) left).getSourceId(), (String) this.argument) ? 1 : 0, !Intrinsics.areEqual(((NewsSource) right).getSourceId(), (String) this.argument) ? 1 : 0);
             case 1:
                 int order = ((Comparator) this.argument).compare(left, right);
                 // Time is compared only when the wrapped comparator reports a tie.
@@ -39,7 +39,7 @@ public final class RouteComparator implements Comparator {
                 int baseOrder = ((RouteComparator) this.argument).compare(left, right);
                 // Order is the final tie-break, so entries equal in everything else keep their
                 // order.
-                return baseOrder == 0 ? ComparatorHelper.compareValues(Integer.valueOf(((ScheduleEntry) left).order), Integer.valueOf(((ScheduleEntry) right).order)) : baseOrder;
+                return baseOrder == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((ScheduleEntry) left).order), Integer.valueOf(((ScheduleEntry) right).order)) : baseOrder;
         }
     }
 }

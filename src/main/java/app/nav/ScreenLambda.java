@@ -18,10 +18,9 @@ import app.alarm.ui2.StateSetterLambda;
 import app.settings.ThemeMode;
 import app.theme.AppThemeKt;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import extras.EmptyCreationExtras;
 
 import foundation.Arrangement;
 import foundation.ColumnLayout;
@@ -115,7 +114,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                         // Owners that supply default creation extras have them passed on; others
                         // get empty extras.
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         // The instance is scoped to the owner, so recompositions and configuration
                         // changes get the same view model.
                         ViewModel viewModelInstance = ViewModelHelper.viewModelOf(Reflection.getOrCreateKotlinClass(ScheduleViewModel2.class), owner, extras, composerImpl);

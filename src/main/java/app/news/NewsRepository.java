@@ -10,6 +10,7 @@ import progression.IntProgressionIterator;
 import progression.IntRange;
 import kotlin.ResultKt;
 import kotlin.text.Charsets;
+import kotlin.io.TextStreamsKt;
 import stdlib.Stdlib;
 import kotlin.Result;
 import collections.CollectionsKt;
@@ -144,7 +145,7 @@ public final class NewsRepository {
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
             String text;
             try (BufferedReader reader = new BufferedReader(inputStreamReader, 8192)) {
-                text = Stdlib.readText(reader);
+                text = TextStreamsKt.readText(reader);
             }
             JSONArray jsonArray = new JSONArray(text);
             IntRange range = Stdlib.until(0, jsonArray.length());

@@ -1,6 +1,6 @@
 package app.routes;
 
-import Y1.v_2;
+import kotlin.collections.EmptyList;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class TrainSegment {
     public TrainSegment(String id, String trainNumber, String canonicalUid, RouteSchedule routeStart, Instant departure, Instant arrival, String stopsText, boolean isExpress, String fromTitle, String direction, ArrayList stops, int mask) {
         // This form always leaves threadUid, stationFromId and stationToId empty and isCancelled
         // false. Mask bits other than 8 and 16384 are ignored.
-        this(id, trainNumber, "", (mask & 8) != 0 ? "" : canonicalUid, "", "", routeStart, departure, arrival, stopsText, isExpress, false, fromTitle, direction, (mask & 16384) != 0 ? v_2.d : stops);
+        this(id, trainNumber, "", (mask & 8) != 0 ? "" : canonicalUid, "", "", routeStart, departure, arrival, stopsText, isExpress, false, fromTitle, direction, (mask & 16384) != 0 ? EmptyList.INSTANCE : stops);
     }
 
     public TrainSegment(String id, String trainNumber, String threadUid, String canonicalUid, String stationFromId, String stationToId, RouteSchedule routeStart, Instant departure, Instant arrival, String stopsText, boolean isExpress, boolean isCancelled, String fromTitle, String direction, List<TrainStop> stops) {

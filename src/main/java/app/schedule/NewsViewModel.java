@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.failover.NewsItem;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import s2.x_2;
 import v2.M_2;
@@ -23,7 +24,7 @@ public final class NewsViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(application, "app");
         // The list starts in the loading state, not from cache and with no error, while detail
         // starts as null.
-        X_2 newsFlow = M_2.c(new NewsUiState(true, Y1.v_2.d, false, null));
+        X_2 newsFlow = M_2.c(new NewsUiState(true, EmptyList.INSTANCE, false, null));
         this.newsState = newsFlow;
         this.news = newsFlow;
         X_2 detailFlow = M_2.c(null);

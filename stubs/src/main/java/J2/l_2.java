@@ -1,15 +1,8 @@
-// Stand-in for an R8-merged class under its obfuscated name; its stdlib member: r = kotlin.io.CloseableKt.closeFinally.
+// Stand-in for an R8-merged class under its obfuscated name: icons, TextUnitKt.getSp and polyFitLeastSquares.
 package J2;
-
-import java.io.Closeable;
-import kotlin.io.CloseableKt;
 
 public final class l_2 {
     private l_2() {
-    }
-
-    public static void r(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
     }
 
     /** Icons.Filled.Refresh (material-icons-core). */

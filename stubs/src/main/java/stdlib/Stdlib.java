@@ -1,8 +1,6 @@
-// Stand-in for kotlin.ranges.RangesKt.until and kotlin.io.TextStreamsKt.readText under an invented name.
+// Stand-in for kotlin.ranges.RangesKt.until under an invented name (its ends read as fields).
 package stdlib;
 
-import java.io.Reader;
-import kotlin.io.TextStreamsKt;
 import kotlin.ranges.RangesKt;
 import progression.IntRange;
 
@@ -13,9 +11,5 @@ public final class Stdlib {
     public static IntRange until(int start, int end) {
         kotlin.ranges.IntRange range = RangesKt.until(start, end);
         return new IntRange(range.getFirst(), range.getLast());
-    }
-
-    public static String readText(Reader reader) {
-        return TextStreamsKt.readText(reader);
     }
 }

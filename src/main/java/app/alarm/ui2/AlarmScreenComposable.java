@@ -7,6 +7,8 @@ import L.n0_2;
 
 import java.util.ArrayList;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import app.alarm.ui.AlarmUiUtils;
 import app.routes.RouteGraph;
 import app.routes.RouteOption;
@@ -183,7 +185,7 @@ public final class AlarmScreenComposable implements Function3<Object, Object, Ob
                                     if (reasonIndex != 3) {
                                         // Any mapped index other than -1, 1, 2 or 3 throws here
                                         // instead of showing a label.
-                                        throw new B0.e_2();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                 } else {
                                     formatDuration = "нет рейсов";

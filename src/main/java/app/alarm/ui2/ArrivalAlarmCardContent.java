@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.c_2.FillElement;
 
 import kotlin.Unit;
 
-import errors.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import font.FontWeight;
 
@@ -182,7 +182,7 @@ public final class ArrivalAlarmCardContent implements Function3<Object, Object, 
             int n = arrivalStatus.ordinal();
             String str = n != 0 ? n != 1 ? n != 2 ? null : "\u041f\u0440\u0438\u0431\u044b\u043b\u0438" : "\u0412\u044b \u0432 \u043f\u0443\u0442\u0438" : "\u0412\u0430\u0448\u0430 \u044d\u043b\u0435\u043a\u0442\u0440\u0438\u0447\u043a\u0430";
             if (str == null) {
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             long j = ComposeColors.sp(12);
             Text.Text(str, null, BatteryIcon.labelColor, j, null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -244,7 +244,7 @@ public final class ArrivalAlarmCardContent implements Function3<Object, Object, 
             if (n8 != 0) {
                 if (n8 != 1) {
                     if (n8 != 2) {
-                        throw new UnreachableBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     text2 = ComposeUtils.formatString("\u044d\u043b\u0435\u043a\u0442\u0440\u0438\u0447\u043a\u0430 \u043f\u0440\u0438\u0448\u043b\u0430 \u0432 ~",
                             DateFormatter.formatTime(cachedSegment.arrivalTime()),
