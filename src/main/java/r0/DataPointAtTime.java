@@ -3,33 +3,33 @@ package r0;
 import B.j_2;
 
 /**
- * One sample: a is its time and b is its value.
+ * One sample: its time and its value.
  */
-public final class a_2 {
-    public long a;
-    public float b;
+public final class DataPointAtTime {
+    public long time;
+    public float dataPoint;
 
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof a_2)) {
+        if (!(other instanceof DataPointAtTime)) {
             return false;
         }
-        a_2 timedDataPoint = (a_2) other;
+        DataPointAtTime timedDataPoint = (DataPointAtTime) other;
         // Float.compare makes NaN equal to NaN and tells 0.0 apart from -0.0, which matches
         // Float.hashCode below.
-        return this.a == timedDataPoint.a && Float.compare(this.b, timedDataPoint.b) == 0;
+        return this.time == timedDataPoint.time && Float.compare(this.dataPoint, timedDataPoint.dataPoint) == 0;
     }
 
     @Override
     public final int hashCode() {
-        return (Long.hashCode(this.a) * 31) + Float.hashCode(this.b);
+        return (Long.hashCode(this.time) * 31) + Float.hashCode(this.dataPoint);
     }
 
     @Override
     public final String toString() {
-        return j_2.j(new StringBuilder("DataPointAtTime(time=").append(this.a).append(", dataPoint="), this.b, ')');
+        return j_2.j(new StringBuilder("DataPointAtTime(time=").append(this.time).append(", dataPoint="), this.dataPoint, ')');
     }
 }

@@ -9,21 +9,21 @@ import kotlin.ranges.RangesKt;
 import n.i_2;
 
 /**
- * Velocity estimator over a ring of the last 20 timed samples. e is the slot of the newest one.
+ * Velocity estimator over a ring of the last 20 timed samples. index is the slot of the newest one.
  */
-public final class b_2 {
-    public int e;
-    public final boolean a_3;
-    public final int b;
-    public final int c;
-    public final a_2[] d;
-    public final float[] f;
-    public final float[] g;
-    public final float[] h;
+public final class VelocityTracker1D {
+    public int index;
+    public final boolean isDataDifferential;
+    public final int strategy;
+    public final int minSampleSize;
+    public final DataPointAtTime[] samples;
+    public final float[] reusableDataPointsArray;
+    public final float[] reusableTimeArray;
+    public final float[] reusableVelocityCoefficients;
 
-    public b_2() {
-        this.a_3 = false;
-        this.b = 1;
+    public VelocityTracker1D() {
+        this.isDataDifferential = false;
+        this.strategy = 1;
         // The minimum sample count depends on the strategy: 3 for ordinal 0 and 2 for ordinal 1.
         int ordinal = i_2.b(1);
         int minSamples;
@@ -35,45 +35,45 @@ public final class b_2 {
         } else {
             minSamples = 3;
         }
-        this.c = minSamples;
-        this.d = new a_2[20];
-        this.f = new float[20];
-        this.g = new float[20];
-        this.h = new float[3];
+        this.minSampleSize = minSamples;
+        this.samples = new DataPointAtTime[20];
+        this.reusableDataPointsArray = new float[20];
+        this.reusableTimeArray = new float[20];
+        this.reusableVelocityCoefficients = new float[3];
     }
 
-    public final void a(float dataPoint, long time) {
-        // The index advances before the write, so e always names the newest slot. Starting from 0,
-        // the first sample lands in slot 1.
-        int i = (this.e + 1) % 20;
-        this.e = i;
-        a_2[] timedDataPointArr = this.d;
-        a_2 timedDataPoint = timedDataPointArr[i];
+    public final void addDataPoint(float dataPoint, long time) {
+        // The index advances before the write, so index always names the newest slot. Starting
+        // from 0, the first sample lands in slot 1.
+        int newIndex = (this.index + 1) % 20;
+        this.index = newIndex;
+        DataPointAtTime[] samples = this.samples;
+        DataPointAtTime timedDataPoint = samples[newIndex];
         // Slots are allocated once and then reused in place.
         if (timedDataPoint == null) {
-            a_2 timedDataPoint2 = new a_2();
-            timedDataPoint2.a = time;
-            timedDataPoint2.b = dataPoint;
-            timedDataPointArr[i] = timedDataPoint2;
+            DataPointAtTime timedDataPoint2 = new DataPointAtTime();
+            timedDataPoint2.time = time;
+            timedDataPoint2.dataPoint = dataPoint;
+            samples[newIndex] = timedDataPoint2;
         } else {
-            timedDataPoint.a = time;
-            timedDataPoint.b = dataPoint;
+            timedDataPoint.time = time;
+            timedDataPoint.dataPoint = dataPoint;
         }
     }
 
-    public final float b(float f) {
+    public final float calculateVelocity(float maximumVelocity) {
         float v = 0.0f;
-        // Written as !(f > 0) so that a NaN limit is rejected as well.
-        if (!(f > 0.0f)) {
-            a.a_2.M("maximumVelocity should be a positive value. You specified=" + f);
+        // Written as !(maximumVelocity > 0) so that a NaN limit is rejected as well.
+        if (!(maximumVelocity > 0.0f)) {
+            a.a_2.M("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
             throw null;
         }
-        int index = this.e;
-        a_2[] dataPoints = this.d;
-        a_2 newest = dataPoints[index];
+        int index = this.index;
+        DataPointAtTime[] dataPoints = this.samples;
+        DataPointAtTime newest = dataPoints[index];
         if (newest != null) {
             int samplesCount = 0;
-            a_2 previous = newest;
+            DataPointAtTime previous = newest;
             int strategy;
             float[] positions;
             float[] timeDeltas;
@@ -81,18 +81,18 @@ public final class b_2 {
             // Walks backwards from the newest sample, at most 20 times, and stops at an empty
             // slot.
             do {
-                a_2 timedDataPoint = dataPoints[index];
-                isSymmetric = this.a_3;
-                strategy = this.b;
-                positions = this.f;
-                timeDeltas = this.g;
+                DataPointAtTime timedDataPoint = dataPoints[index];
+                isSymmetric = this.isDataDifferential;
+                strategy = this.strategy;
+                positions = this.reusableDataPointsArray;
+                timeDeltas = this.reusableTimeArray;
                 if (timedDataPoint == null) {
                     break;
                 }
-                long newestTime = newest.a;
-                long time = timedDataPoint.a;
+                long newestTime = newest.time;
+                long time = timedDataPoint.time;
                 float pastTime = newestTime - time;
-                float gap = Math.abs(time - previous.a);
+                float gap = Math.abs(time - previous.time);
                 // With strategy 1 or symmetric mode, the gap is measured between neighbouring
                 // samples. Otherwise every sample is compared against the newest.
                 previous = strategy != 1 && !isSymmetric ? newest : timedDataPoint;
@@ -100,7 +100,7 @@ public final class b_2 {
                 if (pastTime > 100.0f || gap > 40.0f) {
                     break;
                 }
-                positions[samplesCount] = timedDataPoint.b;
+                positions[samplesCount] = timedDataPoint.dataPoint;
                 // Ages are stored as negative offsets in ms, with 0 for the newest. positions[0]
                 // is the newest sample.
                 timeDeltas[samplesCount] = -pastTime;
@@ -108,7 +108,7 @@ public final class b_2 {
                 index = (index == 0 ? 20 : index) - 1;
             } while (++samplesCount < 20);
             // Too few usable samples gives a velocity of 0.
-            if (samplesCount >= this.c) {
+            if (samplesCount >= this.minSampleSize) {
                 int ordinal = i_2.b(strategy);
                 float result;
                 if (ordinal != 0) {
@@ -117,30 +117,30 @@ public final class b_2 {
                     }
                     int size = samplesCount - 1;
                     float endTimeDelta = timeDeltas[size];
-                    int i2 = size;
+                    int end = size;
                     float weightedSum = 0.0f;
                     // Pairs run from oldest to newest. Pairs with equal timestamps are skipped so
                     // there is no division by zero.
-                    while (i2 > 0) {
-                        int i3 = i2 - 1;
-                        float startTimeDelta = timeDeltas[i3];
+                    while (end > 0) {
+                        int start = end - 1;
+                        float startTimeDelta = timeDeltas[start];
                         if (endTimeDelta != startTimeDelta) {
-                            float velocityEstimate = (isSymmetric ? -positions[i3] : positions[i2] - positions[i3]) / (endTimeDelta - startTimeDelta);
+                            float velocityEstimate = (isSymmetric ? -positions[start] : positions[end] - positions[start]) / (endTimeDelta - startTimeDelta);
                             float limitedVelocity = velocityEstimate - Math.signum(weightedSum) * (float) Math.sqrt(Math.abs(weightedSum) * 2);
                             weightedSum += Math.abs(velocityEstimate) * limitedVelocity;
-                            if (i2 == size) {
+                            if (end == size) {
                                 // The oldest pair counts half.
                                 weightedSum *= 0.5f;
                             }
                         }
-                        i2--;
+                        end--;
                         endTimeDelta = startTimeDelta;
                     }
                     result = Math.signum(weightedSum) * (float) Math.sqrt(Math.abs(weightedSum) * 2);
                 } else {
                     result = 0.0f;
                     try {
-                        float[] coefficients = this.h;
+                        float[] coefficients = this.reusableVelocityCoefficients;
                         l_2.H(timeDeltas, positions, samplesCount, coefficients);
                         result = coefficients[1];
                     } catch (IllegalArgumentException e) {
@@ -154,8 +154,8 @@ public final class b_2 {
                 v = 0.0f;
             }
         }
-        // Zero and NaN both return exactly 0. Otherwise the sign decides whether f or -f is the
-        // bound passed on.
-        return v == 0.0f || Float.isNaN(v) ? 0.0f : v > 0.0f ? RangesKt.coerceAtMost(v, f) : RangesKt.coerceAtLeast(v, -f);
+        // Zero and NaN both return exactly 0. Otherwise the sign decides whether maximumVelocity or
+        // -maximumVelocity is the bound passed on.
+        return v == 0.0f || Float.isNaN(v) ? 0.0f : v > 0.0f ? RangesKt.coerceAtMost(v, maximumVelocity) : RangesKt.coerceAtLeast(v, -maximumVelocity);
     }
 }
