@@ -1,15 +1,14 @@
 package search;
 
 /**
- * d is Long.MAX_VALUE and e is Long.MIN_VALUE + 3.
+ * INFINITE is Long.MAX_VALUE and NEG_INFINITE is Long.MIN_VALUE + 3.
  */
-public abstract class a_2 implements Comparable {
-    public static final long d;
-    public static final long e;
+public abstract class Duration implements Comparable {
+    public static final long INFINITE;
+    public static final long NEG_INFINITE;
 
     static {
-        int a = b_2.a;
-        d = Long.MAX_VALUE;
-        e = -9223372036854775805L;
+        INFINITE = Long.MAX_VALUE;
+        NEG_INFINITE = -9223372036854775805L;
     }
 }

@@ -52,8 +52,6 @@ import org.json.JSONObject;
 
 import pins.PinStore;
 
-import search.a_2;
-
 import receivers.AppReceiver;
 
 import settings.SettingsStore;
