@@ -77,7 +77,7 @@ public final class LorriDexApp extends Application {
      * Starts 60000 ms below zero. volatile makes a write from one thread visible to readers on
      * others.
      */
-    public volatile long lastRefreshMillis = (-60000);
+    public volatile long lastRefreshMillis = -60000;
 
     public final ArrivalAlarmHelper getAlarms() {
         ArrivalAlarmHelper alarms = this.alarms;
@@ -190,44 +190,43 @@ public final class LorriDexApp extends Application {
             this.newsRepo = new NewsRepository(this);
             // Called after notifier is assigned, since getNotifier throws while it is null.
             getNotifier().ensureChannel();
-            TimeUnit logTag = TimeUnit.DAYS;
-            TimeUnit repeatInterval = TimeUnit.MINUTES;
-            Intrinsics.checkNotNullParameter(logTag, "repeatIntervalTimeUnit");
-            Intrinsics.checkNotNullParameter(repeatInterval, "flexIntervalTimeUnit");
-            // Periodic work repeating every 1 day with a 30-minute flex window. flex holds the
-            // repeat interval and timeout holds the flex period.
+            TimeUnit repeatIntervalTimeUnit = TimeUnit.DAYS;
+            TimeUnit flexIntervalTimeUnit = TimeUnit.MINUTES;
+            Intrinsics.checkNotNullParameter(repeatIntervalTimeUnit, "repeatIntervalTimeUnit");
+            Intrinsics.checkNotNullParameter(flexIntervalTimeUnit, "flexIntervalTimeUnit");
+            // Periodic work repeating every 1 day with a 30-minute flex window.
             J1.A_2 work = new J1.A_2(ScheduleWorker.class, 1);
-            p_2 constraints = work.b;
-            long flex = logTag.toMillis(1);
-            long timeout = repeatInterval.toMillis(30);
-            String backoffCriteria = p_2.y;
+            p_2 workSpec = work.b;
+            long intervalMillis = repeatIntervalTimeUnit.toMillis(1);
+            long flexMillis = flexIntervalTimeUnit.toMillis(30);
+            String tag = p_2.y;
             // An interval below 15 minutes (900000 ms) is raised to it. Here it is 86,400,000 ms,
             // so it stays.
-            if (flex < 900000) {
-                constraints.getClass();
-                y_2.d().g(backoffCriteria, "Interval duration lesser than minimum allowed value; Changed to 900000");
+            if (intervalMillis < 900000) {
+                workSpec.getClass();
+                y_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
             }
-            constraints.h = flex < 900000 ? 900000 : flex;
-            if (timeout < 300000) {
-                y_2.d().g(backoffCriteria, "Flex duration lesser than minimum allowed value; Changed to 300000");
+            workSpec.h = intervalMillis < 900000 ? 900000 : intervalMillis;
+            if (flexMillis < 300000) {
+                y_2.d().g(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
             }
-            if (timeout > constraints.h) {
-                y_2.d().g(backoffCriteria, "Flex duration greater than interval duration; Changed to " + flex);
+            if (flexMillis > workSpec.h) {
+                y_2.d().g(tag, "Flex duration greater than interval duration; Changed to " + intervalMillis);
             }
             // Flex is clamped into [300000, interval]. 1,800,000 ms lies inside that range, so it
             // is kept.
-            constraints.i = RangesKt.coerceIn(timeout, 300000L, constraints.h);
+            workSpec.i = RangesKt.coerceIn(flexMillis, 300000L, workSpec.h);
             // first run at the next 07:00 Moscow time
             ZonedDateTime now = ZonedDateTime.now(MoscowTime.zone);
-            ZonedDateTime r = now.with(LocalTime.of(7, 0));
+            ZonedDateTime firstRun = now.with(LocalTime.of(7, 0));
             // At exactly 07:00 or later the first run moves to the next day. At 06:30 the delay is
             // 1,800,000 ms; at 07:00 it is 24 hours.
-            if (!r.isAfter(now)) {
-                r = r.plusDays(1);
+            if (!firstRun.isAfter(now)) {
+                firstRun = firstRun.plusDays(1);
             }
-            Duration a = Duration.between(now, r);
-            Intrinsics.checkNotNullExpressionValue(a, "between(...)");
-            long initialDelay = a.toMillis();
+            Duration delay = Duration.between(now, firstRun);
+            Intrinsics.checkNotNullExpressionValue(delay, "between(...)");
+            long initialDelay = delay.toMillis();
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
             // The value is already in ms, so this conversion leaves it unchanged.
@@ -239,25 +238,25 @@ public final class LorriDexApp extends Application {
             androidx.work.Constraints networkConstraints = ScheduleWorker.Companion.networkConstraints();
             Intrinsics.checkNotNullParameter(networkConstraints, "constraints");
             work.b.j = networkConstraints;
-            G workRequest = (G) work.a();
+            G workRequest = work.a();
             w_2 workManagerImpl = w_2.P(this);
-            z_2 workDatabase = workManagerImpl.d.m;
-            // The unique work name is schedule_refresh. The prefixed string labels the operation
-            // that runs on the serial task executor.
-            String combined = "enqueueUniquePeriodic_".concat("schedule_refresh");
-            T1.h_2 workConstraintsTracker = (T1.h_2) ((S1.i_2) workManagerImpl.f).a;
-            Intrinsics.checkNotNullExpressionValue(workConstraintsTracker, "workTaskExecutor.serialTaskExecutor");
-            o0.d_2.J(workDatabase, combined, workConstraintsTracker, new c0_2(workManagerImpl, 1, workRequest));
+            z_2 tracer = workManagerImpl.d.m;
+            // The unique work name is WORK_NAME. The prefixed string labels the operation that
+            // runs on the serial task executor.
+            String operationLabel = "enqueueUniquePeriodic_".concat(ScheduleWorker.WORK_NAME);
+            T1.h_2 serialTaskExecutor = workManagerImpl.f.a;
+            Intrinsics.checkNotNullExpressionValue(serialTaskExecutor, "workTaskExecutor.serialTaskExecutor");
+            o0.d_2.J(tracer, operationLabel, serialTaskExecutor, new c0_2(workManagerImpl, 1, workRequest));
 
-            AppReceiver enqueueJob = new AppReceiver(1, this);
+            AppReceiver receiver = new AppReceiver(1, this);
 
-            int i = Build.VERSION.SDK_INT;
+            int sdk = Build.VERSION.SDK_INT;
             // API 33 and later register through b_2, older levels through Y0.a_2, with the same
             // USER_PRESENT filter.
-            if (i >= 33) {
-                b_2.a(this, enqueueJob, new IntentFilter("android.intent.action.USER_PRESENT"), null, null, 2);
+            if (sdk >= 33) {
+                b_2.a(this, receiver, new IntentFilter("android.intent.action.USER_PRESENT"), null, null, 2);
             } else {
-                Y0.a_2.a(this, enqueueJob, new IntentFilter("android.intent.action.USER_PRESENT"), null, null, 2);
+                Y0.a_2.a(this, receiver, new IntentFilter("android.intent.action.USER_PRESENT"), null, null, 2);
             }
         } catch (Throwable thrown) {
             // Throwables pass through unchanged, so checked asset and JSON errors keep their own
