@@ -43,6 +43,7 @@ import java.time.Instant
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.lorridex.app.R
+import ru.lorridex.app.notify.NotificationHelper
 import app.theme.AccentColor
 import app.theme.AppTheme
 import format.DateFormatter
@@ -74,8 +75,8 @@ class AlarmActivity : ComponentActivity() {
         // then left out.
         val arrival = arrivalMs.takeIf { it > 0L }?.let { Instant.ofEpochMilli(it) }
 
-        // Remove the alarm notification (id 3).
-        NotificationManagerCompat.from(this).cancel(3)
+        // Remove the alarm notification.
+        NotificationManagerCompat.from(this).cancel(NotificationHelper.ID_ALARM)
 
         // Sound and vibration start before the UI is built, so they run even if composition is
         // slow.
@@ -170,7 +171,7 @@ class AlarmActivity : ComponentActivity() {
         runCatching { ringtone?.stop() }
         ringtone = null
         runCatching { vibrator?.cancel() }
-        NotificationManagerCompat.from(this).cancel(3)
+        NotificationManagerCompat.from(this).cancel(NotificationHelper.ID_ALARM)
     }
 
     override fun onDestroy() {

@@ -22,7 +22,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
         if (trainNumber == null) trainNumber = "";
         String direction = intent.getStringExtra("direction");
         if (direction == null) direction = "";
-        long arrMs = intent.getLongExtra("arrival_ms", 0L);
+        long arrivalMs = intent.getLongExtra("arrival_ms", 0L);
 
         Context applicationContext = context.getApplicationContext();
         // Only the app's own Application class holds the stored alarm; with any other context the
@@ -40,7 +40,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
         fullIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         fullIntent.putExtra("train", trainNumber);
         fullIntent.putExtra("direction", direction);
-        fullIntent.putExtra("arrival_ms", arrMs);
+        fullIntent.putExtra("arrival_ms", arrivalMs);
 
         // Starting the activity may fail; the notification is still posted.
         try {
@@ -48,6 +48,6 @@ public final class AlarmReceiver extends BroadcastReceiver {
         } catch (Throwable t) {
             RoomHelpers.logError(t);
         }
-        new NotificationHelper(context).notifyArrivalAlarm(trainNumber, direction, arrMs);
+        new NotificationHelper(context).notifyArrivalAlarm(trainNumber, direction, arrivalMs);
     }
 }

@@ -12,6 +12,7 @@ import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import ru.lorridex.app.MainActivity
+import ru.lorridex.app.notify.NotificationHelper
 import ru.lorridex.app.widget.RouteWidgets
 import stops.StopMatcher
 
@@ -106,7 +107,7 @@ class ArrivalAlarmHelper(private val context: Context) {
         // Extras take no part in PendingIntent matching, so empty values still match the scheduled
         // intent by request code and action.
         alarmManager.cancel(broadcastIntent("", "", 0L))
-        NotificationManagerCompat.from(context).cancel(3)
+        NotificationManagerCompat.from(context).cancel(NotificationHelper.ID_ALARM)
         clearStored()
     }
 
