@@ -5,7 +5,7 @@ import app.routes.RouteCalculator
 import app.routes.RouteComputation
 import ru.lorridex.app.LorriDexApp
 import ru.lorridex.app.widget.RouteWidgets
-import v2.M_2
+import kotlinx.coroutines.flow.first
 import java.time.Instant
 
 /** Пересчёт маршрута и обновление уведомления + виджета. */
@@ -17,7 +17,7 @@ object RouteStatusUpdater {
     suspend fun compute(app: LorriDexApp): RouteComputation? {
         val trips = app.scheduleRepo.refreshOnce()
         if (trips.isEmpty()) return null
-        val selection = M_2.k(app.settings.selectionFlow)
+        val selection = app.settings.selectionFlow.first()
         val stale = app.scheduleRepo.isStale()
         return RouteCalculator.compute(
             Instant.now(),
@@ -31,19 +31,19 @@ object RouteStatusUpdater {
     suspend fun render(
         app: LorriDexApp,
         computation: RouteComputation? = null,
-        onimenia: Boolean = false,
+        refreshing: Boolean = false,
     ) {
         // Even after falling back to compute(), comp can still be null (no trips, or a compute that
         // failed), and that null reaches both the card and the widget.
         val comp = computation ?: runCatching { compute(app) }.getOrNull()
         val matcher = PinMatcher.match(app.pins)
-        val selection = M_2.k(app.settings.selectionFlow)
+        val selection = app.settings.selectionFlow.first()
         if (selection.lockScreenCard) {
             app.notifier.postRouteStatusCard(comp, matcher)
         } else {
             app.notifier.cancelRouteStatusCard()
         }
         // Виджет обновляем всегда, вне зависимости от настройки показа карточки.
-        RouteWidgets.updateWidgets(app, comp, onimenia, matcher)
+        RouteWidgets.updateWidgets(app, comp, refreshing, matcher)
     }
 }

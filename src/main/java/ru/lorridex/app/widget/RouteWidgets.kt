@@ -88,9 +88,9 @@ object RouteWidgets {
     private fun buildViews(
         context: Context,
         layout: Int,
-        c: RouteComputation?,
+        computation: RouteComputation?,
         alarmSet: Boolean,
-        hasData: Boolean,
+        refreshing: Boolean,
         matcher: StopMatcher?,
         bg: Bitmap?,
         openAppPi: PendingIntent,
@@ -109,60 +109,60 @@ object RouteWidgets {
         )
 
         val tiny = layout == R.layout.route_widget_tiny
-        val best = c?.best()
+        val best = computation?.best()
         if (matcher != null) {
            val now = Instant.now()
-            val predActual = when (matcher.phase(now)) {
+            val phaseText = when (matcher.phase(now)) {
                 MonitorPhase.WAITING -> "отпр. ${DateFormatter.formatTime(matcher.departureTime())} через ~${matcher.minutesLeft(now)}м"
                 MonitorPhase.IN_TRANSIT -> "осталось ~${matcher.minutesLeft(now)}м до Колпино"
                 MonitorPhase.ARRIVED -> "прибыли в Колпино"
             }
-            val dep = if (matcher.destination.isNotEmpty()) "до ${matcher.destination}" else "№${matcher.trainNumber}"
+            val trainText = if (matcher.destination.isNotEmpty()) "до ${matcher.destination}" else "№${matcher.trainNumber}"
             if (tiny) {
-                val tr = matcher.schedule()
-                views.setTextViewText(R.id.w_detail,     "★ ${tr.shortName} ${DateFormatter.formatTime(matcher.departureTime())}")
-                views.setTextViewText(R.id.w_statusline, "$dep ~${DateFormatter.formatTime(matcher.arrivalTime())}")
-                views.setTextViewText(R.id.w_header,     predActual)
+                val route = matcher.schedule()
+                views.setTextViewText(R.id.w_detail,     "★ ${route.shortName} ${DateFormatter.formatTime(matcher.departureTime())}")
+                views.setTextViewText(R.id.w_statusline, "$trainText ~${DateFormatter.formatTime(matcher.arrivalTime())}")
+                views.setTextViewText(R.id.w_header,     phaseText)
             } else {
                 views.setTextViewText(R.id.w_line,    "★ ${matcher.schedule().fullName}")   // сверху — полное имя маршрута
                 views.setTextViewText(R.id.w_header,  "~${DateFormatter.formatTime(matcher.arrivalTime())}")     // прогноз в Колпино
-                views.setTextViewText(R.id.w_detail,  "$dep · ${DateFormatter.formatTime(matcher.departureTime())} → ~${DateFormatter.formatTime(matcher.arrivalTime())} · $predActual")
+                views.setTextViewText(R.id.w_detail,  "$trainText · ${DateFormatter.formatTime(matcher.departureTime())} → ~${DateFormatter.formatTime(matcher.arrivalTime())} · $phaseText")
             }
         } else if (best?.segment != null) {
             val seg = best.segment
             val start = best.route
-            val delay = best.waitMinutes
-            val pref = best.travelTime()
-            val st = pref?.let { DateFormatter.formatDuration(it) }
+            val wait = best.waitMinutes
+            val travelTime = best.travelTime()
+            val travelText = travelTime?.let { DateFormatter.formatDuration(it) }
                 ?: "—"
             if (tiny) {
                 // Tiny: маршрут и отправление, поезд → прибытие, статус в пути
-                val delayPart = if (delay > 0) "жд ${delay}м" else ""
+                val waitPart = if (wait > 0) "жд ${wait}м" else ""
                 // Strips the prefix so a full name that already starts with "Через " is not shown
                 // as "Через Через …".
                 views.setTextViewText(R.id.w_detail,     "Через ${start.fullName.removePrefix("Через ")} · ${DateFormatter.formatTime(seg.departure)}")
                 views.setTextViewText(R.id.w_statusline, "${seg.label()} ~${DateFormatter.formatTime(seg.arrival)}")
-                views.setTextViewText(R.id.w_header,     "в пути $st${if (delayPart.isNotEmpty()) " · $delayPart" else ""}")
+                views.setTextViewText(R.id.w_header,     "в пути $travelText${if (waitPart.isNotEmpty()) " · $waitPart" else ""}")
             } else {
                 // Small: полное имя маршрута + статус в пути + поезд · отправление→прибытие
-                val headerText = best.segment.let {
+                val trainText = best.segment.let {
                     "${it.label()} · ${DateFormatter.formatTime(it.departure)}→~${DateFormatter.formatTime(it.arrival)}"
                 }
-                val delayText = if (delay > 0) " · жд ${delay}м" else ""
+                val waitText = if (wait > 0) " · жд ${wait}м" else ""
                 views.setTextViewText(R.id.w_line,       start.fullName)
-                views.setTextViewText(R.id.w_header,     st)
-                views.setTextViewText(R.id.w_detail,     "$headerText$delayText")
+                views.setTextViewText(R.id.w_header,     travelText)
+                views.setTextViewText(R.id.w_detail,     "$trainText$waitText")
             }
         } else {
-            // подходящих рейсов нет; c == null — данных ещё нет
+            // подходящих рейсов нет; computation == null — данных ещё нет
             if (tiny) {
                 views.setTextViewText(R.id.w_detail,     "На Колпино!")
-                views.setTextViewText(R.id.w_statusline, if (c == null) "нет данных" else "рейсов сейчас нет")
+                views.setTextViewText(R.id.w_statusline, if (computation == null) "нет данных" else "рейсов сейчас нет")
                 views.setTextViewText(R.id.w_header, "")
             } else {
                 views.setTextViewText(R.id.w_line,       "На Колпино!")
                 views.setTextViewText(R.id.w_header,  "")
-                views.setTextViewText(R.id.w_detail, if (c == null) "Нет данных — откройте приложение" else "Подходящих рейсов сейчас нет")
+                views.setTextViewText(R.id.w_detail, if (computation == null) "Нет данных — откройте приложение" else "Подходящих рейсов сейчас нет")
             }
         }
 
@@ -174,11 +174,9 @@ object RouteWidgets {
             R.id.w_alarm,
             if (alarmSet) R.drawable.ic_alarm_on else R.drawable.ic_alarm_off,
         )
-        // hasData is the updateData flag from updateWidgets. While true, the progress indicator
-        // replaces the refresh button.
-        val occupied = hasData
-        views.setViewVisibility(R.id.w_refresh, if (occupied) View.GONE else View.VISIBLE)
-        views.setViewVisibility(R.id.w_progress, if (occupied) View.VISIBLE else View.GONE)
+        // While refreshing, the progress indicator replaces the refresh button.
+        views.setViewVisibility(R.id.w_refresh, if (refreshing) View.GONE else View.VISIBLE)
+        views.setViewVisibility(R.id.w_progress, if (refreshing) View.VISIBLE else View.GONE)
 
         views.setOnClickPendingIntent(R.id.w_root, openAppPi)
         views.setOnClickPendingIntent(R.id.w_refresh, refreshPi)
@@ -243,8 +241,8 @@ object RouteWidgets {
         }
     }
 
-    /** [updateData] = true — показывать индикатор обновления вместо кнопки «Обновить». */
-    fun updateWidgets(context: Context, c: RouteComputation?, updateData: Boolean = false, badge: StopMatcher? = null) {
+    /** [refreshing] = true — показывать индикатор обновления вместо кнопки «Обновить». */
+    fun updateWidgets(context: Context, computation: RouteComputation?, refreshing: Boolean = false, matcher: StopMatcher? = null) {
         val app = context.applicationContext as LorriDexApp
         val manager = AppWidgetManager.getInstance(context)
 
@@ -260,7 +258,7 @@ object RouteWidgets {
         if (targets.isEmpty()) return
 
         // Computed once and shared by every widget of both formats.
-        val isAlarmSet = app.alarms.isFor(badge)
+        val isAlarmSet = app.alarms.isFor(matcher)
         val bg = widgetBg(context)
 
         // PendingIntents are built per provider class so taps reach the provider that owns the
@@ -294,7 +292,7 @@ object RouteWidgets {
             for (id in ids) {
                 manager.updateAppWidget(
                     id,
-                    buildViews(context, layout, c, isAlarmSet, updateData, badge, bg, openAppPi, refreshPi, alarmPi, pinPi),
+                    buildViews(context, layout, computation, isAlarmSet, refreshing, matcher, bg, openAppPi, refreshPi, alarmPi, pinPi),
                 )
             }
         }
@@ -318,14 +316,14 @@ object RouteWidgets {
                     // computation, and a failed compute renders with null.
                     ACTION_ALARM -> refreshMutex.withLock {
                         toggleAlarm(app)
-                        val c = runCatching { RouteStatusUpdater.compute(app) }.getOrNull()
-                        RouteStatusUpdater.render(app, c, false)
+                        val computation = runCatching { RouteStatusUpdater.compute(app) }.getOrNull()
+                        RouteStatusUpdater.render(app, computation, false)
                     }
 
                     ACTION_PIN -> refreshMutex.withLock {
                         togglePin(app)
-                        val c = runCatching { RouteStatusUpdater.compute(app) }.getOrNull()
-                        RouteStatusUpdater.render(app, c, false)
+                        val computation = runCatching { RouteStatusUpdater.compute(app) }.getOrNull()
+                        RouteStatusUpdater.render(app, computation, false)
                     }
 
                     ACTION_REFRESH -> refreshMutex.withLock {
@@ -342,10 +340,10 @@ object RouteWidgets {
                                 runCatching { app.scheduleRepo.refresh() }
                             }
                         }
-                        val c2 = runCatching { RouteStatusUpdater.compute(app) }.getOrNull()
-                        // Always rendered with updateData = false, so the indicator never stays on
+                        val computation = runCatching { RouteStatusUpdater.compute(app) }.getOrNull()
+                        // Always rendered with refreshing = false, so the indicator never stays on
                         // after the refresh attempt.
-                        RouteStatusUpdater.render(app, c2, false)
+                        RouteStatusUpdater.render(app, computation, false)
                     }
                 }
             } finally {
