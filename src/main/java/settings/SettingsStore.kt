@@ -26,22 +26,22 @@ class SettingsStore(context: Context) {
     }
 
     /** The metro station the trip starts from. */
-    suspend fun applyFilter(station: Station) = update { it[SettingsFlow.ORIGIN] = station.code }
+    suspend fun setOrigin(station: Station) = update { it[SettingsFlow.ORIGIN] = station.code }
 
     /** The theme. */
-    suspend fun applySource(theme: ThemeMode) = update { it[SettingsFlow.THEME] = theme.name }
+    suspend fun setTheme(theme: ThemeMode) = update { it[SettingsFlow.THEME] = theme.name }
 
     /** Whether the ongoing route card is shown. */
-    suspend fun refreshFlagged(enabled: Boolean) = update { it[SettingsFlow.LOCK_SCREEN_CARD] = enabled }
+    suspend fun setLockScreenCard(enabled: Boolean) = update { it[SettingsFlow.LOCK_SCREEN_CARD] = enabled }
 
     /** Notifications about schedule changes. */
-    suspend fun refreshForced(enabled: Boolean) = update { it[SettingsFlow.NOTIFY_SCHEDULE] = enabled }
+    suspend fun setNotifyScheduleChanges(enabled: Boolean) = update { it[SettingsFlow.NOTIFY_SCHEDULE] = enabled }
 
     /** Notifications when another route becomes faster. */
-    suspend fun refreshSilent(enabled: Boolean) = update { it[SettingsFlow.NOTIFY_ROUTE] = enabled }
+    suspend fun setNotifyRouteChanges(enabled: Boolean) = update { it[SettingsFlow.NOTIFY_ROUTE] = enabled }
 
     /** The travel time from the metro to [route]'s rail station, in minutes. */
-    suspend fun selectRoute(route: RouteSchedule, minutes: Int) =
+    suspend fun setTravelMinutes(route: RouteSchedule, minutes: Int) =
         update { it[SettingsFlow.travelMinutes(route)] = minutes }
 
     suspend fun markNewsRead(id: String) = update { it[SettingsFlow.LAST_READ_NEWS] = id }

@@ -45,7 +45,7 @@ class AppReceiverTest {
     @Test
     fun twoUnlocksWithinAMinuteRedrawOnce() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        runBlocking { app.settings.refreshFlagged(true) } // the card is shown, so a redraw posts it
+        runBlocking { app.settings.setLockScreenCard(true) } // the card is shown, so a redraw posts it
         val receiver = shadowOf(app).registeredReceivers.map { it.broadcastReceiver }.filterIsInstance<AppReceiver>().single()
         val shadow = shadowOf(receiver)
 

@@ -27,11 +27,11 @@ class SettingsStoreTest {
         assertEquals(ThemeMode.SYSTEM, fresh.period)
 
         SettingsStore(context).apply {
-            applyFilter(Station.PL_VOSSTANIYA)
-            applySource(ThemeMode.DARK)
-            selectRoute(RouteSchedule.OBUKHOVO, 27)
-            refreshFlagged(true)
-            refreshForced(false)
+            setOrigin(Station.PL_VOSSTANIYA)
+            setTheme(ThemeMode.DARK)
+            setTravelMinutes(RouteSchedule.OBUKHOVO, 27)
+            setLockScreenCard(true)
+            setNotifyScheduleChanges(false)
             markNewsRead("news-42")
             dismissNotice("Изменение в расписании")
         }

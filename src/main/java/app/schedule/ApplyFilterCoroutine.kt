@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SettingsViewModel.applyFilterCoroutine(filter: Station) {
     // Only stores the filter; route status is not rendered here.
-    getApplication<LorriDexApp>().settings.applyFilter(filter)
+    getApplication<LorriDexApp>().settings.setOrigin(filter)
 }
 
 /** The coroutine block setOrigin launches from the Java view model. */

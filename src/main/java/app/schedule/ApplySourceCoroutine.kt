@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SettingsViewModel.applySourceCoroutine(source: TimeOfDayPeriod) {
     // Only stores the source; route status is not rendered here.
-    getApplication<LorriDexApp>().settings.applySource(source)
+    getApplication<LorriDexApp>().settings.setTheme(source)
 }
 
 /** The coroutine block setTheme launches from the Java view model. */

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SettingsViewModel.refreshFlaggedCoroutine(force: Boolean) {
-    getApplication<LorriDexApp>().settings.refreshFlagged(force)
+    getApplication<LorriDexApp>().settings.setLockScreenCard(force)
     // Render after the setting is stored, so the status reflects the new value.
     RouteStatusUpdater.render(getApplication())
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SettingsViewModel.refreshForcedCoroutine(force: Boolean) {
     // The force flag is passed through unchanged; nothing is rendered afterwards.
-    getApplication<LorriDexApp>().settings.refreshForced(force)
+    getApplication<LorriDexApp>().settings.setNotifyScheduleChanges(force)
 }
 
 /** The coroutine block setNotificationsEnabled (schedule-change notifications) launches from the Java view model. */

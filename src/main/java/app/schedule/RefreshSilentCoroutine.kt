@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SettingsViewModel.refreshSilentCoroutine(force: Boolean) {
     // Unlike the flagged variant, no route status render follows this call.
-    getApplication<LorriDexApp>().settings.refreshSilent(force)
+    getApplication<LorriDexApp>().settings.setNotifyRouteChanges(force)
 }
 
 /** The coroutine block setRouteChangeNotifications (best-route notifications) launches from the Java view model. */

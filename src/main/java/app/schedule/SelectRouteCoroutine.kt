@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SettingsViewModel.selectRouteCoroutine(route: RouteSchedule, routeId: Int) {
     // Stores the route with its id; no status render follows this call.
-    getApplication<LorriDexApp>().settings.selectRoute(route, routeId)
+    getApplication<LorriDexApp>().settings.setTravelMinutes(route, routeId)
 }
 
 /** The coroutine block setTravelMinutes launches from the Java view model. */

@@ -56,7 +56,7 @@ class RouteStatusCardTest {
         System.setProperty(SourceHost.PROPERTY, server.baseUrl())
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // the settings DataStore is one per JVM: earlier tests may have turned the card off
-        runBlocking { app.settings.refreshFlagged(true); app.settings.applyFilter(Station.PL_VOSSTANIYA) }
+        runBlocking { app.settings.setLockScreenCard(true); app.settings.setOrigin(Station.PL_VOSSTANIYA) }
     }
 
     @After
@@ -156,7 +156,7 @@ class RouteStatusCardTest {
         assertEquals(pinned.title(), card()!!.title())
 
         // Turned off in the settings: the next redraw takes the card away.
-        app.settings.refreshFlagged(false)
+        app.settings.setLockScreenCard(false)
         RouteStatusUpdater.render(app)
         assertNull(card())
         // The screen's path: updateOngoing follows the same setting.

@@ -59,7 +59,7 @@ class ScheduleWorkerTest {
         System.setProperty(SourceHost.PROPERTY, server.baseUrl())
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // the settings DataStore is one per JVM: earlier tests may have changed these
-        runBlocking { app.settings.refreshForced(true); app.settings.refreshSilent(true) }
+        runBlocking { app.settings.setNotifyScheduleChanges(true); app.settings.setNotifyRouteChanges(true) }
     }
 
     @After
@@ -149,7 +149,7 @@ class ScheduleWorkerTest {
     @Test
     fun withScheduleNoticesTurnedOffTheChangeIsStoredButNotNotified(): Unit = runBlocking {
         assertTrue(app.scheduleRepo.refresh().success)
-        app.settings.refreshForced(false)
+        app.settings.setNotifyScheduleChanges(false)
         age()
         changeTimetable()
         app.getSystemService(NotificationManager::class.java).cancelAll()
