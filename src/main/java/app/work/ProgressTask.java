@@ -52,30 +52,28 @@ public final class ProgressTask implements Function0<Object> {
     public final Object invoke() {
         TrainSegment result;
         TrainSegment segment;
-        Unit composeUnit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (this.mode) {
             case 0:
-                String string = ((UUID) second).toString();
+                String workSpecId = ((UUID) second).toString();
                 Logger logger = Logger.get();
                 String tag = WorkProgressUpdater.LOG_TAG;
-                Object workId = this.second;
-                logger.debug(tag, "Updating progress for " + workId + " (" + ((Data) third) + ")");
+                logger.debug(tag, "Updating progress for " + second + " (" + ((Data) third) + ")");
                 WorkDatabase workDatabase = ((WorkProgressUpdater) first).database;
                 // The outer transaction makes the spec lookup and the progress insert commit or
                 // roll back together.
                 workDatabase.beginTransaction();
                 try {
-                    WorkSpec workSpec = WorkSpec.of(workDatabase.workSpecDao().getWorkSpec(string));
+                    WorkSpec workSpec = WorkSpec.of(workDatabase.workSpecDao().getWorkSpec(workSpecId));
                     // This throw goes to the catch below, which logs it, rolls back and rethrows.
                     if (workSpec == null) {
                         throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     }
                     // progress is only stored while the work is running
                     if (workSpec.state == 2) {
-                        WorkProgress workProgress = new WorkProgress(string, (Data) third);
+                        WorkProgress workProgress = new WorkProgress(workSpecId, (Data) third);
                         WorkProgressDao progressDao = new WorkProgressDao(workDatabase.workProgressDao());
                         RoomDatabase roomDatabase = (WorkDatabase_Impl) progressDao.database;
                         roomDatabase.assertNotSuspendingTransaction();
@@ -87,7 +85,7 @@ public final class ProgressTask implements Function0<Object> {
                             roomDatabase.endTransaction();
                         }
                     } else {
-                        Logger.get().warning(tag, "Ignoring setProgressAsync(...). WorkSpec (" + string + ") is not in a RUNNING state.");
+                        Logger.get().warning(tag, "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId + ") is not in a RUNNING state.");
                     }
                     // Success is also marked on the non-running path, where nothing was written.
                     workDatabase.setTransactionSuccessful();
@@ -120,30 +118,30 @@ public final class ProgressTask implements Function0<Object> {
                         break;
                     }
                 }
-                Function1 navigator = (Function1) second;
+                Function1 onTogglePin = (Function1) second;
                 if (result == null) {
                     // no matching train: build a pinned segment from the matcher itself
                     StopMatcher stopMatcher = (StopMatcher) third;
-                    String name = stopMatcher.trainNumber;
+                    String trainNumber = stopMatcher.trainNumber;
                     RouteSchedule schedule = stopMatcher.schedule();
                     Instant departure = stopMatcher.departureTime();
                     Instant arrival = stopMatcher.arrivalTime();
                     String toStationName = stopMatcher.destination;
                     String fromStationName = stopMatcher.fromStationName;
-                    segment = new TrainSegment("pinned", name, null, schedule, departure, arrival, "", false, fromStationName, toStationName, null, 16440);
+                    segment = new TrainSegment("pinned", trainNumber, null, schedule, departure, arrival, "", false, fromStationName, toStationName, null, 16440);
                 } else {
                     segment = result;
                 }
-                navigator.invoke(segment);
-                return composeUnit;
+                onTogglePin.invoke(segment);
+                return Unit.INSTANCE;
             default:
                 MapEntry mapEntry = (MapEntry) third;
                 Map map = (Map) mapEntry.getValue();
                 // reads RouteGraph's static state before it is used below
-                Object stationFrom = RouteGraph.terminalOffsets;
-                ArrivalSelection travel = (ArrivalSelection) second;
+                Object terminalOffsets = RouteGraph.terminalOffsets;
+                ArrivalSelection selection = (ArrivalSelection) second;
                 // With no selection, travel time is taken from CHERNAYA_RECHKA.
-                Station station = travel != null ? travel.station : Station.CHERNAYA_RECHKA;
+                Station station = selection != null ? selection.station : Station.CHERNAYA_RECHKA;
                 String time = String.valueOf(RouteGraph.travelTime(station, (RouteSchedule) first));
                 Intrinsics.checkNotNullParameter(map, "<this>");
                 Map mapPlus;
@@ -157,7 +155,7 @@ public final class ProgressTask implements Function0<Object> {
                     mapPlus.put(first, time);
                 }
                 mapEntry.setValue(mapPlus);
-                return composeUnit;
+                return Unit.INSTANCE;
         }
     }
 }
