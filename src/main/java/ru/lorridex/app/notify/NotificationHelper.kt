@@ -41,7 +41,7 @@ class NotificationHelper(private val context: Context) {
         // Спокойные уведомления об изменении расписания / маршруту.
         nm.createNotificationChannel(
             NotificationChannel(
-                CHANNEL_ID,
+                CHANNEL_CHANGES,
                 "Изменения расписания",
                 NotificationManager.IMPORTANCE_DEFAULT
             ).apply { description = "Уведомления об изменении расписания электричек и оптимального маршрута" }
@@ -90,7 +90,7 @@ class NotificationHelper(private val context: Context) {
     /** Будильник выхода: уведомление с полноэкранным переходом на экран тревоги (AlarmActivity). */
     fun notifyArrivalAlarm(trainNumber: String, direction: String, arrivalMillis: Long) {
         if (!canNotify()) return
-        val fsIntent = Intent(context, AlarmActivity::class.java).apply {
+        val fullScreenIntent = Intent(context, AlarmActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             putExtra("train", trainNumber)
             putExtra("direction", direction)
@@ -100,7 +100,7 @@ class NotificationHelper(private val context: Context) {
         // overwrites the extras of the previous one. This matches the single ID_ALARM slot.
         // Android 12+ requires an explicit mutability flag.
         val pi = PendingIntent.getActivity(
-            context, 0, fsIntent,
+            context, 0, fullScreenIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         // A zero or negative arrivalMillis means the time is unknown, and the "~time" part is left
@@ -219,15 +219,15 @@ class NotificationHelper(private val context: Context) {
     /** Гасит постоянную карточку. */
     fun cancelRouteStatusCard() = NotificationManagerCompat.from(context).cancel(ID_STATUS)
 
-    /** Posts or cancels the ongoing card as [sel]'s route-card setting says. */
-    fun updateOngoing(sel: ArrivalSelection, computation: RouteComputation?, matcher: StopMatcher?) {
-        if (sel.lockScreenCard) postRouteStatusCard(computation, matcher) else cancelRouteStatusCard()
+    /** Posts or cancels the ongoing card as [selection]'s route-card setting says. */
+    fun updateOngoing(selection: ArrivalSelection, computation: RouteComputation?, matcher: StopMatcher?) {
+        if (selection.lockScreenCard) postRouteStatusCard(computation, matcher) else cancelRouteStatusCard()
     }
 
     /** Уведомление об изменении оптимального маршрута до Колпино; [text] — текст уведомления. */
     fun notifyRouteChanged(text: String) {
         if (!canNotify()) return
-        val n = NotificationCompat.Builder(context, CHANNEL_ID)
+        val n = NotificationCompat.Builder(context, CHANNEL_CHANGES)
             .setSmallIcon(R.drawable.ic_launcher_foreground)
             .setContentTitle("На Колпино!")
             .setContentText(text)
@@ -241,7 +241,7 @@ class NotificationHelper(private val context: Context) {
     /** Уведомление об изменении любого расписания. */
     fun notifyScheduleChanged(summary: String) {
         if (!canNotify()) return
-        val n = NotificationCompat.Builder(context, CHANNEL_ID)
+        val n = NotificationCompat.Builder(context, CHANNEL_CHANGES)
             .setSmallIcon(R.drawable.ic_launcher_foreground)
             .setContentTitle("На Колпино!")
             .setContentText("Расписание изменилось: $summary")
@@ -263,7 +263,7 @@ class NotificationHelper(private val context: Context) {
      * notification ID is one slot: posting again under it replaces the earlier notification.
      */
     companion object {
-        const val CHANNEL_ID = "schedule_changes"
+        const val CHANNEL_CHANGES = "schedule_changes"
         const val CHANNEL_STATUS = "route_status"
         const val CHANNEL_ALARM = "arrival_alarm"
         const val ID_ROUTE = 1
