@@ -77,14 +77,14 @@ public final class TripDao_Impl implements TripDao {
                flag = 0;
             }
 
-            statement.bindLong(14, (long)flag);
+            statement.bindLong(14, flag);
             if (entity.isCancelled()) {
                flag = 1;
             } else {
                flag = 0;
             }
 
-            statement.bindLong(15, (long)flag);
+            statement.bindLong(15, flag);
             statement.bindString(16, entity.getDirection());
             statement.bindString(17, entity.getStopsJson());
          }
