@@ -26,14 +26,13 @@ public abstract class ForegroundCompat {
         } catch (ForegroundServiceStartNotAllowedException e) {
             WorkLogger logger = WorkLogger.get();
             String tag = androidx.work.Logger.tagWithPrefix("SystemFgService");
-            // 5 is the WARN log level
-            if (logger.level <= 5) {
+            if (logger.level <= Log.WARN) {
                 Log.w(tag, "Unable to start foreground service", e);
             }
         } catch (SecurityException e) {
             WorkLogger logger = WorkLogger.get();
             String tag = androidx.work.Logger.tagWithPrefix("SystemFgService");
-            if (logger.level <= 5) {
+            if (logger.level <= Log.WARN) {
                 Log.w(tag, "Unable to start foreground service", e);
             }
         }
