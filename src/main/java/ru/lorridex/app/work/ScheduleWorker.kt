@@ -70,12 +70,12 @@ class ScheduleWorker(
                 ) {
                     // Arrival is shown in Moscow time, and the suffix is dropped when the option
                     // has no train.
-                    val arr = bestAfter.train?.arrival
+                    val arrival = bestAfter.train?.arrival
                         ?.atZone(MoscowTime.zone)
                         ?.toLocalTime()
                     app.notifier.notifyRouteChanged(
                         "Маршрут изменился. Теперь быстрее ${bestAfter.routeStart.title.lowercase()}" +
-                            (arr?.let { ". Прибытие ~$it" } ?: ""),
+                            (arrival?.let { ". Прибытие ~$it" } ?: ""),
                     )
                 }
 
