@@ -143,7 +143,7 @@ class AlarmActivity : ComponentActivity() {
         }
         // Repeat index 0 loops the whole pattern (0 ms delay, 700 ms on, 500 ms off) until
         // cancel().
-        vibrator?.let { runCatching { it.vibrate(VibrationEffect.createWaveform(VIBRO_PATTERN, 0)) } }
+        vibrator?.let { runCatching { it.vibrate(VibrationEffect.createWaveform(VIBRATION_PATTERN, 0)) } }
 
         // The fallback order is alarm, then notification, then ringtone sound, which gives a sound
         // when no alarm tone is configured.
@@ -180,7 +180,7 @@ class AlarmActivity : ComponentActivity() {
     }
 
     companion object {
-        private val VIBRO_PATTERN = longArrayOf(0, 700, 500)
+        private val VIBRATION_PATTERN = longArrayOf(0, 700, 500)
         private const val AUTO_STOP_MS = 180_000L
     }
 }
