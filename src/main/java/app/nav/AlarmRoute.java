@@ -50,8 +50,8 @@ public final class AlarmRoute implements Function4<Object, Object, Object, Objec
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "it");
         ScheduleViewModel2 viewModel = this.viewModel;
-        // viewModel.e() must return a LorriDexApp, or this cast throws ClassCastException.
-        L.V0_2 alarmState = L.d_2.v(((LorriDexApp) viewModel.e()).getAlarms().getState(), composer);
+        // viewModel.getApplication() must return a LorriDexApp, or this cast throws ClassCastException.
+        L.V0_2 alarmState = L.d_2.v(((LorriDexApp) viewModel.getApplication()).getAlarms().getState(), composer);
         HomeUiState homeUiState = (HomeUiState) this.homeState.getValue();
         ArrivalAlarmInfo arrivalAlarmInfo = (ArrivalAlarmInfo) alarmState.getValue();
         L.q_2 composerImpl = (L.q_2) composer;

@@ -211,9 +211,6 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
         )
     }
 
-    /** AndroidViewModel.getApplication under the name the Java screens call it by. */
-    fun e(): Application = getApplication()
-
     /** Sets the arrival alarm for the pinned train (5 minutes before its arrival). */
     fun setAlarmForPinned() {
         val app = getApplication<LorriDexApp>()
