@@ -225,7 +225,7 @@ public final class ScreenRoute implements Function4<Object, Object, Object, Obje
                 boolean openArticleChanged = composerImpl2.h(newsViewModel);
                 Object openArticleValue = composerImpl2.G();
                 if (openArticleChanged || openArticleValue == L.l_2.a) {
-                    OneArgReference openArticleReference = new OneArgReference(1, newsViewModel, NewsViewModel.class, "openArticle", "openArticle(Lru/lorridex/app/data/source/NewsItem;)V", 0, 6);
+                    OneArgReference openArticleReference = new OneArgReference(1, newsViewModel, NewsViewModel.class, "openDetail", "openDetail(Lru/lorridex/app/data/source/NewsItem;)V", 0, 6);
                     composerImpl2.a0(openArticleReference);
                     openArticleValue = openArticleReference;
                 }

@@ -56,7 +56,7 @@ public class UnaryAction extends k2.h_2 implements Function1<Object, Object> {
                 ((SettingsViewModel) e).setOrigin((Station) value);
                 return Unit.INSTANCE;
             case 6:
-                ((NewsViewModel) e).openArticle((NewsItem) value);
+                ((NewsViewModel) e).openDetail((NewsItem) value);
                 return Unit.INSTANCE;
             case 7:
                 ((NewsViewModel) e).openAdjacent(((Number) value).intValue());

@@ -44,11 +44,6 @@ public final class NewsViewModel extends AndroidViewModel {
         x_2.u(ViewModelKt.getViewModelScope(this), null, null, new ItemLoadCoroutine(this, newsItem, null), 3);
     }
 
-    /** The article of a list row. */
-    public final void openArticle(NewsItem newsItem) {
-        openDetail(newsItem);
-    }
-
     /** The article step places before (negative) or after the open one in the list, if there is one. */
     public final void openAdjacent(int step) {
         NewsDetailState open = (NewsDetailState) this.detailState.getValue();
