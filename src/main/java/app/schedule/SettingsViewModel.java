@@ -65,7 +65,7 @@ public final class SettingsViewModel extends AndroidViewModel {
     }
 
     /** Maps a raw data source name to the label shown to the user. */
-    public static final String access$sourceLabel(SettingsViewModel settingsViewModel, String source) {
+    public static final String sourceLabel(SettingsViewModel settingsViewModel, String source) {
         settingsViewModel.getClass();
         if (source == null) {
             return null;

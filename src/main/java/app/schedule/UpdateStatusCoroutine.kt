@@ -30,7 +30,7 @@ internal fun SettingsViewModel.withVersion(state: SettingsUiState, version: Sche
     lastUpdate = version?.let { Instant.ofEpochSecond(it.lastSuccessEpoch) },
     tripCount = version?.tripCount ?: state.tripCount,
     checksum = version?.checksum?.take(12) ?: state.checksum,
-    sourceName = sourceLabel(version?.source) ?: state.sourceName,
+    sourceName = SettingsViewModel.sourceLabel(this, version?.source) ?: state.sourceName,
 )
 
 /** The coroutine block refreshSchedule launches from the Java view model. */
