@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 
 class LifecycleRefresher(
         private val lifecycleOwner: LifecycleOwner,
-        private val holder: ScheduleViewModel2,
+        private val viewModel: ScheduleViewModel2,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : LaunchBlock() {
         /** The LaunchedEffect block. */
@@ -18,7 +18,7 @@ class LifecycleRefresher(
                 // The loop is cancelled on stop and restarted with an immediate refresh on the
                 // next start.
                 lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        PeriodicRefresher(holder).run()
+                        PeriodicRefresher(viewModel).run()
                 }
         }
 }

@@ -20,6 +20,3 @@ fun HomeUiState.copy(
     theme: ThemeMode = this.theme, pinned: StopMatcher? = this.pinned, pinnedNextStop: TrainStop? = this.pinnedNextStop,
     baseDeviation: String? = this.baseDeviation, newsUnread: Boolean = this.newsUnread,
 ) = homeUiState(status, refreshing, lastUpdate, tripCount, computation, error, theme, pinned, pinnedNextStop, baseDeviation, newsUnread)
-
-/** The home screen's 15-second tick: recounts the routes, countdowns and pinned train from the stored schedule. */
-suspend fun refreshSchedule(vm: ScheduleViewModel2) = vm.refreshState(null)
