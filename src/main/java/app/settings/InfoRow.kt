@@ -135,7 +135,7 @@ fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
 
 /** A minutes field (digits only, at most 3) with its "Сброс" button. */
 @Composable
-fun editableRow(label: String, value: String, onValueChange: (String) -> Unit, onReset: () -> Unit) {
+fun EditableRow(label: String, value: String, onValueChange: (String) -> Unit, onReset: () -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         OutlinedTextField(
             value, { text -> DigitFilter(1) { onValueChange(it as String); Unit }.invoke(text) }, Modifier.weight(1f), label = { Text(label) },
@@ -157,12 +157,7 @@ fun SectionHeader(title: String, onClick: () -> Any?, composer: Any, @Suppress("
 
 fun InfoRow(label: String, value: String, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) { InfoRow(label, value) }
 
-/** A label, the text shown and the address it opens (the link row under its other name). */
-fun InfoRow(label: String, shown: String, uri: String, composer: Any, changed: Int) = InfoLink(label, shown, uri, composer, changed)
-
 fun InfoRow(label: String, onClick: () -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) { InfoRow(label) { onClick() } }
-
-fun infoRow(label: String, value: String, composer: Any, changed: Int) = InfoRow(label, value, composer, changed)
 
 fun InfoLink(label: String, shown: String, uri: String, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) { InfoLink(label, shown, uri) }
 
@@ -178,8 +173,8 @@ fun AboutRow(title: String, text: String, onOpen: (Any?) -> Any?, onClick: () ->
 fun SwitchRow(label: String, checked: Boolean, onChange: (Any?) -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
     composeIn(composer) { SwitchRow(label, checked) { onChange(it) } }
 
-fun editableRow(label: String, value: String, onValueChange: (Any?) -> Any?, onReset: () -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
-    composeIn(composer) { editableRow(label, value, { onValueChange(it) }) { onReset() } }
+fun EditableRow(label: String, value: String, onValueChange: (Any?) -> Any?, onReset: () -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    composeIn(composer) { EditableRow(label, value, { onValueChange(it) }) { onReset() } }
 
 /** The news icon, built once by the Java news badge (ComposableLambdas.NewsBadge) and kept here. */
 @JvmField

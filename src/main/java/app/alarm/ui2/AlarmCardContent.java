@@ -559,7 +559,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     }
                     Function0 resetAction = (Function0) resetSlot;
                     composerImpl.end(false);
-                    InfoRowKt.editableRow(label, value, onValueChange, resetAction, composer, 0);
+                    InfoRowKt.EditableRow(label, value, onValueChange, resetAction, composer, 0);
                     composerImpl.startReplaceableGroup(-924440997);
                     // The spacer goes only between rows. The test compares by reference against
                     // the last route, so the final row gets none.
@@ -641,7 +641,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 SpacerHelper.spacer(composer, c_2.b(modifierCompanion, 8));
                 Instant instant = settingsUiState.lastUpdate;
                 // A null timestamp shows a placeholder instead of a formatted date.
-                InfoRowKt.infoRow("Последнее обновление", instant != null ? DateFormatter.format(instant) : "ещё не загружалось", composer, 6);
+                InfoRowKt.InfoRow("Последнее обновление", instant != null ? DateFormatter.format(instant) : "ещё не загружалось", composer, 6);
                 // The group wraps the optional message so the slot layout stays fixed whether or
                 // not a message is present.
                 composerImpl.startReplaceableGroup(-924378067);

@@ -63,7 +63,7 @@ public final class DelegatingComposable implements Function2<Object, Object, Obj
             }
             default: {
                 int flags3 = L.d_2.U(visible | 1);
-                InfoRowKt.InfoRow((String) changedBits, (String) alarmList, (String) alarmButton, composer2, flags3);
+                InfoRowKt.InfoLink((String) changedBits, (String) alarmList, (String) alarmButton, composer2, flags3);
                 return Unit.INSTANCE;
             }
         }
