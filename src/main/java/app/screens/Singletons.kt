@@ -25,10 +25,10 @@ object TopBarSingletons {
     @JvmField val backIcon = icon(-734551001, Icons.AutoMirrored.Filled.ArrowBack, "Назад")
 
     /** The open-on-site icon shown while an article is open. */
-    @JvmField val linkActionContent = icon(-734551005, Icons.AutoMirrored.Filled.ExitToApp, "Открыть на сайте")
+    @JvmField val openOnSiteIcon = icon(-734551005, Icons.AutoMirrored.Filled.ExitToApp, "Открыть на сайте")
 
     /** The reload icon shown over the list. */
-    @JvmField val fallbackActionContent = icon(-734551006, Icons.Filled.Refresh, "Обновить")
+    @JvmField val refreshIcon = icon(-734551006, Icons.Filled.Refresh, "Обновить")
 }
 
 object SearchSingletons {

@@ -67,13 +67,13 @@ public final class ChargerTopBar implements Function3<Object, Object, Object, Ob
                     }
                     Function0 onClick = (Function0) value$iv;
                     composerImpl.endGroup(false);
-                    IconButtons.IconButton(onClick, null, false, null, null, TopBarSingletons.linkActionContent, composerImpl, 196608, 30);
+                    IconButtons.IconButton(onClick, null, false, null, null, TopBarSingletons.openOnSiteIcon, composerImpl, 196608, 30);
                 }
                 composerImpl.endGroup(false);
             } else {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 composerImpl.startReplaceableGroup(-214969034);
-                ComposableLambda content = TopBarSingletons.fallbackActionContent;
+                ComposableLambda content = TopBarSingletons.refreshIcon;
                 IconButtons.IconButton(onMore, null, false, null, null, content, composerImpl, 196608, 30);
                 composerImpl.endGroup(false);
             }
