@@ -168,7 +168,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 }
                 ComposerSetter.set(composer, ComposeNodeFields.setModifier, materialized);
                 ImageVector notificationsActiveIcon = AlarmUiUtils.getNotificationsActiveIcon();
-                long iconColor = BatteryIcon.color;
+                long iconColor = BatteryIcon.PRIMARY;
                 IconButtonComposable.icon(notificationsActiveIcon, null, c_2.h(modifierCompanion, 20), iconColor, composer, 3504, 0);
                 SpacerHelper.spacer(composer, c_2.k(spacing));
                 // Only the trigger time varies. The five-minute lead in the text is fixed wording
@@ -315,7 +315,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 // group keeps later slots aligned when it appears or disappears.
                 if (newsItem.relevant && !newsItem.promo) {
                     SpacerHelper.spacer(composer, c_2.k(8));
-                    long badgeColor = ColorAlpha.withAlpha(0.15f, BatteryIcon.color);
+                    long badgeColor = ColorAlpha.withAlpha(0.15f, BatteryIcon.PRIMARY);
                     IconKt.icon(null, DpDefaults.of(6), badgeColor, 0L, 0.0f, 0.0f, null, SetupComposables.newBadgeContent, composer, 12582912, 121);
                 }
                 composerImpl.end(false);

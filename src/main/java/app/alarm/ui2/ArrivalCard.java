@@ -150,7 +150,7 @@ public final class ArrivalCard implements Function3<Object, Object, Object, Obje
             // The colour lookup sits in its own group because it reads the colour scheme only when
             // the train is not cancelled.
             composerImpl.Q(-782011465);
-            long footerColor = isCancelled ? BatteryIcon.ACCENT : ((I.a0_2) composerImpl.k(localColorScheme)).s;
+            long footerColor = isCancelled ? BatteryIcon.PRIMARY : ((I.a0_2) composerImpl.k(localColorScheme)).s;
             composerImpl.p(false);
             I.y1_2.b(str3, null, footerColor, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composerImpl.p(true);

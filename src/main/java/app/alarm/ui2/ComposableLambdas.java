@@ -102,7 +102,7 @@ public final class ComposableLambdas implements Function3<Object, Object, Object
                 }
                 // This is the only label that passes its own color. Its size of 12 matches
                 // ResetButton. The other labels keep the defaults.
-                Text.render("Отменить", null, BatteryIcon.color, ComposeColors.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131058);
+                Text.render("Отменить", null, BatteryIcon.PRIMARY, ComposeColors.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131058);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -136,7 +136,7 @@ public final class ListItemContent2 extends Lambda<Object> implements Function4<
                     Station selected = (Station) this.extra;
                     // the currently selected station is highlighted
                     K0.k_2 fontWeight = station == selected ? K0.k_2.i : K0.k_2.f;
-                    long color = station == selected ? BatteryIcon.ACCENT : e0.v_2.g;
+                    long color = station == selected ? BatteryIcon.PRIMARY : e0.v_2.g;
                     X.o_2 weight = s.S_2.a(1.0f);
                     I.y1_2.b(station.name, weight, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131024);
                     composerImpl.p(true);

@@ -128,7 +128,7 @@ public final class StatusCardContent implements Function3<Object, Object, Object
                 } else {
                     // When newsUnread is false, nothing is emitted, so the badge slot stays empty.
                     if (((HomeUiState) this.payload).newsUnread) {
-                        I.z_2.a(null, BatteryIcon.icon, 0, null, composer, 0);
+                        I.z_2.a(null, BatteryIcon.unreadDotColor, 0, null, composer, 0);
                     }
                 }
                 return Unit.INSTANCE;

@@ -127,7 +127,7 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
             }
             K0.k_2 countdownWeight = K0.k_2.j;
             long countdownSize = ComposeColors.textSize(26);
-            y1_2.b(countdown, null, BatteryIcon.tintMuted, countdownSize, null, countdownWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+            y1_2.b(countdown, null, BatteryIcon.PRIMARY, countdownSize, null, countdownWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                     0, 131026);
             // This group is closed after the if block whether or not a train exists, which keeps
             // the group stack balanced when segment is null.
@@ -176,7 +176,7 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
             }
             L.d_2.R(composer, setModifier, linesModifier);
             k0.f_2 startIcon = S1.f_2.D();
-            long startTint = BatteryIcon.tintPrimary;
+            long startTint = BatteryIcon.chainStartColor;
             float iconSize = 20;
             v0_2.b(startIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, iconSize), startTint, composer, 432, 0);
             W0_2 colorSchemeLocal = I.c0_2.a;
@@ -196,7 +196,7 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
             impl.p(false);
             // the end-of-route (Kolpino) drawable
             j0.b_2 endIcon = m2.a_2.F(composer, ru.lorridex.app.R.drawable.ic_route_end);
-            long endTint = BatteryIcon.tintSecondary;
+            long endTint = BatteryIcon.chainEndColor;
             v0_2.a(endIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, iconSize), endTint, composer, 432);
             // Closes the lines row node.
             impl.p(true);
@@ -264,7 +264,7 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
             FillElement buttonModifier = androidx.compose.foundation.layout.c_2.a;
             x.d_2 buttonShape = x.e_2.a(spacing);
             s.L_2 buttonPadding = I.B_2.a;
-            I.W0_2.b(onDetailsClick, buttonModifier, false, buttonShape, I.B_2.a(BatteryIcon.tintMuted, 0L, composer, 14), null, null, null, null, ComposableSingletons.buttonContent, composer, 805306416,
+            I.W0_2.b(onDetailsClick, buttonModifier, false, buttonShape, I.B_2.a(BatteryIcon.PRIMARY, 0L, composer, 14), null, null, null, null, ComposableSingletons.buttonContent, composer, 805306416,
                     484);
             // Closes the outer column node.
             impl.p(true);
