@@ -24,7 +24,7 @@ class SettingsStoreTest {
     fun settingsWrittenByOneStoreAreReadByANewOne(): Unit = runBlocking {
         val fresh = SettingsStore(context).selectionFlow.first()
         assertEquals(Station.CHERNAYA_RECHKA, fresh.station)
-        assertEquals(ThemeMode.SYSTEM, fresh.period)
+        assertEquals(ThemeMode.SYSTEM, fresh.theme)
 
         SettingsStore(context).apply {
             applyFilter(Station.PL_VOSSTANIYA)
@@ -38,7 +38,7 @@ class SettingsStoreTest {
 
         val sel = SettingsStore(context).selectionFlow.first()
         assertEquals(Station.PL_VOSSTANIYA, sel.station)
-        assertEquals(ThemeMode.DARK, sel.period)
+        assertEquals(ThemeMode.DARK, sel.theme)
         assertEquals(linkedMapOf(RouteSchedule.OBUKHOVO to 27), sel.minutesByStation)
         assertEquals(true, sel.lockScreenCard)
         assertEquals(false, sel.notifyScheduleChanges)

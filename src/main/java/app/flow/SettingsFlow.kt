@@ -41,7 +41,7 @@ class SettingsFlow(private val kind: Int, private val data: Flow<Preferences>) :
             return ArrivalSelection(
                 station = Station.values().firstOrNull { it.code == origin } ?: Station.CHERNAYA_RECHKA,
                 minutesByStation = minutes,
-                period = ThemeMode.values().firstOrNull { it.name == prefs[THEME] } ?: ThemeMode.SYSTEM,
+                theme = ThemeMode.values().firstOrNull { it.name == prefs[THEME] } ?: ThemeMode.SYSTEM,
                 lockScreenCard = prefs[LOCK_SCREEN_CARD] ?: false,
                 notifyScheduleChanges = prefs[NOTIFY_SCHEDULE] ?: true,
                 notifyRouteChanges = prefs[NOTIFY_ROUTE] ?: true,

@@ -96,7 +96,7 @@ public final class ActionRunner implements Function0<Object> {
                     }
                 }
                 return Unit.INSTANCE;
-            // Any kind outside 0 to 5 expects a TimeOfDayPeriod argument.
+            // Any kind outside 0 to 5 expects a ThemeMode argument.
             default:
                 ((Function1) this.target).invoke((ThemeMode) this.argument);
                 return Unit.INSTANCE;

@@ -1,17 +1,17 @@
 package app.schedule
 
-import app.settings.ThemeMode as TimeOfDayPeriod
+import app.settings.ThemeMode
 import ru.lorridex.app.LorriDexApp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun SettingsViewModel.applySourceCoroutine(source: TimeOfDayPeriod) {
+internal suspend fun SettingsViewModel.applySourceCoroutine(source: ThemeMode) {
     // Only stores the source; route status is not rendered here.
     getApplication<LorriDexApp>().settings.applySource(source)
 }
 
 /** The coroutine block setTheme launches from the Java view model. */
-class ApplySourceCoroutine(private val vm: SettingsViewModel, private val theme: TimeOfDayPeriod, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class ApplySourceCoroutine(private val vm: SettingsViewModel, private val theme: ThemeMode, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = vm.applySourceCoroutine(theme)
 }

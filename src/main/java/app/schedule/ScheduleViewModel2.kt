@@ -207,7 +207,7 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
             pinnedNextStop = nextStop,
             baseDeviation = notice,
             newsUnread = hasUnread,
-            theme = sel.period
+            theme = sel.theme
         )
     }
 

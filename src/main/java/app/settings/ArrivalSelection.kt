@@ -12,7 +12,7 @@ data class ArrivalSelection(
     @JvmField val station: Station,
     @JvmField val minutesByStation: LinkedHashMap<RouteSchedule, Int>,
     /** The theme choice. */
-    @JvmField val period: ThemeMode,
+    @JvmField val theme: ThemeMode,
     /** Whether the ongoing route card is shown (also on the lock screen). */
     @JvmField val lockScreenCard: Boolean,
     @JvmField val notifyScheduleChanges: Boolean,

@@ -1,8 +1,8 @@
 package app.settings;
 
 /**
- * The theme choice in the settings (also read as TimeOfDayPeriod). The settings screen labels the
- * constants by ordinal: 0 "Светлая", 1 "Тёмная", 2 "Как в системе".
+ * The theme choice in the settings. The settings screen labels the constants by ordinal: 0
+ * "Светлая", 1 "Тёмная", 2 "Как в системе".
  */
 public enum ThemeMode {
     LIGHT,

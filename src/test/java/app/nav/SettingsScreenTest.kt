@@ -192,9 +192,9 @@ class SettingsScreenTest {
         val home = ViewModelProvider(compose.activity)[ScheduleViewModel2::class.java]
         theme("Тёмная").performScrollTo().performClick()
         waitUntil { home.state.value.theme == ThemeMode.DARK }
-        assertEquals(ThemeMode.DARK, stored().period)
+        assertEquals(ThemeMode.DARK, stored().theme)
         theme("Светлая").performScrollTo().performClick()
         waitUntil { home.state.value.theme == ThemeMode.LIGHT }
-        assertFalse(stored().period == ThemeMode.DARK)
+        assertFalse(stored().theme == ThemeMode.DARK)
     }
 }

@@ -713,7 +713,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     ComposerSetter.set(composer, ComposeNodeFields.setModifier, rowMaterialized);
                     ArrivalSelection arrivalSelection = (ArrivalSelection) dataValue;
                     // A null selection matches no period, so then no radio button is selected.
-                    boolean selected = (arrivalSelection != null ? arrivalSelection.period : null) == period;
+                    boolean selected = (arrivalSelection != null ? arrivalSelection.theme : null) == period;
                     composerImpl.startReplaceableGroup(562836420);
                     Function1 onSelect = (Function1) callbackValue;
                     // Each period gets its own remembered select action, rebuilt when the callback
@@ -730,7 +730,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     int ordinal = period.ordinal();
                     String label;
                     // Labels follow the enum's declaration order: 0, 1 and 2. Any other ordinal
-                    // throws NoWhenBranchMatchedException, so a new TimeOfDayPeriod entry needs a
+                    // throws NoWhenBranchMatchedException, so a new ThemeMode entry needs a
                     // label here before it is composed.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
