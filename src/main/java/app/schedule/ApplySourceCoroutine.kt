@@ -5,13 +5,13 @@ import ru.lorridex.app.LorriDexApp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun SettingsViewModel.applySourceCoroutine(source: ThemeMode) {
-    // Only stores the source; route status is not rendered here.
-    getApplication<LorriDexApp>().settings.applySource(source)
+internal suspend fun SettingsViewModel.storeTheme(theme: ThemeMode) {
+    // Only stores the theme; route status is not rendered here.
+    getApplication<LorriDexApp>().settings.applySource(theme)
 }
 
 /** The coroutine block setTheme launches from the Java view model. */
 class ApplySourceCoroutine(private val vm: SettingsViewModel, private val theme: ThemeMode, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.applySourceCoroutine(theme)
+    override suspend fun invoke(scope: CoroutineScope) = vm.storeTheme(theme)
 }

@@ -4,13 +4,13 @@ import ru.lorridex.app.LorriDexApp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun SettingsViewModel.refreshForcedCoroutine(force: Boolean) {
-    // The force flag is passed through unchanged; nothing is rendered afterwards.
-    getApplication<LorriDexApp>().settings.refreshForced(force)
+internal suspend fun SettingsViewModel.storeScheduleNotifications(enabled: Boolean) {
+    // The flag is passed through unchanged; nothing is rendered afterwards.
+    getApplication<LorriDexApp>().settings.refreshForced(enabled)
 }
 
 /** The coroutine block setNotificationsEnabled (schedule-change notifications) launches from the Java view model. */
 class RefreshForcedCoroutine(private val vm: SettingsViewModel, private val enabled: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.refreshForcedCoroutine(enabled)
+    override suspend fun invoke(scope: CoroutineScope) = vm.storeScheduleNotifications(enabled)
 }

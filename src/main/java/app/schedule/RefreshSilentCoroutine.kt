@@ -4,13 +4,13 @@ import ru.lorridex.app.LorriDexApp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun SettingsViewModel.refreshSilentCoroutine(force: Boolean) {
-    // Unlike the flagged variant, no route status render follows this call.
-    getApplication<LorriDexApp>().settings.refreshSilent(force)
+internal suspend fun SettingsViewModel.storeRouteChangeNotifications(enabled: Boolean) {
+    // Unlike the lock-screen card setting, no route status render follows this call.
+    getApplication<LorriDexApp>().settings.refreshSilent(enabled)
 }
 
 /** The coroutine block setRouteChangeNotifications (best-route notifications) launches from the Java view model. */
 class RefreshSilentCoroutine(private val vm: SettingsViewModel, private val enabled: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.refreshSilentCoroutine(enabled)
+    override suspend fun invoke(scope: CoroutineScope) = vm.storeRouteChangeNotifications(enabled)
 }

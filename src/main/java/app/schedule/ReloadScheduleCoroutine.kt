@@ -4,7 +4,7 @@ import ru.lorridex.app.LorriDexApp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun SettingsViewModel.reloadScheduleCoroutine() {
+internal suspend fun SettingsViewModel.collectSettings() {
     val app = getApplication<LorriDexApp>()
     // The stored schedule's version first, so the screen shows its last update before any refresh.
     val version = app.scheduleRepo.loadVersion()
@@ -13,8 +13,8 @@ internal suspend fun SettingsViewModel.reloadScheduleCoroutine() {
     app.settings.selectionFlow.collect { applySettings(it) }
 }
 
-/** The coroutine block The init collector launches from the Java view model. */
+/** The coroutine block the Java view model launches from its constructor: the init collector. */
 class ReloadScheduleCoroutine(private val vm: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.reloadScheduleCoroutine()
+    override suspend fun invoke(scope: CoroutineScope) = vm.collectSettings()
 }
