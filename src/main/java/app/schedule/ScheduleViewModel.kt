@@ -36,7 +36,7 @@ class ScheduleViewModel(app: Application) : AndroidViewModel(app) {
      * Narrows the loaded routes to the selected station and date; it never reloads from the
      * repository.
      */
-    fun filterRoutesForToday() {
+    fun filterRoutes() {
         val state = uiState.value
         val trips = routes.filter {
             // Both sides use Moscow time, so a departure just after midnight falls on Moscow's
@@ -64,17 +64,17 @@ class ScheduleViewModel(app: Application) : AndroidViewModel(app) {
             lastUpdate = version?.let { Instant.ofEpochSecond(it.lastSuccessEpoch) },
         )
         // Runs last so trips are rebuilt from the new routes and the current station and date.
-        filterRoutesForToday()
+        filterRoutes()
     }
 
     fun selectStation(station: RouteSchedule) {
         uiState.value = uiState.value.copy(station = station)
-        filterRoutesForToday()
+        filterRoutes()
     }
 
     fun selectDate(date: LocalDate) {
         uiState.value = uiState.value.copy(date = date)
-        filterRoutesForToday()
+        filterRoutes()
     }
 
     /** Refreshes the schedule from the network, then reloads the days and trips. */

@@ -47,9 +47,9 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
     private var lastSnapshotKey: String? = null
 
     /** Поездки окна текущей версии. Пустой список, пока версия не загружена. */
-    private var items: List<TrainSegment> = emptyList()
-    /** Все поездки текущей версии расписания, из которых строится [items]. */
-    private var pendingItems: List<TrainSegment> = items
+    private var windowTrips: List<TrainSegment> = emptyList()
+    /** Все поездки текущей версии расписания, из которых строится [windowTrips]. */
+    private var allTrips: List<TrainSegment> = windowTrips
 
     init {
         viewModelScope.launch { observeTrips() }
@@ -94,8 +94,8 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
                 // Deviations from the base schedule take priority over the general change summary
                 // in the notification.
                 if (result.significantChanges || result.baseDeviations.isNotEmpty()) {
-                    val snap = getApplication<LorriDexApp>().settings.selectionFlow.first()
-                    if (snap.notifyScheduleChanges) {
+                    val selection = getApplication<LorriDexApp>().settings.selectionFlow.first()
+                    if (selection.notifyScheduleChanges) {
                         getApplication<LorriDexApp>().notifier.notifyScheduleChanged(
                             result.baseDeviations.ifEmpty { result.changesSummary }
                         )
@@ -141,13 +141,13 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
         // the clock.
         if (key != lastKey) {
             val all = withContext(Dispatchers.IO) { app.scheduleRepo.loadAllTrips() }
-            pendingItems = all
+            allTrips = all
             lastKey = key
         }
-        items = app.scheduleRepo.generateTrips(pendingItems, Instant.now(), 8)
-        val trips = items
+        windowTrips = app.scheduleRepo.generateTrips(allTrips, Instant.now(), 8)
+        val trips = windowTrips
         // Change notices are computed from the full trip list, not from the 8-trip window.
-        val status = app.scheduleRepo.describeChanges(pendingItems, Instant.now())
+        val changeNotice = app.scheduleRepo.describeChanges(allTrips, Instant.now())
         val last = lastEpoch?.let { Instant.ofEpochSecond(it) }
         val stale = app.scheduleRepo.isStale()
         val computation = RouteCalculator.compute(
@@ -155,7 +155,7 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
         )
         val matcher = PinMatcher.match(app.pins)
         // Looked up in all trips, so the pinned train is still found once it has left the window.
-        val pin = matcher?.let { m -> pendingItems.firstOrNull { m.matches(it) } }
+        val pin = matcher?.let { m -> allTrips.firstOrNull { m.matches(it) } }
         // Если у закреплённой поездки ещё нет остановок, догружаем их отдельно, один раз на закрепление.
         if (matcher != null && pin != null && pin.stops.isEmpty()) {
             val pinIdentity = "${matcher.trainNumber}|${matcher.departureTime()}|${matcher.destination}"
@@ -184,7 +184,7 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
             withContext(Dispatchers.IO) { app.notifier.updateOngoing(sel, computation, matcher) }
         }
         // A notice equal to the one the user dismissed is hidden.
-        val notice = if (status == null || status == sel.dismissedNotice) null else status
+        val notice = if (changeNotice == null || changeNotice == sel.dismissedNotice) null else changeNotice
         val latestNewsId = withContext(Dispatchers.IO) { app.newsRepo.latestNewsId() }
         val current = mutableState.value
         // News counts as unread only when a latest id exists and differs from the last read id.
