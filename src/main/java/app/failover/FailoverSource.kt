@@ -104,7 +104,7 @@ class FailoverSource(
     /** Reorders sources by the name reported by the client, if it is available. */
     private suspend fun resolveSources(): List<NewsSource> {
         // If loading the name fails or gives null, the constructor order is used.
-        val stable = runCatching { client.loadName() }.getOrNull()
+        val stable = runCatching { client.loadSourceId() }.getOrNull()
         return if (stable == null) sources else sources.sortedWith(RouteComparator(0, stable))
     }
 
