@@ -29,7 +29,7 @@ public final class ActionHandler implements Function1<Object, Object> {
     /**
      * Always produces the link-opening handler bound to the activity.
      */
-    public ActionHandler(m.h_2 target, MainActivity activity) {
+    public ActionHandler(m.h_2 scope, MainActivity activity) {
         kind = 1;
         this.target = activity;
     }
@@ -43,10 +43,10 @@ public final class ActionHandler implements Function1<Object, Object> {
     public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
-                RouteSchedule it = (RouteSchedule) value;
+                RouteSchedule routeSchedule = (RouteSchedule) value;
                 // routeId is appended as-is and must fill the single {routeId} slot of
                 // "detail/{routeId}".
-                String route = "detail/".concat(it.routeId);
+                String route = "detail/".concat(routeSchedule.routeId);
                 C_2.l((C_2) target, route, null, 6);
                 return Unit.INSTANCE;
             }
@@ -64,13 +64,13 @@ public final class ActionHandler implements Function1<Object, Object> {
                 return new X1.k_2(result);
             }
             case 2: {
-                Station it = (Station) value;
+                Station station = (Station) value;
                 // Returns null for a station that has no entry in the map.
-                return (Station) ((LinkedHashMap) target).get(it);
+                return (Station) ((LinkedHashMap) target).get(station);
             }
             default: {
-                String it = (String) value;
-                ((c0_2) target).setValue(it);
+                String text = (String) value;
+                ((c0_2) target).setValue(text);
                 return Unit.INSTANCE;
             }
         }

@@ -87,12 +87,11 @@ public final class ActionRunner implements Function0<Object> {
                 for (RouteSchedule routeSchedule : (Iterable<RouteSchedule>) RouteSchedule.entries) {
                     // A schedule missing from the map is skipped, as is text for which StringsKt.toIntOrNull
                     // returns null.
-                    String str = (String) ((Map) ((c0_2) this.target).getValue()).get(routeSchedule);
+                    String text = (String) ((Map) ((c0_2) this.target).getValue()).get(routeSchedule);
                     Number parsed;
-                    if (str != null && (parsed = StringsKt.toIntOrNull(str)) != null) {
+                    if (text != null && (parsed = StringsKt.toIntOrNull(text)) != null) {
                         // Number.intValue() narrows any wider parsed value to int.
-                        Integer integer = parsed.intValue();
-                        ((Function2) this.argument).invoke(routeSchedule, integer);
+                        ((Function2) this.argument).invoke(routeSchedule, parsed.intValue());
                     }
                 }
                 return Unit.INSTANCE;

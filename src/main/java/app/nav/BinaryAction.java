@@ -30,12 +30,12 @@ public final class BinaryAction extends k2.h_2 implements Function2<Object, Obje
             case 0:
                 RouteSchedule routeSchedule = (RouteSchedule) first;
                 // second must be a Number. Anything wider than int is narrowed.
-                int intValue = ((Number) second).intValue();
+                int minutes = ((Number) second).intValue();
                 Intrinsics.checkNotNullParameter(routeSchedule, "p0");
                 // Kind 0 requires e to be a SettingsViewModel.
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.e;
                 settingsViewModel.getClass();
-                x_2.u(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SelectRouteCoroutine(settingsViewModel, routeSchedule, intValue, null), 3);
+                x_2.u(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SelectRouteCoroutine(settingsViewModel, routeSchedule, minutes, null), 3);
                 return Unit.INSTANCE;
             // No other kind is constructed.
             default:

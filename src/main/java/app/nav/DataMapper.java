@@ -7,7 +7,6 @@ import app.failover.NewsItem;
 import app.text.HtmlEntities;
 
 import java.time.Instant;
-import java.util.Arrays;
 import java.util.Locale;
 
 import ru.lorridex.app.data.db.TripEntity;
@@ -50,11 +49,10 @@ public final class DataMapper implements Function1<Object, Object> {
                 return it.getStopsJson().length() > 0;
             }
             case 2: {
-                byte x = (Byte) value;
-                Object[] args = new Object[] {x};
+                byte octet = (Byte) value;
                 // Two lowercase hex digits per byte, with negative bytes printed unsigned: 10
                 // gives "0a" and -1 gives "ff".
-                return String.format("%02x", Arrays.copyOf(args, 1));
+                return String.format("%02x", octet);
             }
             case 3: {
                 TripEntity trip = (TripEntity) value;
@@ -64,27 +62,26 @@ public final class DataMapper implements Function1<Object, Object> {
             case 4: {
                 // Turns one matched news block into a NewsItem. A missing link or brief, or a null
                 // captured group, yields null. A missing date or image becomes "".
-                q2.d_2 m = (q2.d_2) value;
-                String body = (String) ((Y1.C_2) m.a()).get(1);
+                q2.d_2 match = (q2.d_2) value;
+                String body = (String) ((Y1.C_2) match.a()).get(1);
                 q2.d_2 heading = NewsFetcher.linkPattern.a(body, 0);
                 if (heading == null) {
                     return null;
                 }
-                String headingText = (String) ((Y1.C_2) heading.a()).get(1);
-                if (headingText == null) {
+                String slug = (String) ((Y1.C_2) heading.a()).get(1);
+                if (slug == null) {
                     return null;
                 }
-                String slug = headingText;
                 // Date is optional
-                q2.d_2 dm = NewsFetcher.datePattern.a(body, 0);
-                String dateRaw = dm != null ? (String) ((Y1.C_2) dm.a()).get(1) : null;
+                q2.d_2 dateMatch = NewsFetcher.datePattern.a(body, 0);
+                String dateRaw = dateMatch != null ? (String) ((Y1.C_2) dateMatch.a()).get(1) : null;
                 String dateTrimmed = dateRaw != null ? StringsKt.trim(dateRaw).toString() : null;
                 String date = dateTrimmed == null ? "" : dateTrimmed;
-                q2.d_2 bm = NewsFetcher.briefPattern.a(body, 0);
-                if (bm == null) {
+                q2.d_2 briefMatch = NewsFetcher.briefPattern.a(body, 0);
+                if (briefMatch == null) {
                     return null;
                 }
-                String briefRaw = (String) ((Y1.C_2) bm.a()).get(1);
+                String briefRaw = (String) ((Y1.C_2) briefMatch.a()).get(1);
                 if (briefRaw == null) {
                     return null;
                 }
@@ -94,8 +91,8 @@ public final class DataMapper implements Function1<Object, Object> {
                 if (title == null) {
                     return null;
                 }
-                q2.d_2 im = NewsFetcher.imagePattern.a(body, 0);
-                String imgRaw = im != null ? (String) ((Y1.C_2) im.a()).get(1) : null;
+                q2.d_2 imageMatch = NewsFetcher.imagePattern.a(body, 0);
+                String imgRaw = imageMatch != null ? (String) ((Y1.C_2) imageMatch.a()).get(1) : null;
                 String image;
                 if (imgRaw == null) {
                     image = "";
@@ -150,8 +147,8 @@ public final class DataMapper implements Function1<Object, Object> {
                 return item.id;
             }
             case 6: {
-                q2.d_2 m2 = (q2.d_2) value;
-                String group = (String) ((Y1.C_2) m2.a()).get(1);
+                q2.d_2 match = (q2.d_2) value;
+                String group = (String) ((Y1.C_2) match.a()).get(1);
                 // Decodes a numeric character code from group 1: "65" gives "A". Codes outside
                 // 0..65535 throw IllegalArgumentException. Text that does not parse leaves the
                 // whole match unchanged.
@@ -161,12 +158,12 @@ public final class DataMapper implements Function1<Object, Object> {
                     if (code < 0 || code > 65535) {
                         throw new IllegalArgumentException(B.j_2.g("Invalid Char code: ", code));
                     }
-                    String value2 = String.valueOf((char) code);
-                    if (value2 != null) {
-                        return value2;
+                    String decoded = String.valueOf((char) code);
+                    if (decoded != null) {
+                        return decoded;
                     }
                 }
-                return m2.a.group();
+                return match.a.group();
             }
             case 7: {
                 // Returns the same constant for every input.
@@ -188,12 +185,12 @@ public final class DataMapper implements Function1<Object, Object> {
             case 11: {
                 RouteOption option = (RouteOption) value;
                 // True when the option has no train segment.
-                return option.train == null ? true : false;
+                return option.train == null;
             }
             case 12: {
                 RouteOption option = (RouteOption) value;
-                TrainSegment trainSegment2 = option.train;
-                Instant instant = trainSegment2 == null ? null : trainSegment2.arrival;
+                TrainSegment trainSegment = option.train;
+                Instant instant = trainSegment == null ? null : trainSegment.arrival;
                 // A missing train maps to Instant.MAX, so such options compare after every real
                 // arrival.
                 return instant == null ? Instant.MAX : instant;

@@ -22,9 +22,9 @@ public final class DigitFilter implements Function1<Object, Object> {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                String str = (String) value;
-                Intrinsics.checkNotNullParameter(str, "it");
-                this.delegate.invoke(str);
+                String forwarded = (String) value;
+                Intrinsics.checkNotNullParameter(forwarded, "it");
+                this.delegate.invoke(forwarded);
                 return Unit.INSTANCE;
             default:
                 String text = (String) value;

@@ -28,11 +28,11 @@ public final class HtmlEntities {
         DataMapper numeric = new DataMapper(6);
         StringBuilder out = new StringBuilder(text.length());
         int index = 0;
-        for (q2.d_2 m = entityPattern.find(text, 0); m != null; m = m.next()) {
-            out.append(text, index, m.a.start());
-            String name = m.a.group(2);
-            out.append(name == null ? (String) numeric.invoke(m) : named.getOrDefault(name, m.a.group()));
-            index = m.a.end();
+        for (q2.d_2 match = entityPattern.find(text, 0); match != null; match = match.next()) {
+            out.append(text, index, match.a.start());
+            String name = match.a.group(2);
+            out.append(name == null ? (String) numeric.invoke(match) : named.getOrDefault(name, match.a.group()));
+            index = match.a.end();
         }
         return out.append(text.substring(index)).toString();
     }
