@@ -70,31 +70,31 @@ public final class NewsBodyLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object data;
     public final Object onAction;
-    public final Object listener;
-    public final MutableState titleState;
+    public final Object target;
+    public final MutableState state;
 
     /**
      * Variant 0 hosts the navigation graph; data is the controller, onAction the view model,
-     * listener the activity.
+     * target the activity.
      */
-    public NewsBodyLambda(NavHostController navController, ScheduleViewModel2 viewModel, MutableState titleState, MainActivity activity) {
+    public NewsBodyLambda(NavHostController navController, ScheduleViewModel2 viewModel, MutableState state, MainActivity activity) {
         this.kind = 0;
         this.data = navController;
         this.onAction = viewModel;
-        this.titleState = titleState;
-        this.listener = activity;
+        this.state = state;
+        this.target = activity;
     }
 
     /**
      * Variant 1 draws the search column; data is the result list, onAction the selection callback,
-     * listener the station.
+     * target the station.
      */
-    public NewsBodyLambda(List news, Function1 onSelect, Station station, MutableState titleState) {
+    public NewsBodyLambda(List stations, Function1 onSelect, Station station, MutableState state) {
         this.kind = 1;
-        this.data = news;
+        this.data = stations;
         this.onAction = onSelect;
-        this.listener = station;
-        this.titleState = titleState;
+        this.target = station;
+        this.state = state;
     }
 
     /**
@@ -120,9 +120,9 @@ public final class NewsBodyLambda implements Function2<Object, Object, Object> {
                         boolean changed = composerImpl.changed(navController);
                         ScheduleViewModel2 viewModel = (ScheduleViewModel2) this.onAction;
                         boolean changed2 = changed | composerImpl.changed(viewModel);
-                        MutableState mutableState = this.titleState;
+                        MutableState mutableState = this.state;
                         boolean changed3 = changed2 | composerImpl.changedInstance(mutableState);
-                        MainActivity mainActivity = (MainActivity) this.listener;
+                        MainActivity mainActivity = (MainActivity) this.target;
                         boolean changed4 = changed3 | composerImpl.changedInstance(mainActivity);
                         Object rememberedValue = composerImpl.rememberedValue();
                         // The builder is created on first composition and again whenever the
@@ -170,7 +170,7 @@ public final class NewsBodyLambda implements Function2<Object, Object, Object> {
                             ComposeUtils.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                         }
                         ComposerSetter.set(composer, ComposeNodeFields.SetModifier, modifier);
-                        StateHolder state = this.titleState;
+                        StateHolder state = this.state;
                         // Reading the state here subscribes this body, so each edit recomposes the
                         // field.
                         String value = (String) state.getValue();
@@ -214,7 +214,7 @@ public final class NewsBodyLambda implements Function2<Object, Object, Object> {
                         boolean listChanged = composerImpl.changed(list);
                         Function1 onSelect = (Function1) this.onAction;
                         boolean listChanged2 = listChanged | composerImpl.changedInstance(onSelect);
-                        Station station = (Station) this.listener;
+                        Station station = (Station) this.target;
                         boolean listChanged3 = listChanged2 | composerImpl.changedInstance(station);
                         Object listContent = composerImpl.rememberedValue();
                         if (listChanged3 || listContent == empty) {

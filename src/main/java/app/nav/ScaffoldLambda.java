@@ -52,19 +52,19 @@ import saver.SaverKt;
  */
 public final class ScaffoldLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    public final Object themeState;
+    public final Object uiState;
     public final Object viewModel;
-    public final Object vmFactory;
+    public final Object activity;
 
     /**
      * Parameter order differs from the field order; callers pass the view model, then the state,
      * then the third value, then kind.
      */
-    public ScaffoldLambda(Object viewModel, Object themeState, Object vmFactory, int kind) {
+    public ScaffoldLambda(Object viewModel, Object uiState, Object activity, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
-        this.themeState = themeState;
-        this.vmFactory = vmFactory;
+        this.uiState = uiState;
+        this.activity = activity;
     }
 
     /**
@@ -72,7 +72,6 @@ public final class ScaffoldLambda implements Function2<Object, Object, Object> {
      */
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
@@ -83,7 +82,7 @@ public final class ScaffoldLambda implements Function2<Object, Object, Object> {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.skipping()) {
                             composerImpl.skipToGroupEnd();
-                            return unit;
+                            return Unit.INSTANCE;
                         }
                     }
                     Navigator[] navigators = new Navigator[0];
@@ -111,9 +110,9 @@ public final class ScaffoldLambda implements Function2<Object, Object, Object> {
                     // A full-size surface in the theme's surface color hosts the navigation body;
                     // the controller created above is passed down to it.
                     SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null, ((ColorStateHolder) composerImpl.consume(CompositionLocalKeys.LocalColorState)).surface, 0L, 0.0f, 0.0f,
-                            null, ComposableLambdaFactory.composableLambda(-1791459986, new NewsBodyLambda(navController, (ScheduleViewModel2) this.viewModel, (MutableState) this.themeState, (MainActivity) this.vmFactory), composer), composer,
+                            null, ComposableLambdaFactory.composableLambda(-1791459986, new NewsBodyLambda(navController, (ScheduleViewModel2) this.viewModel, (MutableState) this.uiState, (MainActivity) this.activity), composer), composer,
                             12582918, 122);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -122,19 +121,19 @@ public final class ScaffoldLambda implements Function2<Object, Object, Object> {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.skipping()) {
                             composerImpl.skipToGroupEnd();
-                            return unit;
+                            return Unit.INSTANCE;
                         }
                     }
                     Function0 onClick;
                     // With a detail state present, the button runs the first callback; without
                     // one, it runs the second.
                     if (((NewsDetailState) this.viewModel) != null) {
-                        onClick = (Function0) this.themeState;
+                        onClick = (Function0) this.uiState;
                     } else {
-                        onClick = (Function0) this.vmFactory;
+                        onClick = (Function0) this.activity;
                     }
                     Button.IconButton(onClick, null, false, null, null, TopBarSingletons.backIcon, composer, 196608, 30);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
         }
     }
