@@ -22,32 +22,32 @@ import kotlin.collections.CollectionsKt;
  */
 public final class AppNavGraph implements Function1<Object, Object> {
     public final C_2 navController;
-    public final ScheduleViewModel2 repository;
-    public final c0_2 state;
+    public final ScheduleViewModel2 viewModel;
+    public final c0_2 homeState;
     public final MainActivity activity;
 
     public AppNavGraph(C_2 navController,
-                       ScheduleViewModel2 repository,
-                       c0_2 state,
+                       ScheduleViewModel2 viewModel,
+                       c0_2 homeState,
                        MainActivity activity) {
         this.navController = navController;
-        this.repository = repository;
-        this.state = state;
+        this.viewModel = viewModel;
+        this.homeState = homeState;
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object value) {
-        A_2 NavHost = (A_2) value;
+        A_2 graph = (A_2) value;
         T.a_2 splashRoute =
                 new T.a_2(340446763, new ScreenContent(navController, 0), true);
-        m2.a_2.o(NavHost, "splash", null, splashRoute, 254);
+        m2.a_2.o(graph, "splash", null, splashRoute, 254);
 
         T.a_2 homeRoute =
                 new T.a_2(
                         1856081172,
-                        new AlarmRoute(repository, navController, state), true);
-        m2.a_2.o(NavHost, "home", null, homeRoute, 254);
+                        new AlarmRoute(viewModel, navController, homeState), true);
+        m2.a_2.o(graph, "home", null, homeRoute, 254);
 
         // The detail route takes one string argument; ActionHandler fills it by appending a
         // RouteSchedule's routeId to "detail/".
@@ -59,20 +59,20 @@ public final class AppNavGraph implements Function1<Object, Object> {
         T.a_2 detailRoute =
                 new T.a_2(
                         806709171,
-                        new ScreenRoute(navController, state), true);
-        m2.a_2.o(NavHost, "detail/{routeId}", detailArgs, detailRoute, 252);
+                        new ScreenRoute(navController, homeState), true);
+        m2.a_2.o(graph, "detail/{routeId}", detailArgs, detailRoute, 252);
 
         T.a_2 scheduleRoute =
                 new T.a_2(-242662830, new ScreenContent(navController, 1), true);
-        m2.a_2.o(NavHost, "schedule", null, scheduleRoute, 254);
+        m2.a_2.o(graph, "schedule", null, scheduleRoute, 254);
 
         T.a_2 newsRoute =
                 new T.a_2(-1292034831, new ScreenRoute(activity, navController), true);
-        m2.a_2.o(NavHost, "news", null, newsRoute, 254);
+        m2.a_2.o(graph, "news", null, newsRoute, 254);
 
         T.a_2 settingsRoute =
                 new T.a_2(1953560464, new ScreenContent(navController, 2), true);
-        m2.a_2.o(NavHost, "settings", null, settingsRoute, 254);
+        m2.a_2.o(graph, "settings", null, settingsRoute, 254);
         return Unit.INSTANCE;
     }
 }

@@ -42,19 +42,18 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
     }
 
     @Override
-    public final Object invoke(Object value, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object scopeObject, Object entryObject, Object composerObject, Object changedObject) {
         switch (kind) {
             case 0: {
-                L.q_2 composer = (L.q_2) p3;
+                L.q_2 composer = (L.q_2) composerObject;
                 // The stored callback is replaced only when navController changed or nothing is
                 // stored yet. Otherwise the splash screen gets the same object on every call while
                 // the controller stays the same.
                 composer.Q(-480758233);
-                C_2 navi = navController;
-                boolean navChanged = composer.h(navi);
+                boolean navChanged = composer.h(navController);
                 Object remembered = composer.G();
                 if (navChanged || remembered == L.l_2.a) {
-                    remembered = new NavCallback(navi, 0);
+                    remembered = new NavCallback(navController, 0);
                     composer.a0(remembered);
                 }
                 Function0 onFinished = (Function0) remembered;
@@ -63,19 +62,19 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
                 return Unit.INSTANCE;
             }
             case 1: {
-                L.q_2 composer = (L.q_2) p3;
+                L.q_2 composer = (L.q_2) composerObject;
                 composer.R(1729797275);
                 // The view model is scoped to the nearest ViewModelStoreOwner. Composing this
                 // screen without one throws IllegalStateException.
-                ViewModelStoreOwner current = v1.b_2.a(composer);
-                if (current == null) {
+                ViewModelStoreOwner owner = v1.b_2.a(composer);
+                if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 // Owners without a default factory get the fallback extras instead.
-                androidx.lifecycle.viewmodel.CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : u1.a_2.b;
-                ViewModel model = J2.d_2.U(Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), current, creationExtras, composer);
+                ViewModel model = J2.d_2.U(Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), owner, creationExtras, composer);
                 composer.p(false);
                 ScheduleViewModel vm = (ScheduleViewModel) model;
                 V0_2 uiState = L.d_2.v(vm.publicState, composer);
@@ -87,13 +86,12 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
                 // key object changed or nothing is stored yet. Keep each block paired with its
                 // closing p(false) call and in this order.
                 composer.Q(-480670662);
-                C_2 navi = navController;
-                boolean navChanged = composer.h(navi);
+                boolean navChanged = composer.h(navController);
                 Object backAction = composer.G();
                 W_2 empty = L.l_2.a;
                 if (navChanged || backAction == empty) {
                     // Back from the schedule uses NavCallback kind 5.
-                    backAction = new NavCallback(navi, 5);
+                    backAction = new NavCallback(navController, 5);
                     composer.a0(backAction);
                 }
                 Function0 onBack = (Function0) backAction;
@@ -151,42 +149,41 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
                 return Unit.INSTANCE;
             }
             default: {
-                L.q_2 composer = (L.q_2) p3;
+                L.q_2 composer = (L.q_2) composerObject;
                 // Same owner lookup and failure as the schedule branch, here for
                 // SettingsViewModel.
                 composer.R(1729797275);
-                ViewModelStoreOwner current = v1.b_2.a(composer);
-                if (current == null) {
+                ViewModelStoreOwner owner = v1.b_2.a(composer);
+                if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.viewmodel.CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : u1.a_2.b;
-                ViewModel model = J2.d_2.U(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), current, creationExtras, composer);
+                ViewModel model = J2.d_2.U(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), owner, creationExtras, composer);
                 composer.p(false);
-                SettingsViewModel vm2 = (SettingsViewModel) model;
-                SettingsUiState state = (SettingsUiState) L.d_2.v(vm2.uiState, composer).getValue();
+                SettingsViewModel vm = (SettingsViewModel) model;
+                SettingsUiState state = (SettingsUiState) L.d_2.v(vm.uiState, composer).getValue();
                 composer.Q(-480610086);
-                C_2 navi = navController;
-                boolean navChanged = composer.h(navi);
+                boolean navChanged = composer.h(navController);
                 Object backAction = composer.G();
                 W_2 empty = L.l_2.a;
                 if (navChanged || backAction == empty) {
                     // Kind 7 reaches NavCallback's default branch, which makes the same call as
                     // the schedule's kind 5.
-                    backAction = new NavCallback(navi, 7);
+                    backAction = new NavCallback(navController, 7);
                     composer.a0(backAction);
                 }
                 Function0 onBack = (Function0) backAction;
                 composer.p(false);
                 composer.Q(-480607976);
-                // The setter references below bind vm2 and are rebuilt only when vm2 changes. The
+                // The setter references below bind vm and are rebuilt only when vm changes. The
                 // travel-minutes setter takes a RouteStart and an int, hence the two-argument
                 // action type.
-                boolean travelChanged = composer.h(vm2);
+                boolean travelChanged = composer.h(vm);
                 Object travelRef = composer.G();
                 if (travelChanged || travelRef == empty) {
-                    BinaryAction ref = new BinaryAction(2, vm2, SettingsViewModel.class, "setTravelMinutes",
+                    BinaryAction ref = new BinaryAction(2, vm, SettingsViewModel.class, "setTravelMinutes",
                             "setTravelMinutes(Lru/lorridex/app/domain/RouteStart;I)V", 0, 0);
                     composer.a0(ref);
                     travelRef = ref;
@@ -194,10 +191,10 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
                 composer.p(false);
                 Function2 onTravelMinutesChange = (Function2) travelRef;
                 composer.Q(-480605968);
-                boolean themeChanged = composer.h(vm2);
+                boolean themeChanged = composer.h(vm);
                 Object themeRef = composer.G();
                 if (themeChanged || themeRef == empty) {
-                    UnaryAction ref = new UnaryAction(1, vm2, SettingsViewModel.class, "setTheme",
+                    UnaryAction ref = new UnaryAction(1, vm, SettingsViewModel.class, "setTheme",
                             "setTheme(Lru/lorridex/app/data/settings/AppTheme;)V", 0, 8);
                     composer.a0(ref);
                     themeRef = ref;
@@ -205,10 +202,10 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
                 composer.p(false);
                 Function1 onThemeChange = (Function1) themeRef;
                 composer.Q(-480603937);
-                boolean notificationsChanged = composer.h(vm2);
+                boolean notificationsChanged = composer.h(vm);
                 Object notificationsRef = composer.G();
                 if (notificationsChanged || notificationsRef == empty) {
-                    UnaryAction ref = new UnaryAction(1, vm2, SettingsViewModel.class, "setNotificationsEnabled",
+                    UnaryAction ref = new UnaryAction(1, vm, SettingsViewModel.class, "setNotificationsEnabled",
                             "setNotificationsEnabled(Z)V", 0, 9);
                     composer.a0(ref);
                     notificationsRef = ref;
@@ -216,10 +213,10 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
                 composer.p(false);
                 Function1 onNotificationsEnabledChange = (Function1) notificationsRef;
                 composer.Q(-480601277);
-                boolean routeChangeChanged = composer.h(vm2);
+                boolean routeChangeChanged = composer.h(vm);
                 Object routeChangeRef = composer.G();
                 if (routeChangeChanged || routeChangeRef == empty) {
-                    UnaryAction ref = new UnaryAction(1, vm2, SettingsViewModel.class, "setRouteChangeNotifications",
+                    UnaryAction ref = new UnaryAction(1, vm, SettingsViewModel.class, "setRouteChangeNotifications",
                             "setRouteChangeNotifications(Z)V", 0, 10);
                     composer.a0(ref);
                     routeChangeRef = ref;
@@ -227,10 +224,10 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
                 composer.p(false);
                 Function1 onRouteChangeNotificationsChange = (Function1) routeChangeRef;
                 composer.Q(-480598631);
-                boolean lockscreenChanged = composer.h(vm2);
+                boolean lockscreenChanged = composer.h(vm);
                 Object lockscreenRef = composer.G();
                 if (lockscreenChanged || lockscreenRef == empty) {
-                    UnaryAction ref = new UnaryAction(1, vm2, SettingsViewModel.class, "setLockscreenCard",
+                    UnaryAction ref = new UnaryAction(1, vm, SettingsViewModel.class, "setLockscreenCard",
                             "setLockscreenCard(Z)V", 0, 11);
                     composer.a0(ref);
                     lockscreenRef = ref;
@@ -238,10 +235,10 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
                 composer.p(false);
                 Function1 onLockscreenCardChange = (Function1) lockscreenRef;
                 composer.Q(-480596559);
-                boolean originChanged = composer.h(vm2);
+                boolean originChanged = composer.h(vm);
                 Object originRef = composer.G();
                 if (originChanged || originRef == empty) {
-                    UnaryAction ref = new UnaryAction(1, vm2, SettingsViewModel.class, "setOrigin",
+                    UnaryAction ref = new UnaryAction(1, vm, SettingsViewModel.class, "setOrigin",
                             "setOrigin(Lru/lorridex/app/domain/OriginMetro;)V", 0, 12);
                     composer.a0(ref);
                     originRef = ref;
@@ -249,10 +246,10 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
                 composer.p(false);
                 Function1 onOriginChange = (Function1) originRef;
                 composer.Q(-480594537);
-                boolean refreshChanged = composer.h(vm2);
+                boolean refreshChanged = composer.h(vm);
                 Object refreshRef = composer.G();
                 if (refreshChanged || refreshRef == empty) {
-                    NullaryAction ref = new NullaryAction(0, vm2, SettingsViewModel.class, "refreshSchedule",
+                    NullaryAction ref = new NullaryAction(0, vm, SettingsViewModel.class, "refreshSchedule",
                             "refreshSchedule()V", 0, 4);
                     composer.a0(ref);
                     refreshRef = ref;

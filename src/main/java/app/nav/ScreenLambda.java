@@ -119,10 +119,10 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                         // changes get the same view model.
                         ViewModel viewModelInstance = ViewModelHelper.viewModelOf(Reflection.getOrCreateKotlinClass(ScheduleViewModel2.class), owner, extras, composerImpl);
                         composerImpl.end(false);
-                        ScheduleViewModel2 scheduleViewModel2 = (ScheduleViewModel2) viewModelInstance;
+                        ScheduleViewModel2 viewModel = (ScheduleViewModel2) viewModelInstance;
                         // Collecting the state here recomposes this body on each emission, which
                         // re-evaluates the theme.
-                        StateHolder uiState = ComposerSetter.collectAsState(scheduleViewModel2.state, composerImpl);
+                        StateHolder uiState = ComposerSetter.collectAsState(viewModel.state, composerImpl);
                         ThemeMode theme = ((HomeUiState) uiState.getValue()).theme;
                         composerImpl.startReplaceableGroup(1891602326);
                         // SYSTEM follows the night mode bits of the current configuration
@@ -145,10 +145,10 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                         LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner);
                         composerImpl.startReplaceableGroup(1891614051);
                         // The refresher is rebuilt when the lifecycle owner or view model changes.
-                        boolean changed = composerImpl.changed(lifecycleOwner) | composerImpl.changed(scheduleViewModel2);
+                        boolean changed = composerImpl.changed(lifecycleOwner) | composerImpl.changed(viewModel);
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (changed || rememberedValue == ComposerCompanion.Empty) {
-                            rememberedValue = new LifecycleRefresher(lifecycleOwner, scheduleViewModel2, null);
+                            rememberedValue = new LifecycleRefresher(lifecycleOwner, viewModel, null);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         Function2 refresher = (Function2) rememberedValue;
@@ -158,7 +158,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                         ComposerSetter.LaunchedEffect(composerImpl, refresher, lifecycleOwner);
                         // The whole screen tree is built inside the theme, so theme changes reach
                         // every descendant.
-                        AppThemeKt.AppTheme(darkTheme, ComposableLambdaFactory.composableLambda(2040655187, new ScaffoldLambda(scheduleViewModel2, uiState, (MainActivity) this.payload, 0), composerImpl), composerImpl, 48, 0);
+                        AppThemeKt.AppTheme(darkTheme, ComposableLambdaFactory.composableLambda(2040655187, new ScaffoldLambda(viewModel, uiState, (MainActivity) this.payload, 0), composerImpl), composerImpl, 48, 0);
                     }
                     return Unit.INSTANCE;
                 }

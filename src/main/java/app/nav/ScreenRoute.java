@@ -119,17 +119,16 @@ public final class ScreenRoute implements Function4<Object, Object, Object, Obje
                 }
                 List list = (List) listState.getValue();
                 // computation is read from homeState again for each derived value below.
-                RouteComputation routeComputation2 = ((HomeUiState) homeState.getValue()).computation;
-                RouteOption bestOption = routeComputation2 != null ? routeComputation2.bestOption() : null;
+                RouteComputation bestComputation = ((HomeUiState) homeState.getValue()).computation;
+                RouteOption bestOption = bestComputation != null ? bestComputation.bestOption() : null;
                 RouteSchedule bestStart = bestOption != null ? bestOption.routeStart : null;
                 String bestRouteId = bestStart != null ? bestStart.id : null;
                 // With no computation, or no best option, bestRouteId is null.
                 boolean isBest = Intrinsics.areEqual(bestRouteId, routeId);
-                RouteComputation routeComputation3 = ((HomeUiState) homeState.getValue()).computation;
+                RouteComputation originComputation = ((HomeUiState) homeState.getValue()).computation;
                 // Without a computation the origin falls back to Station.CHERNAYA_RECHKA.
-                Station station = routeComputation3 != null ? routeComputation3.origin : Station.CHERNAYA_RECHKA;
+                Station station = originComputation != null ? originComputation.origin : Station.CHERNAYA_RECHKA;
                 composerImpl.Q(-480690278);
-                C_2 navController = this.navController;
                 boolean navChanged = composerImpl.h(navController);
                 Object navValue = composerImpl.G();
                 L.W_2 empty = L.l_2.a;
@@ -169,105 +168,104 @@ public final class ScreenRoute implements Function4<Object, Object, Object, Obje
                 RouteDetails.RouteDetailsScreen(option, list, isBest, station, navCallback, loadStops, stopMatcher, (Function1) togglePinFunction, composerImpl, 8);
                 return Unit.INSTANCE;
             default:
-                m.h_2 scope2 = (m.h_2) scopeObject;
-                x1.k_2 entry2 = (x1.k_2) entryObject;
-                L.m_2 composer2 = (L.m_2) composerObject;
+                m.h_2 newsScope = (m.h_2) scopeObject;
+                x1.k_2 newsEntry = (x1.k_2) entryObject;
+                L.m_2 newsComposer = (L.m_2) composerObject;
                 ((Number) changedObject).intValue();
-                Intrinsics.checkNotNullParameter(scope2, "$this$composable");
-                Intrinsics.checkNotNullParameter(entry2, "it");
-                L.q_2 composerImpl2 = (L.q_2) composer2;
-                composerImpl2.R(1729797275);
-                ViewModelStoreOwner storeOwner2 = v1.b_2.a(composerImpl2);
-                if (storeOwner2 == null) {
+                Intrinsics.checkNotNullParameter(newsScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(newsEntry, "it");
+                L.q_2 newsComposerImpl = (L.q_2) newsComposer;
+                newsComposerImpl.R(1729797275);
+                ViewModelStoreOwner newsStoreOwner = v1.b_2.a(newsComposerImpl);
+                if (newsStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.viewmodel.CreationExtras creationExtras2 = storeOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner2).getDefaultViewModelCreationExtras() : u1.a_2.b;
-                ViewModel viewModel2 = AlarmUiUtils.viewModelOf(Reflection.getOrCreateKotlinClass(NewsViewModel.class), storeOwner2, creationExtras2, composerImpl2);
-                composerImpl2.p(false);
-                NewsViewModel newsViewModel = (NewsViewModel) viewModel2;
-                L.V0_2 newsState = L.d_2.v(newsViewModel.news, composerImpl2);
-                L.V0_2 detailState = L.d_2.v(newsViewModel.detail, composerImpl2);
-                composerImpl2.Q(-480650439);
-                boolean scopeChanged = composerImpl2.h(scope2);
+                androidx.lifecycle.viewmodel.CreationExtras newsCreationExtras = newsStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) newsStoreOwner).getDefaultViewModelCreationExtras() : u1.a_2.b;
+                ViewModel newsModel = AlarmUiUtils.viewModelOf(Reflection.getOrCreateKotlinClass(NewsViewModel.class), newsStoreOwner, newsCreationExtras, newsComposerImpl);
+                newsComposerImpl.p(false);
+                NewsViewModel newsViewModel = (NewsViewModel) newsModel;
+                L.V0_2 newsState = L.d_2.v(newsViewModel.news, newsComposerImpl);
+                L.V0_2 detailState = L.d_2.v(newsViewModel.detail, newsComposerImpl);
+                newsComposerImpl.Q(-480650439);
+                boolean scopeChanged = newsComposerImpl.h(newsScope);
                 MainActivity mainActivity = (MainActivity) this.source;
                 // The link handler depends on both the scope and the activity. Either one changing
                 // rebuilds it, and | again runs both checks every pass.
-                boolean linkChanged = composerImpl2.f(mainActivity) | scopeChanged;
-                Object linkValue = composerImpl2.G();
+                boolean linkChanged = newsComposerImpl.f(mainActivity) | scopeChanged;
+                Object linkValue = newsComposerImpl.G();
                 if (linkChanged || linkValue == L.l_2.a) {
-                    linkValue = new ActionHandler(scope2, mainActivity);
-                    composerImpl2.a0(linkValue);
+                    linkValue = new ActionHandler(newsScope, mainActivity);
+                    newsComposerImpl.a0(linkValue);
                 }
                 Function1 linkHandler = (Function1) linkValue;
-                composerImpl2.p(false);
+                newsComposerImpl.p(false);
                 NewsUiState newsUiState = (NewsUiState) newsState.getValue();
                 NewsDetailState newsDetailState = (NewsDetailState) detailState.getValue();
-                composerImpl2.Q(-480631686);
-                C_2 navController2 = this.navController;
-                boolean navChanged2 = composerImpl2.h(navController2);
-                Object navValue2 = composerImpl2.G();
-                if (navChanged2 || navValue2 == L.l_2.a) {
-                    navValue2 = new NavCallback(navController2, 6);
-                    composerImpl2.a0(navValue2);
+                newsComposerImpl.Q(-480631686);
+                boolean backChanged = newsComposerImpl.h(navController);
+                Object backValue = newsComposerImpl.G();
+                if (backChanged || backValue == L.l_2.a) {
+                    backValue = new NavCallback(navController, 6);
+                    newsComposerImpl.a0(backValue);
                 }
-                Function0 navCallback2 = (Function0) navValue2;
-                composerImpl2.p(false);
-                composerImpl2.Q(-480629633);
-                boolean actionChanged = composerImpl2.h(newsViewModel);
-                Object actionValue = composerImpl2.G();
+                Function0 onBack = (Function0) backValue;
+                newsComposerImpl.p(false);
+                newsComposerImpl.Q(-480629633);
+                boolean actionChanged = newsComposerImpl.h(newsViewModel);
+                Object actionValue = newsComposerImpl.G();
                 if (actionChanged || actionValue == L.l_2.a) {
                     actionValue = new ViewModelAction(3, newsViewModel);
-                    composerImpl2.a0(actionValue);
+                    newsComposerImpl.a0(actionValue);
                 }
                 Function0 viewModelAction = (Function0) actionValue;
-                composerImpl2.p(false);
-                composerImpl2.Q(-480627309);
-                boolean openArticleChanged = composerImpl2.h(newsViewModel);
-                Object openArticleValue = composerImpl2.G();
+                newsComposerImpl.p(false);
+                newsComposerImpl.Q(-480627309);
+                boolean openArticleChanged = newsComposerImpl.h(newsViewModel);
+                Object openArticleValue = newsComposerImpl.G();
                 if (openArticleChanged || openArticleValue == L.l_2.a) {
                     OneArgReference openArticleReference = new OneArgReference(1, newsViewModel, NewsViewModel.class, "openDetail", "openDetail(Lru/lorridex/app/data/source/NewsItem;)V", 0, 6);
-                    composerImpl2.a0(openArticleReference);
+                    newsComposerImpl.a0(openArticleReference);
                     openArticleValue = openArticleReference;
                 }
                 k2.h_2 openArticleFunction = (k2.h_2) openArticleValue;
-                composerImpl2.p(false);
+                newsComposerImpl.p(false);
                 Function1 openArticle = (Function1) openArticleFunction;
-                composerImpl2.Q(-480625324);
-                boolean closeArticleChanged = composerImpl2.h(newsViewModel);
-                Object closeArticleValue = composerImpl2.G();
+                newsComposerImpl.Q(-480625324);
+                boolean closeArticleChanged = newsComposerImpl.h(newsViewModel);
+                Object closeArticleValue = newsComposerImpl.G();
                 if (closeArticleChanged || closeArticleValue == L.l_2.a) {
                     NoArgReference closeArticleReference = new NoArgReference(0, newsViewModel, NewsViewModel.class, "closeArticle", "closeArticle()V", 0, 3);
-                    composerImpl2.a0(closeArticleReference);
+                    newsComposerImpl.a0(closeArticleReference);
                     closeArticleValue = closeArticleReference;
                 }
                 k2.h_2 closeArticleFunction = (k2.h_2) closeArticleValue;
-                composerImpl2.p(false);
+                newsComposerImpl.p(false);
                 Function0 closeArticle = (Function0) closeArticleFunction;
-                composerImpl2.Q(-480623437);
-                boolean forwarderChanged = composerImpl2.f(linkHandler);
-                Object forwarderValue = composerImpl2.G();
+                newsComposerImpl.Q(-480623437);
+                boolean forwarderChanged = newsComposerImpl.f(linkHandler);
+                Object forwarderValue = newsComposerImpl.G();
                 if (forwarderChanged || forwarderValue == L.l_2.a) {
                     // Kind 0 of DigitFilter passes each string to linkHandler unchanged. It is
                     // rebuilt only when linkHandler itself changes.
                     forwarderValue = new DigitFilter(0, linkHandler);
-                    composerImpl2.a0(forwarderValue);
+                    newsComposerImpl.a0(forwarderValue);
                 }
                 Function1 linkForwarder = (Function1) forwarderValue;
-                composerImpl2.p(false);
-                composerImpl2.Q(-480621580);
-                boolean openAdjacentChanged = composerImpl2.h(newsViewModel);
-                Object openAdjacentValue = composerImpl2.G();
+                newsComposerImpl.p(false);
+                newsComposerImpl.Q(-480621580);
+                boolean openAdjacentChanged = newsComposerImpl.h(newsViewModel);
+                Object openAdjacentValue = newsComposerImpl.G();
                 if (openAdjacentChanged || openAdjacentValue == L.l_2.a) {
                     // openAdjacent takes an int, so it is passed as a one-argument callback.
                     OneArgReference openAdjacentReference = new OneArgReference(1, newsViewModel, NewsViewModel.class, "openAdjacent", "openAdjacent(I)V", 0, 7);
-                    composerImpl2.a0(openAdjacentReference);
+                    newsComposerImpl.a0(openAdjacentReference);
                     openAdjacentValue = openAdjacentReference;
                 }
                 k2.h_2 openAdjacentFunction = (k2.h_2) openAdjacentValue;
-                composerImpl2.p(false);
-                // Arguments are positional. navCallback2, viewModelAction and closeArticle are all
+                newsComposerImpl.p(false);
+                // Arguments are positional. onBack, viewModelAction and closeArticle are all
                 // Function0, so swapping them compiles without error.
-                ComposeColors.ChargerScreen(newsUiState, newsDetailState, navCallback2, viewModelAction, openArticle, closeArticle, linkForwarder, (Function1) openAdjacentFunction, composerImpl2, 72);
+                ComposeColors.ChargerScreen(newsUiState, newsDetailState, onBack, viewModelAction, openArticle, closeArticle, linkForwarder, (Function1) openAdjacentFunction, newsComposerImpl, 72);
                 return Unit.INSTANCE;
         }
     }
