@@ -12,10 +12,10 @@ import ru.lorridex.app.LorriDexApp
  */
 internal suspend fun NewsViewModel.loadItem(item: NewsItem) {
     val app = getApplication<LorriDexApp>()
-    val r = withContext(Dispatchers.IO) { app.newsRepo.loadDetail(item) }
+    val result = withContext(Dispatchers.IO) { app.newsRepo.loadDetail(item) }
     // The whole detail state is replaced, unless another item was opened (or the article closed)
     // meanwhile. Loading ends whether the load succeeded or failed.
-    if (_detailState.value?.item == item) _detailState.value = NewsDetailState(item, false, r.detail, r.error)
+    if (_detailState.value?.item == item) _detailState.value = NewsDetailState(item, false, result.detail, result.error)
 }
 
 /** The article's state flow (the view model's detailState) as the loader writes it. */

@@ -14,10 +14,10 @@ internal suspend fun NewsViewModel.updateItems(forceRefresh: Boolean) {
     // Cached items stay visible during a reload. The spinner shows only when there are none.
     _newsState.value = cached.copy(loading = cached.items.isEmpty(), error = null)
     val app = getApplication<LorriDexApp>()
-    val r = withContext(Dispatchers.IO) { app.newsRepo.loadNews(forceRefresh) }
-    _newsState.value = NewsUiState(false, r.items, r.fromCache, r.error)
+    val result = withContext(Dispatchers.IO) { app.newsRepo.loadNews(forceRefresh) }
+    _newsState.value = NewsUiState(false, result.items, result.fromCache, result.error)
     // Первую не рекламную новость запоминаем как прочитанную.
-    r.items.filterIsInstance<app.failover.NewsItem>().firstOrNull { !it.promo }?.let { newest ->
+    result.items.filterIsInstance<app.failover.NewsItem>().firstOrNull { !it.promo }?.let { newest ->
         app.settings.markNewsRead(newest.id)
     }
 }
