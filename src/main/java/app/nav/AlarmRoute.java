@@ -79,33 +79,33 @@ public final class AlarmRoute implements Function4<Object, Object, Object, Objec
         Function1 handler = (Function1) handlerValue;
         composerImpl.p(false);
         composerImpl.Q(-480736800);
-        boolean navCallback1Changed = composerImpl.h(navController);
-        Object navCallback1Value = composerImpl.G();
-        if (navCallback1Changed || navCallback1Value == empty) {
+        boolean scheduleChanged = composerImpl.h(navController);
+        Object scheduleValue = composerImpl.G();
+        if (scheduleChanged || scheduleValue == empty) {
             // The three NavCallback objects differ only in their kind number. Keep each number
             // paired with its argument position in AlarmScreen.
-            navCallback1Value = new NavCallback(navController, 1);
-            composerImpl.a0(navCallback1Value);
+            scheduleValue = new NavCallback(navController, 1);
+            composerImpl.a0(scheduleValue);
         }
-        Function0 navCallback1 = (Function0) navCallback1Value;
+        Function0 openSchedule = (Function0) scheduleValue;
         composerImpl.p(false);
         composerImpl.Q(-480734400);
-        boolean navCallback2Changed = composerImpl.h(navController);
-        Object navCallback2Value = composerImpl.G();
-        if (navCallback2Changed || navCallback2Value == empty) {
-            navCallback2Value = new NavCallback(navController, 2);
-            composerImpl.a0(navCallback2Value);
+        boolean settingsChanged = composerImpl.h(navController);
+        Object settingsValue = composerImpl.G();
+        if (settingsChanged || settingsValue == empty) {
+            settingsValue = new NavCallback(navController, 2);
+            composerImpl.a0(settingsValue);
         }
-        Function0 navCallback2 = (Function0) navCallback2Value;
+        Function0 openSettings = (Function0) settingsValue;
         composerImpl.p(false);
         composerImpl.Q(-480732132);
-        boolean navCallback3Changed = composerImpl.h(navController);
-        Object navCallback3Value = composerImpl.G();
-        if (navCallback3Changed || navCallback3Value == empty) {
-            navCallback3Value = new NavCallback(navController, 3);
-            composerImpl.a0(navCallback3Value);
+        boolean newsChanged = composerImpl.h(navController);
+        Object newsValue = composerImpl.G();
+        if (newsChanged || newsValue == empty) {
+            newsValue = new NavCallback(navController, 3);
+            composerImpl.a0(newsValue);
         }
-        Function0 navCallback3 = (Function0) navCallback3Value;
+        Function0 openNews = (Function0) newsValue;
         composerImpl.p(false);
         composerImpl.Q(-480729987);
         boolean setAlarmChanged = composerImpl.h(viewModel);
@@ -155,10 +155,10 @@ public final class AlarmRoute implements Function4<Object, Object, Object, Objec
         }
         k2.h_2 dismissWarningFunction = (k2.h_2) dismissWarningValue;
         composerImpl.p(false);
-        // Arguments are positional. navCallback1, navCallback2, navCallback3, setAlarm and
+        // Arguments are positional. openSchedule, openSettings, openNews, setAlarm and
         // cancelAlarm are all Function0, so swapping any two compiles without error but changes what
         // the screen does.
-        AlarmUiUtils.AlarmScreen(homeUiState, arrivalAlarmInfo, viewModelAction, handler, navCallback1, navCallback2, navCallback3, setAlarm, cancelAlarm, togglePin, (Function1) dismissWarningFunction, composerImpl, 8, 0);
+        AlarmUiUtils.AlarmScreen(homeUiState, arrivalAlarmInfo, viewModelAction, handler, openSchedule, openSettings, openNews, setAlarm, cancelAlarm, togglePin, (Function1) dismissWarningFunction, composerImpl, 8, 0);
         return Unit.INSTANCE;
     }
 }
