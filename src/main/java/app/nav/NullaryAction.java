@@ -33,7 +33,7 @@ public class NullaryAction extends k2.h_2 implements Function0<Object> {
                 ((app.schedule.NewsViewModel) e).closeArticle();
                 return Unit.INSTANCE;
             default:
-                throw new UnsupportedOperationException("kind " + kind + ": its screen is not in the build yet");
+                throw new UnsupportedOperationException("kind " + kind);
         }
     }
 }

@@ -62,7 +62,7 @@ public class UnaryAction extends k2.h_2 implements Function1<Object, Object> {
                 ((NewsViewModel) e).openAdjacent(((Number) value).intValue());
                 return Unit.INSTANCE;
             default:
-                throw new UnsupportedOperationException("kind " + kind + ": its screen is not in the build yet");
+                throw new UnsupportedOperationException("kind " + kind);
         }
     }
 }
