@@ -98,7 +98,7 @@ public final class HomeUiState {
         int computationHash = (tripHash + (computation == null ? 0 : computation.hashCode())) * 31;
         String error = this.error;
         int errorHash = (computationHash + (error == null ? 0 : error.hashCode())) * 31;
-        int themeHash = (this.theme.hashCode() + (errorHash + 0)) * 31;
+        int themeHash = (this.theme.hashCode() + errorHash) * 31;
         StopMatcher pinned = this.pinned;
         int pinnedHash = (themeHash + (pinned == null ? 0 : pinned.hashCode())) * 31;
         TrainStop pinnedNextStop = this.pinnedNextStop;

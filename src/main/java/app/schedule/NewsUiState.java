@@ -41,7 +41,7 @@ public final class NewsUiState {
         // Each earlier field is multiplied by 31 before the next is added, and error contributes 0
         // when null.
         int itemsHash = (this.items.hashCode() + (Boolean.hashCode(this.loading) * 31)) * 31;
-        int cacheHash = ComposeUtils.mixBoolean(itemsHash + 0, 31, this.fromCache);
+        int cacheHash = ComposeUtils.mixBoolean(itemsHash, 31, this.fromCache);
         String error = this.error;
         return cacheHash + (error == null ? 0 : error.hashCode());
     }

@@ -91,7 +91,7 @@ public final class ScheduleUiState {
     public final int hashCode() {
         // Fields are folded in constructor order, with each running total multiplied by 31 before
         // the next field is added; a null lastUpdate or error adds 0.
-        int refreshingHash = ComposeUtils.mixBoolean(((this.trips.hashCode() + ((this.days.hashCode() + ((this.date.hashCode() + (this.station.hashCode() * 31)) * 31)) * 31)) * 31) + 0, 31, this.refreshing);
+        int refreshingHash = ComposeUtils.mixBoolean(((this.trips.hashCode() + ((this.days.hashCode() + ((this.date.hashCode() + (this.station.hashCode() * 31)) * 31)) * 31)) * 31), 31, this.refreshing);
         Instant lastUpdate = this.lastUpdate;
         int updateHash = (refreshingHash + (lastUpdate == null ? 0 : lastUpdate.hashCode())) * 31;
         String error = this.error;
