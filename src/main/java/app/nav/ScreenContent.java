@@ -6,6 +6,7 @@ import L.W_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import stops.StopMatcher;
 import app.schedule.ScheduleUiState;
@@ -71,9 +72,9 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 // Owners without a default factory get the fallback extras instead.
-                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : u1.a_2.b;
+                        : CreationExtras.Empty.INSTANCE;
                 ViewModel model = J2.d_2.U(Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), owner, creationExtras, composer);
                 composer.p(false);
                 ScheduleViewModel vm = (ScheduleViewModel) model;
@@ -157,9 +158,9 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : u1.a_2.b;
+                        : CreationExtras.Empty.INSTANCE;
                 ViewModel model = J2.d_2.U(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), owner, creationExtras, composer);
                 composer.p(false);
                 SettingsViewModel vm = (SettingsViewModel) model;

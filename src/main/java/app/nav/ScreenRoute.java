@@ -9,6 +9,7 @@ import android.os.BaseBundle;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import details.RouteDetails;
 
@@ -92,8 +93,8 @@ public final class ScreenRoute implements Function4<Object, Object, Object, Obje
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 // The owner's default creation extras are used when it offers them, otherwise
-                // u1.a_2.b.
-                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : u1.a_2.b;
+                // CreationExtras.Empty.
+                CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = AlarmUiUtils.viewModelOf(Reflection.getOrCreateKotlinClass(StateViewModel.class), storeOwner, creationExtras, composerImpl);
                 composerImpl.p(false);
                 StateViewModel stateViewModel = (StateViewModel) viewModel;
@@ -180,7 +181,7 @@ public final class ScreenRoute implements Function4<Object, Object, Object, Obje
                 if (newsStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.viewmodel.CreationExtras newsCreationExtras = newsStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) newsStoreOwner).getDefaultViewModelCreationExtras() : u1.a_2.b;
+                CreationExtras newsCreationExtras = newsStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) newsStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel newsModel = AlarmUiUtils.viewModelOf(Reflection.getOrCreateKotlinClass(NewsViewModel.class), newsStoreOwner, newsCreationExtras, newsComposerImpl);
                 newsComposerImpl.p(false);
                 NewsViewModel newsViewModel = (NewsViewModel) newsModel;
