@@ -156,7 +156,7 @@ public final class DataMapper implements Function1<Object, Object> {
                 if (number != null) {
                     int code = number.intValue();
                     if (code < 0 || code > 65535) {
-                        throw new IllegalArgumentException(B.j_2.g("Invalid Char code: ", code));
+                        throw new IllegalArgumentException("Invalid Char code: " + code);
                     }
                     String decoded = String.valueOf((char) code);
                     if (decoded != null) {
