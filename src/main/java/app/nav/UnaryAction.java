@@ -56,13 +56,13 @@ public class UnaryAction extends k2.h_2 implements Function1<Object, Object> {
                 ((SettingsViewModel) e).setOrigin((Station) value);
                 return Unit.INSTANCE;
             case 6:
-                ((NewsViewModel) e).openArticle((NewsItem) value);
+                ((NewsViewModel) e).openDetail((NewsItem) value);
                 return Unit.INSTANCE;
             case 7:
                 ((NewsViewModel) e).openAdjacent(((Number) value).intValue());
                 return Unit.INSTANCE;
             default:
-                throw new UnsupportedOperationException("kind " + kind + ": its screen is not in the build yet");
+                throw new UnsupportedOperationException("kind " + kind);
         }
     }
 }

@@ -168,7 +168,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 }
                 ComposerSetter.set(composer, ComposeNodeFields.setModifier, materialized);
                 ImageVector notificationsActiveIcon = AlarmUiUtils.getNotificationsActiveIcon();
-                long iconColor = BatteryIcon.color;
+                long iconColor = BatteryIcon.PRIMARY;
                 IconButtonComposable.icon(notificationsActiveIcon, null, c_2.h(modifierCompanion, 20), iconColor, composer, 3504, 0);
                 SpacerHelper.spacer(composer, c_2.k(spacing));
                 // Only the trigger time varies. The five-minute lead in the text is fixed wording
@@ -315,7 +315,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 // group keeps later slots aligned when it appears or disappears.
                 if (newsItem.relevant && !newsItem.promo) {
                     SpacerHelper.spacer(composer, c_2.k(8));
-                    long badgeColor = ColorAlpha.withAlpha(0.15f, BatteryIcon.color);
+                    long badgeColor = ColorAlpha.withAlpha(0.15f, BatteryIcon.PRIMARY);
                     IconKt.icon(null, DpDefaults.of(6), badgeColor, 0L, 0.0f, 0.0f, null, SetupComposables.newBadgeContent, composer, 12582912, 121);
                 }
                 composerImpl.end(false);
@@ -559,7 +559,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     }
                     Function0 resetAction = (Function0) resetSlot;
                     composerImpl.end(false);
-                    InfoRowKt.editableRow(label, value, onValueChange, resetAction, composer, 0);
+                    InfoRowKt.EditableRow(label, value, onValueChange, resetAction, composer, 0);
                     composerImpl.startReplaceableGroup(-924440997);
                     // The spacer goes only between rows. The test compares by reference against
                     // the last route, so the final row gets none.
@@ -641,7 +641,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 SpacerHelper.spacer(composer, c_2.b(modifierCompanion, 8));
                 Instant instant = settingsUiState.lastUpdate;
                 // A null timestamp shows a placeholder instead of a formatted date.
-                InfoRowKt.infoRow("Последнее обновление", instant != null ? DateFormatter.format(instant) : "ещё не загружалось", composer, 6);
+                InfoRowKt.InfoRow("Последнее обновление", instant != null ? DateFormatter.format(instant) : "ещё не загружалось", composer, 6);
                 // The group wraps the optional message so the slot layout stays fixed whether or
                 // not a message is present.
                 composerImpl.startReplaceableGroup(-924378067);
@@ -713,7 +713,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     ComposerSetter.set(composer, ComposeNodeFields.setModifier, rowMaterialized);
                     ArrivalSelection arrivalSelection = (ArrivalSelection) dataValue;
                     // A null selection matches no period, so then no radio button is selected.
-                    boolean selected = (arrivalSelection != null ? arrivalSelection.period : null) == period;
+                    boolean selected = (arrivalSelection != null ? arrivalSelection.theme : null) == period;
                     composerImpl.startReplaceableGroup(562836420);
                     Function1 onSelect = (Function1) callbackValue;
                     // Each period gets its own remembered select action, rebuilt when the callback
@@ -730,7 +730,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     int ordinal = period.ordinal();
                     String label;
                     // Labels follow the enum's declaration order: 0, 1 and 2. Any other ordinal
-                    // throws NoWhenBranchMatchedException, so a new TimeOfDayPeriod entry needs a
+                    // throws NoWhenBranchMatchedException, so a new ThemeMode entry needs a
                     // label here before it is composed.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
