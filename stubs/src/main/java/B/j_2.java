@@ -2,7 +2,7 @@
 package B;
 
 /**
- * e/f/d mix a String/boolean/long into the running hash, g/i concatenate, j ends a toString.
+ * e/f/d mix a String/boolean/long into the running hash, i concatenates, j ends a toString.
  */
 public final class j_2 {
     private j_2() {
@@ -18,10 +18,6 @@ public final class j_2 {
 
     public static int d(int acc, int mul, long value) {
         return (acc + Long.hashCode(value)) * mul;
-    }
-
-    public static String g(String text, int value) {
-        return text + value;
     }
 
     public static String i(String a, String b, String c) {
