@@ -38,13 +38,6 @@ object ComposeColors {
     @JvmStatic
     fun textSize(sp: Int): Long = 0x1_0000_0000L or (java.lang.Float.floatToRawIntBits(sp.toFloat()).toLong() and 0xFFFFFFFFL)
 
-    @JvmStatic
-    fun sp(sp: Int): Long = textSize(sp)
-
-    /** The same text size helper under the name some Java screens use (font sizes and line heights, not colours). */
-    @JvmStatic
-    fun colorOf(sp: Int): Long = textSize(sp)
-
     /** The accent colour (packed Compose colour): error lines and the schedule's refresh button. */
     @JvmField
     val accent: Long = theme.BatteryIcon.PRIMARY

@@ -39,7 +39,7 @@ public final class ActionButtonContent implements Function3<Object, Object, Obje
                     // the label offers a wake-up on board. Otherwise it says the train is already
                     // approaching.
                     String label = this.alternate ? "Я сел в электричку — разбуди за 5 мин" : "Электричка уже подходит к Колпино";
-                    long fontSize = ComposeColors.sp(13);
+                    long fontSize = ComposeColors.textSize(13);
                     I.y1_2.b(label, androidx.compose.foundation.layout.b_2.i(modifierCompanion, 0.0f, 4, 1), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
                     break;
                 } else {

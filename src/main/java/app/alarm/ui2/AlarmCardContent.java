@@ -174,8 +174,8 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 // Only the trigger time varies. The five-minute lead in the text is fixed wording
                 // and is not computed here.
                 String title = ComposeUtils.concat("Будильник на ", DateFormatter.formatTime(((ArrivalAlarmInfo) dataValue).getTrigger()), " — звонок и вибрация за 5 мин до прибытия");
-                long fontSize = ComposeColors.colorOf(12);
-                long lineHeight = ComposeColors.colorOf(15);
+                long fontSize = ComposeColors.textSize(12);
+                long lineHeight = ComposeColors.textSize(15);
                 Text.text(title, ButtonScope.weight(1.0f), 0L, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130036);
                 ComposableLambda buttonContent = ComposableSingletons.lambda;
                 Button.button((Function0) callbackValue, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368);
@@ -223,7 +223,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 Function0 onDismiss = (Function0) callbackValue;
                 // Less end padding when the dismiss button follows the text
                 Modifier textModifier = b_2.j(weight, padding, padding, onDismiss != null ? 4 : padding, padding);
-                long fontSize = ComposeColors.colorOf(13);
+                long fontSize = ComposeColors.textSize(13);
                 long textColor = ColorKt.fromArgb(4287257088L);
                 Text.text((String) dataValue, textModifier, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                 // The group wraps the optional dismiss button, so the slots after it keep the same
@@ -308,7 +308,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 ComposerSetter.set(composer, modifierSetter, headerMaterialized);
                 NewsItem newsItem = (NewsItem) dataValue;
                 String date = newsItem.date;
-                long dateFontSize = ComposeColors.colorOf(12);
+                long dateFontSize = ComposeColors.textSize(12);
                 Text.text(date, null, ((ColorStateHolder) ((ComposerImpl) composer).consume(CompositionLocalKeys.colors)).color, dateFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composerImpl.startReplaceableGroup(380156325);
                 // The badge appears only for relevant items that are not promos. The surrounding
@@ -322,7 +322,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 // Closes the header row. The spacer and title that follow belong to the column.
                 composerImpl.end(true);
                 SpacerHelper.spacer(composer, c_2.b(modifierCompanion, 6));
-                long titleFontSize = ComposeColors.colorOf(14);
+                long titleFontSize = ComposeColors.textSize(14);
                 FontWeight titleWeight = FontWeight.secondary;
                 Text.text(newsItem.title, null, 0L, titleFontSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 // Closes the column first, then the outer row on the next line.
@@ -396,10 +396,10 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     ComposeUtils.reconcile(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
                 }
                 ComposerSetter.set(composer, modifierSetter, columnMaterialized);
-                long labelFontSize = ComposeColors.colorOf(12);
+                long labelFontSize = ComposeColors.textSize(12);
                 Text.text("Метро отправления", null, ((ColorStateHolder) ((ComposerImpl) composer).consume(CompositionLocalKeys.colors)).color, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 FontWeight stationWeight = FontWeight.primary;
-                long stationFontSize = ComposeColors.colorOf(15);
+                long stationFontSize = ComposeColors.textSize(15);
                 Text.text(station.description, null, 0L, stationFontSize, null, stationWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composerImpl.end(true);
                 composerImpl.startReplaceableGroup(-924508433);
@@ -569,8 +569,8 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     composerImpl.end(false);
                 }
                 composerImpl.end(false);
-                long hintFontSize = ComposeColors.colorOf(11);
-                Text.text("Полное время до готовности сесть в электричку: метро, пересадки и переход уже учтены.", null, ((ColorStateHolder) ((ComposerImpl) composer).consume(CompositionLocalKeys.colors)).color, hintFontSize, null, null, null, 0L, null, null, ComposeColors.colorOf(14), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                long hintFontSize = ComposeColors.textSize(11);
+                Text.text("Полное время до готовности сесть в электричку: метро, пересадки и переход уже учтены.", null, ((ColorStateHolder) ((ComposerImpl) composer).consume(CompositionLocalKeys.colors)).color, hintFontSize, null, null, null, 0L, null, null, ComposeColors.textSize(14), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
                 float spacing = 10;
                 SpacerHelper.spacer(composer, c_2.b(modifierCompanion, spacing));
                 // Save needs both a real difference from the baseline and every field in range. An
@@ -648,7 +648,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 String updateMessage = settingsUiState.updateMessage;
                 if (updateMessage != null) {
                     SpacerHelper.spacer(composer, c_2.b(modifierCompanion, 6));
-                    long messageFontSize = ComposeColors.colorOf(12);
+                    long messageFontSize = ComposeColors.textSize(12);
                     Text.text(updateMessage, null, ((ColorStateHolder) ((ComposerImpl) composer).consume(CompositionLocalKeys.colors)).color, messageFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 composerImpl.end(false);

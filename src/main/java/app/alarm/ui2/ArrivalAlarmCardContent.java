@@ -184,7 +184,7 @@ public final class ArrivalAlarmCardContent implements Function3<Object, Object, 
             if (str == null) {
                 throw new NoWhenBranchMatchedException();
             }
-            long j = ComposeColors.sp(12);
+            long j = ComposeColors.textSize(12);
             Text.Text(str, null, BatteryIcon.labelColor, j, null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // From here on the charger field is read as the cached train segment that all the
             // lines below describe.
@@ -192,7 +192,7 @@ public final class ArrivalAlarmCardContent implements Function3<Object, Object, 
             RouteSchedule schedule = cachedSegment.schedule();
             String destination = cachedSegment.destination;
             FontWeight bold = FontWeight.bold;
-            long titleSize = ComposeColors.sp(20);
+            long titleSize = ComposeColors.textSize(20);
             Text.Text(schedule.title, null, 0L, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             // Closes the weighted text column; the next endGroup closes the header row.
             composerImpl.endGroup(true);
@@ -230,7 +230,7 @@ public final class ArrivalAlarmCardContent implements Function3<Object, Object, 
                     + DateFormatter.formatTime(cachedSegment.arrivalTime()));
             AnnotatedString annotatedString = annotatedBuilder.toAnnotatedString();
             composerImpl.endGroup(false);
-            long j2 = ComposeColors.sp(13);
+            long j2 = ComposeColors.textSize(13);
             Text.AnnotatedText(annotatedString, null, ((ColorStateHolder) composerImpl.consume(localContentColor)).textColor, j2, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, null, composer, 3072, 3120, 251890);
             SpacerHelper.Spacer(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
@@ -276,7 +276,7 @@ public final class ArrivalAlarmCardContent implements Function3<Object, Object, 
                 text2 = "\u043e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u0435 \u0447\u0435\u0440\u0435\u0437 ~"
                         + DateFormatter.formatDuration(cachedSegment.minutesLeft(now)) + " \u00b7 " + cachedSegment.schedule().subtitle;
             }
-            long j3 = ComposeColors.sp(12);
+            long j3 = ComposeColors.textSize(12);
             Text.Text(text2, null, ((ColorStateHolder) composerImpl.consume(localContentColor)).textColor, j3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
             SpacerHelper.Spacer(composer, androidx.compose.foundation.layout.c_2.b(modifier, 12));

@@ -75,7 +75,7 @@ public final class ArrivalCard implements Function3<Object, Object, Object, Obje
             // →  10:52".
             String str = departureTime + "  →  " + DateFormatter.formatTime(arrivalTime);
             K0.k_2 fontWeight = K0.k_2.i;
-            long titleSize = ComposeColors.sp(16);
+            long titleSize = ComposeColors.textSize(16);
             I.y1_2.b(str, s.S_2.a(1.0f), 0L, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131028);
             X.e_2 endAlignment = X.b_2.q;
             s.u_2 columnPolicy = s.s_2.a(s.k_2.c, endAlignment, composer, 48);
@@ -98,9 +98,9 @@ public final class ArrivalCard implements Function3<Object, Object, Object, Obje
             // is 47, not 48.
             long between = Duration.between(arrival.departure, arrivalTime).toMinutes();
             String str2 = DateFormatter.formatDuration(between);
-            I.y1_2.b(str2, null, 0L, ComposeColors.sp(13), null, K0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            I.y1_2.b(str2, null, 0L, ComposeColors.textSize(13), null, K0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             String directionLabel = arrival.directionLabel();
-            long smallSize = ComposeColors.sp(11);
+            long smallSize = ComposeColors.textSize(11);
             L.W0_2 localColorScheme = I.c0_2.a;
             I.y1_2.b(directionLabel, null, ((I.a0_2) composerImpl.k(localColorScheme)).s, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composerImpl.p(true);
@@ -146,7 +146,7 @@ public final class ArrivalCard implements Function3<Object, Object, Object, Obje
             boolean isCancelled = arrival.isCancelled;
             // A cancelled train shows a fixed word in the accent colour instead of its stop list.
             String str3 = isCancelled ? "отменён" : arrival.stopsText;
-            long footerSize = ComposeColors.sp(11);
+            long footerSize = ComposeColors.textSize(11);
             // The colour lookup sits in its own group because it reads the colour scheme only when
             // the train is not cancelled.
             composerImpl.Q(-782011465);

@@ -485,7 +485,7 @@ public final class ArrivalsContent implements Function3<Object, Object, Object, 
                 String str2 = scheduleUiState.error;
                 if (str2 != null) {
                     long errorColor = ComposeColors.accent;
-                    long errorTextSize = ComposeColors.sp(12);
+                    long errorTextSize = ComposeColors.textSize(12);
                     y1_2.b(str2, androidx.compose.foundation.layout.b_2.h(modifierCompanion, horizontalPadding, 4), errorColor, errorTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerArg, 3504, 0, 131056);
                 }
                 colorStateHolder3.p(false);
@@ -521,9 +521,9 @@ public final class ArrivalsContent implements Function3<Object, Object, Object, 
                 // A null lastUpdate shows a dash instead of the time, so the text is always two
                 // lines.
                 String updatedText = "Последнее обновление\n" + (instant != null ? DateFormatter.format(instant) : "—");
-                long smallTextSize = ComposeColors.sp(11);
+                long smallTextSize = ComposeColors.textSize(11);
                 long updatedColor = ((I.a0_2) colorStateHolder3.k(I.c0_2.a)).s;
-                long lineHeight = ComposeColors.sp(14);
+                long lineHeight = ComposeColors.textSize(14);
                 y1_2.b(updatedText, fillElement, updatedColor, smallTextSize, null, null, null, 0L, null, new Q0.i_2(3), lineHeight, 0, false, 0, 0, null, null, composerArg, 3120, 6, 129520);
                 // These close the bottom column and then the outer column, matching their two U()
                 // calls.

@@ -102,7 +102,7 @@ public final class ComposableLambdas implements Function3<Object, Object, Object
                 }
                 // This is the only label that passes its own color. Its size of 12 matches
                 // ResetButton. The other labels keep the defaults.
-                Text.render("Отменить", null, BatteryIcon.color, ComposeColors.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131058);
+                Text.render("Отменить", null, BatteryIcon.color, ComposeColors.textSize(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131058);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -363,7 +363,7 @@ public final class ComposableLambdas implements Function3<Object, Object, Object
                     ((ComposerImpl) $composer12).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Text.render("Сброс", null, 0L, ComposeColors.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer12, 3078, 0, 131062);
+                Text.render("Сброс", null, 0L, ComposeColors.textSize(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer12, 3078, 0, 131062);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -492,7 +492,7 @@ public final class ComposableLambdas implements Function3<Object, Object, Object
                 ComposerSetter.set($composer17, ComposeNodeFields.setModifier, materialized$iv$iv2);
                 ProgressIndicator.circular(androidx.compose.foundation.layout.c_2.h(modifier16, 24), 0L, 2, 0L, 0, $composer17, 390, 26);
                 SpacerHelper.Spacer($composer17, androidx.compose.foundation.layout.c_2.k(14));
-                Text.render("Загружаем расписание электричек…", null, 0L, ComposeColors.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer17, 3072, 0, 131062);
+                Text.render("Загружаем расписание электричек…", null, 0L, ComposeColors.textSize(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer17, 3072, 0, 131062);
                 // This closes the row node that holds the indicator and the label.
                 composer$iv$iv2.end(true);
                 return Unit.INSTANCE;

@@ -130,7 +130,7 @@ public final class ListItemContent2 extends Lambda<Object> implements Function4<
                     String code = station.code;
                     AlarmUiUtils.StationBadge(code, AlarmUiUtils.badgeStyle(code), composerImpl, 0);
                     s.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.k(10));
-                    long fontSize = ComposeColors.sp(14);
+                    long fontSize = ComposeColors.textSize(14);
                     // Reference comparison: a different Station instance with equal fields is not
                     // highlighted. The selected object itself must be passed in.
                     Station selected = (Station) this.extra;
