@@ -48,7 +48,7 @@ object ComposeColors {
 
     /** The filled "pinned" icon (the outline one is the unpinned state). */
     @JvmStatic
-    fun SNACKBARHOSTSTATE(): vector.SnackbarHostState = adapt.V.of(Icons.Filled.Star)!!
+    fun pinnedIcon(): vector.SnackbarHostState = adapt.V.of(Icons.Filled.Star)!!
 
 
     /**

@@ -47,7 +47,7 @@ public final class RouteActionLabel implements Function2<Object, Object, Object>
                         skippingComposer.skipToGroupEnd();
                     } else {
                         boolean enabled = this.enabled;
-                        SnackbarHostState icon = enabled ? ComposeColors.SNACKBARHOSTSTATE() : SnackbarDefaults.createState();
+                        SnackbarHostState icon = enabled ? ComposeColors.pinnedIcon() : SnackbarDefaults.createState();
                         // Only variant 0 switches the description text with the enabled flag.
                         String label = enabled
                                 ? "\u041e\u0442\u043a\u0440\u0435\u043f\u0438\u0442\u044c \u043c\u0430\u0440\u0448\u0440\u0443\u0442"
@@ -73,7 +73,7 @@ public final class RouteActionLabel implements Function2<Object, Object, Object>
                         boolean enabled = this.enabled;
                         // This variant always uses the same description, whatever the enabled flag
                         // says.
-                        SnackbarHostState icon = enabled ? ComposeColors.SNACKBARHOSTSTATE() : SnackbarDefaults.createState();
+                        SnackbarHostState icon = enabled ? ComposeColors.pinnedIcon() : SnackbarDefaults.createState();
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(-1270078352);
                         long tint = enabled ? ColorKt.colorOf(4293435392L) : ((ColorStateHolder) composerImpl.consume(CompositionLocalKeys.LocalContentColor)).textColor;
