@@ -267,7 +267,7 @@ public final class ScreenRoute implements Function4<Object, Object, Object, Obje
                 composerImpl2.p(false);
                 // Arguments are positional. navCallback2, viewModelAction and closeArticle are all
                 // Function0, so swapping them compiles without error.
-                ComposeColors.ChargerScreen(newsUiState, newsDetailState, navCallback2, viewModelAction, openArticle, closeArticle, linkForwarder, (Function1) openAdjacentFunction, composerImpl2, 72);
+                ComposeColors.NewsScreen(newsUiState, newsDetailState, navCallback2, viewModelAction, openArticle, closeArticle, linkForwarder, (Function1) openAdjacentFunction, composerImpl2, 72);
                 return Unit.INSTANCE;
         }
     }

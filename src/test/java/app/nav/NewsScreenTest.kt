@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.lorridex.app.LorriDexApp
 import ru.lorridex.app.MainActivity
 
-/** Home → news list (NewsViewModel, ScreenRoute kind 1, ComposeColors.ChargerScreen) → article, against the local server. */
+/** Home → news list (NewsViewModel, ScreenRoute kind 1, ComposeColors.NewsScreen) → article, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class NewsScreenTest {
     private val server = LocalServer(Paths.get("stubs/timetable.json"))

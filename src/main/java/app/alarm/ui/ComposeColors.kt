@@ -32,7 +32,7 @@ import app.failover.NewsItem
 import app.schedule.NewsDetailState
 import app.schedule.NewsUiState
 
-/** The news list and article screens (through the first commit's Java pieces), text sizes, accent and icons. */
+/** The news list and article screens (through the Java pieces in app.alarm.ui2), text sizes, accent and icons. */
 object ComposeColors {
     /** A text size in sp as the packed TextUnit long the Java screens pass (TextUnitKt.getSp). */
     @JvmStatic
@@ -52,28 +52,28 @@ object ComposeColors {
 
 
     /**
-     * The news screen (also called NewsScreens.NewsScreen): list, or the open article. Callbacks in order: back,
+     * The news screen: list, or the open article. Callbacks in order: back,
      * reload, open an item, close the article, open an address, step to the previous (-1) or next (+1) article.
-     * The top bar is the first commit's ChargerScaffold, the body its ArrivalsContent (kind 0).
+     * The top bar is ChargerScaffold, the body ArrivalsContent (kind 0).
      */
     @JvmStatic
-    fun ChargerScreen(
+    fun NewsScreen(
         news: NewsUiState, detail: NewsDetailState?, onBack: () -> Any?, onRefresh: () -> Any?, onOpen: (Any?) -> Any?,
         onClose: () -> Any?, onLink: (Any?) -> Any?, onStep: (Any?) -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int,
     ) = composeIn(composer) {
         NewsScreen(news, detail, onBack, onRefresh, onOpen, onClose, onLink, onStep)
     }
 
-    /** The article, with previous/next and the site's address (also called NewsDetailKt.NewsDetail). */
+    /** The article, with previous/next and the site's address. */
     @JvmStatic
-    fun ChargerSection(
+    fun NewsArticle(
         detail: NewsDetailState, hasPrev: Boolean, hasNext: Boolean, onPrev: () -> Any?, onNext: () -> Any?, onOpenSite: () -> Any?,
         modifier: Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int,
     ) = composeIn(composer) {
         NewsArticle(detail, hasPrev, hasNext, onPrev, onNext, onOpenSite, adapt.V.mod(modifier))
     }
 
-    /** One row of the news list: a card around the first commit's news row (AlarmCardContent kind 2: date, badge, title). */
+    /** One row of the news list: a card around the news row (AlarmCardContent kind 2: date, badge, title). */
     @JvmStatic
     fun NewsItemRow(item: NewsItem, onClick: () -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
         composeIn(composer) { Card(Modifier.fillMaxWidth()) { JavaContent(AlarmCardContent(2, onClick, item), this) } }
@@ -91,7 +91,7 @@ fun NewsScreen(
 }
 
 /**
- * Date, body (or a spinner, or the error with the first commit's "Открыть на сайте" button), then its
+ * Date, body (or a spinner, or the error with its "Открыть на сайте" button), then its
  * "← Предыдущая" / "Следующая →" and "Читать на официальном сайте" buttons (ComposableLambdas).
  */
 @Composable

@@ -159,7 +159,7 @@ public final class ArrivalsContent implements Function3<Object, Object, Object, 
                         colorStateHolder.a0(remembered3);
                     }
                     colorStateHolder.p(false);
-                    ComposeColors.ChargerSection(newsDetailState, hasPrevious, hasNext, clickAction, clickAction2, (Function0) remembered3, androidx.compose.foundation.layout.b_2.f(modifierCompanion, paddingValues), colorStateHolder, 8);
+                    ComposeColors.NewsArticle(newsDetailState, hasPrevious, hasNext, clickAction, clickAction2, (Function0) remembered3, androidx.compose.foundation.layout.b_2.f(modifierCompanion, paddingValues), colorStateHolder, 8);
                     colorStateHolder.p(false);
                     return unit;
                 }

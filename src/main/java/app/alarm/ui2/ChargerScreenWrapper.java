@@ -15,7 +15,7 @@ import app.schedule.NewsUiState;
 import app.alarm.ui.ComposeColors;
 
 /**
- * Restart lambda that re-invokes ChargerScreen with the captured arguments when its scope
+ * Restart lambda that re-invokes NewsScreen with the captured arguments when its scope
  * recomposes.
  */
 public final class ChargerScreenWrapper implements Function2<Object, Object, Object> {
@@ -49,7 +49,7 @@ public final class ChargerScreenWrapper implements Function2<Object, Object, Obj
         int force = ComposerSetter.updateChangedFlags(changed | 1);
         Function1 onPin = this.onPin;
         Function1 onRoute = this.onRoute;
-        ComposeColors.ChargerScreen(chargerState, tripState, onTap, onLongTap, onRetry, this.onClose, onPin, onRoute, composer, force);
+        ComposeColors.NewsScreen(chargerState, tripState, onTap, onLongTap, onRetry, this.onClose, onPin, onRoute, composer, force);
         return Unit.INSTANCE;
     }
 }

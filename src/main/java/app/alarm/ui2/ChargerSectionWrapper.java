@@ -15,7 +15,7 @@ import app.alarm.ui.ComposeColors;
 import uicore.Modifier;
 
 /**
- * Restart lambda that re-invokes ChargerSection with the captured arguments when its scope
+ * Restart lambda that re-invokes NewsArticle with the captured arguments when its scope
  * recomposes.
  */
 public final class ChargerSectionWrapper implements Function2<Object, Object, Object> {
@@ -47,7 +47,7 @@ public final class ChargerSectionWrapper implements Function2<Object, Object, Ob
         int force = ComposerSetter.updateChangedFlags(changed | 1);
         Function0 onClose = this.onClose;
         Modifier modifier = this.modifier;
-        ComposeColors.ChargerSection(chargerState, expanded, compact, onTap, onRoute, onClose, modifier, composer, force);
+        ComposeColors.NewsArticle(chargerState, expanded, compact, onTap, onRoute, onClose, modifier, composer, force);
         return Unit.INSTANCE;
     }
 }
