@@ -158,7 +158,7 @@ public final class AlarmRoute implements Function4<Object, Object, Object, Objec
         // Arguments are positional. navCallback1, navCallback2, navCallback3, setAlarm and
         // cancelAlarm are all Function0, so swapping any two compiles without error but changes what
         // the screen does.
-        AlarmUiUtils.AlarmScreen(homeUiState, arrivalAlarmInfo, viewModelAction, handler, navCallback1, navCallback2, navCallback3, setAlarm, cancelAlarm, togglePin, (Function1) dismissWarningFunction, composerImpl, 8, 0);
+        AlarmUiUtils.HomeScreen(homeUiState, arrivalAlarmInfo, viewModelAction, handler, navCallback1, navCallback2, navCallback3, setAlarm, cancelAlarm, togglePin, (Function1) dismissWarningFunction, composerImpl, 8, 0);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class l_2 {
 
     /**
      * Icons.Filled.PushPin (the pinned train). material-icons-extended is not in the build: core's filled star stands
-     * in, as in AlarmUiUtils.AlarmToggle.
+     * in, as in AlarmUiUtils.PinToggle.
      */
     public static vector.SnackbarHostState D() {
         return () -> androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);

@@ -19,7 +19,7 @@ public final class f_2 {
 
     /**
      * Icons.Outlined.PushPin (a train not pinned). material-icons-extended is not in the build: core's outlined star
-     * stands in, as in AlarmUiUtils.AlarmToggle.
+     * stands in, as in AlarmUiUtils.PinToggle.
      */
     public static vector.SnackbarHostState G() {
         return () -> androidx.compose.material.icons.outlined.StarKt.getStar(androidx.compose.material.icons.Icons.Outlined.INSTANCE);

@@ -64,7 +64,7 @@ internal fun composeIn(composer: Any, content: @Composable () -> Unit) {
 }
 
 /**
- * The home screen ("best way to Kolpino now") as the Java parts call it (also under the name RouteWidgets):
+ * The home screen ("best way to Kolpino now") as the Java parts call it:
  * the screen, its route cards and rows, the pin toggle, the pinned train's close button and the metro-line chips.
  * The screen is assembled from the Java pieces in app.alarm.ui2.
  */
@@ -78,7 +78,7 @@ object AlarmUiUtils {
      * open route, schedule, settings, news, set alarm, cancel alarm, toggle pin, dismiss notice.
      */
     @JvmStatic
-    fun AlarmScreen(
+    fun HomeScreen(
         home: HomeUiState, alarm: ArrivalAlarmInfo?, onRefresh: () -> Any?, onOpenRoute: (Any?) -> Any?, onSchedule: () -> Any?,
         onSettings: () -> Any?, onNews: () -> Any?, onSetAlarm: () -> Any?, onCancelAlarm: () -> Any?, onTogglePin: (Any?) -> Any?,
         onDismissNotice: (Any?) -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int,
@@ -87,20 +87,12 @@ object AlarmUiUtils {
         HomeScreen(home, alarm, onRefresh, onOpenRoute, onSchedule, onSettings, onNews, onSetAlarm, onCancelAlarm, onTogglePin, onDismissNotice)
     }
 
-    /** The same screen under the name its restart lambda (ArrivalAlarmContent) uses. */
-    @JvmStatic
-    fun ArrivalAlarmScreen(
-        home: HomeUiState, alarm: ArrivalAlarmInfo?, onRefresh: () -> Any?, onOpenRoute: (Any?) -> Any?, onSchedule: () -> Any?,
-        onSettings: () -> Any?, onNews: () -> Any?, onSetAlarm: () -> Any?, onCancelAlarm: () -> Any?, onTogglePin: (Any?) -> Any?,
-        onDismissNotice: (Any?) -> Any?, composer: Any, changed: Int, default: Int,
-    ) = AlarmScreen(home, alarm, onRefresh, onOpenRoute, onSchedule, onSettings, onNews, onSetAlarm, onCancelAlarm, onTogglePin, onDismissNotice, composer, changed, default)
-
     /**
      * The routes part of the home screen: the pinned train, the best route, the other start stations and the
      * schedule button. Nothing while there is no computation.
      */
     @JvmStatic
-    fun ArrivalAlarmEditor(
+    fun HomeRoutes(
         home: HomeUiState, alarm: ArrivalAlarmInfo?, onOpenRoute: (Any?) -> Any?, onSetAlarm: () -> Any?, onCancelAlarm: () -> Any?,
         onSchedule: () -> Any?, onTogglePin: (Any?) -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int,
     ) = composeIn(composer) { HomeRoutes(home, alarm, onOpenRoute, onSetAlarm, onCancelAlarm, onSchedule, onTogglePin) }
@@ -121,12 +113,12 @@ object AlarmUiUtils {
 
     /** The pin toggle of a train (RouteActionLabel 0: filled when it is the pinned one). */
     @JvmStatic
-    fun AlarmToggle(pinned: Boolean, onToggle: () -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    fun PinToggle(pinned: Boolean, onToggle: () -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
         composeIn(composer) { PinToggle(pinned, onToggle, 0) }
 
     /** The smaller pin toggle (RouteActionLabel 1). */
     @JvmStatic
-    fun AlarmToggleButton(pinned: Boolean, onToggle: () -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    fun SmallPinToggle(pinned: Boolean, onToggle: () -> Any?, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
         composeIn(composer) { PinToggle(pinned, onToggle, 1) }
 
     @JvmStatic
@@ -134,7 +126,7 @@ object AlarmUiUtils {
 
     /** The loading card (spinner and "Загружаем расписание электричек…"). */
     @JvmStatic
-    fun RefreshIndicator(composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) { LoadingCard() }
+    fun LoadingCard(composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) { LoadingCard() }
 
     /** The close (unpin) button of the pinned train's card. */
     @JvmStatic
@@ -142,17 +134,13 @@ object AlarmUiUtils {
         IconButton(onClick = { onClick() }, enabled = enabled) { Icon(Icons.Filled.Close, contentDescription = "Открепить") }
     }
 
-    /** A metro line's chip ("М3") in the line's colour (see [parseQualityLevel]). */
+    /** A metro line's chip ("М3") in the line's colour (see [lineColor]). */
     @JvmStatic
     fun LineChip(line: String, color: Long, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) = composeIn(composer) { LineChip(line, color) }
 
-    /** The same chip under the name the route card and the settings use. */
-    @JvmStatic
-    fun StatusText(line: String, color: Long, composer: Any, changed: Int) = LineChip(line, color, composer, changed)
-
     /** A metro line's colour (packed ARGB, as Color(...)): М1 red, М2 blue, М3 green, М4 orange, М5 violet; grey otherwise. */
     @JvmStatic
-    fun parseQualityLevel(line: String): Long = when (line) {
+    fun lineColor(line: String): Long = when (line) {
         "М1" -> 0xFFD6083B
         "М2" -> 0xFF0078C9
         "М3" -> 0xFF009A49
@@ -171,12 +159,12 @@ object AlarmUiUtils {
 
     /** The line chip of a metro station (its code), for the station picker's rows. */
     @JvmStatic
-    fun StationBadge(@Suppress("UNUSED_PARAMETER") code: String, style: String, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
-        composeIn(composer) { LineChip(style) }
+    fun StationBadge(@Suppress("UNUSED_PARAMETER") code: String, line: String, composer: Any, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composeIn(composer) { LineChip(line) }
 
     /** The tag ("М1".."М5") of the metro line a station (its code) is on. */
     @JvmStatic
-    fun badgeStyle(code: String): String {
+    fun lineTagOf(code: String): String {
         val lines = listOf(RouteGraph.line1Stations, RouteGraph.line2Stations, RouteGraph.line3Stations, RouteGraph.line4Stations, RouteGraph.line5Stations)
         val line = lines.indexOfFirst { stations -> stations.any { (it as Station).code == code } }
         return "М" + (line + 1)
@@ -284,7 +272,7 @@ private fun PinToggle(pinned: Boolean, onToggle: () -> Any?, variant: Int) {
 
 /** A metro line's chip in its line's colour, for the Kotlin screens. */
 @Composable
-fun LineChip(line: String) = LineChip(line, AlarmUiUtils.parseQualityLevel(line))
+fun LineChip(line: String) = LineChip(line, AlarmUiUtils.lineColor(line))
 
 @Composable
 private fun LineChip(line: String, color: Long) {

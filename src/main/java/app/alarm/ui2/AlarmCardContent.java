@@ -376,8 +376,8 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     station = Station.CHERNAYA_RECHKA;
                 }
                 String stationName = station.name;
-                // The status text and its level both derive from the station's name.
-                AlarmUiUtils.StatusText(stationName, AlarmUiUtils.parseQualityLevel(stationName), composer, 0);
+                // The line chip and its colour both derive from the station's name.
+                AlarmUiUtils.LineChip(stationName, AlarmUiUtils.lineColor(stationName), composer, 0);
                 SpacerHelper.spacer(composer, c_2.k(10));
                 Modifier weight = ButtonScope.weight(1.0f);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignments.startHorizontally, composer, 0);

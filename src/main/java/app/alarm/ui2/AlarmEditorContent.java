@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The fields are typed loosely because each constructor stores different types in them. classId 0
- * and 1 both draw ArrivalAlarmEditor. classId 2, which only the second constructor sets, draws
+ * and 1 both draw HomeRoutes. classId 2, which only the second constructor sets, draws
  * ScheduleScreen.
  */
 public final class AlarmEditorContent implements Function2<Object, Object, Object> {
@@ -67,7 +67,7 @@ public final class AlarmEditorContent implements Function2<Object, Object, Objec
                     L.m_2 composer = (L.m_2) composerArg;
                     ((Integer) changedArg).intValue();
                     int updatedFlags = L.d_2.U(this.changed | 1);
-                    AlarmUiUtils.ArrivalAlarmEditor((HomeUiState) this.stateHolder, (ArrivalAlarmInfo) this.alarmInfo, this.onChange, this.onCancel, this.onSave, (Function0) this.onDelete, this.onClose, composer, updatedFlags);
+                    AlarmUiUtils.HomeRoutes((HomeUiState) this.stateHolder, (ArrivalAlarmInfo) this.alarmInfo, this.onChange, this.onCancel, this.onSave, (Function0) this.onDelete, this.onClose, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -75,7 +75,7 @@ public final class AlarmEditorContent implements Function2<Object, Object, Objec
                     L.m_2 composer = (L.m_2) composerArg;
                     ((Integer) changedArg).intValue();
                     int updatedFlags = L.d_2.U(this.changed | 1);
-                    AlarmUiUtils.ArrivalAlarmEditor((HomeUiState) this.stateHolder, (ArrivalAlarmInfo) this.alarmInfo, this.onChange, this.onCancel, this.onSave, (Function0) this.onDelete, this.onClose, composer, updatedFlags);
+                    AlarmUiUtils.HomeRoutes((HomeUiState) this.stateHolder, (ArrivalAlarmInfo) this.alarmInfo, this.onChange, this.onCancel, this.onSave, (Function0) this.onDelete, this.onClose, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:

@@ -224,7 +224,7 @@ public final class AlarmScreenComposable implements Function3<Object, Object, Ob
                         Function1 onToggle = (Function1) callback;
                         // A new click action is built only when onToggle or trainSegment changed,
                         // or when the stored slot is L.l_2.a. Otherwise the stored instance is
-                        // passed to AlarmToggle again.
+                        // passed to PinToggle again.
                         boolean changedInstance = composerImpl2.f(onToggle) | composerImpl2.h(trainSegment);
                         Object rememberedValue = composerImpl2.G();
                         if (changedInstance || rememberedValue == L.l_2.a) {
@@ -233,7 +233,7 @@ public final class AlarmScreenComposable implements Function3<Object, Object, Ob
                         }
                         Function0 clickAction = (Function0) rememberedValue;
                         composerImpl2.p(false);
-                        AlarmUiUtils.AlarmToggle(z, clickAction, composer, 0);
+                        AlarmUiUtils.PinToggle(z, clickAction, composer, 0);
                     }
                     composerImpl2.p(false);
                     // Closes the title row opened above. The following p(true) calls close the
@@ -262,7 +262,7 @@ public final class AlarmScreenComposable implements Function3<Object, Object, Ob
                     // ClassCastException. A 4-unit spacer follows every chip, including the last
                     // one.
                     for (String str2 : (ArrayList<String>) RouteGraph.routeLines((Station) thirdValue, routeSchedule)) {
-                        AlarmUiUtils.LineChip(str2, AlarmUiUtils.parseQualityLevel(str2), composer, 0);
+                        AlarmUiUtils.LineChip(str2, AlarmUiUtils.lineColor(str2), composer, 0);
                         s.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(4));
                     }
                     composerImpl2.p(false);

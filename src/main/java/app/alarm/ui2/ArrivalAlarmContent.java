@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Always draws ArrivalAlarmScreen with every captured state object and callback. There is no
+ * Always draws HomeScreen with every captured state object and callback. There is no
  * classId here, so the screen never varies.
  */
 public final class ArrivalAlarmContent implements Function2<Object, Object, Object> {
@@ -52,7 +52,7 @@ public final class ArrivalAlarmContent implements Function2<Object, Object, Obje
         int updateDefaultFlags = L.d_2.U(this.defaults);
         Function1 start = this.onStart;
         Function1 stop = this.onStop;
-        AlarmUiUtils.ArrivalAlarmScreen(this.stateHolder, this.alarmInfo, this.onBack, this.onSave, this.onDelete, this.onEdit, this.onShare, this.onCancel, this.onRetry, start, stop, composer, updateChangedFlags, updateDefaultFlags);
+        AlarmUiUtils.HomeScreen(this.stateHolder, this.alarmInfo, this.onBack, this.onSave, this.onDelete, this.onEdit, this.onShare, this.onCancel, this.onRetry, start, stop, composer, updateChangedFlags, updateDefaultFlags);
         return Unit.INSTANCE;
     }
 }

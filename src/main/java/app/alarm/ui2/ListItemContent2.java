@@ -128,7 +128,7 @@ public final class ListItemContent2 extends Lambda<Object> implements Function4<
                     }
                     L.d_2.R(composerImpl, w0.i_2.c, materialized);
                     String code = station.code;
-                    AlarmUiUtils.StationBadge(code, AlarmUiUtils.badgeStyle(code), composerImpl, 0);
+                    AlarmUiUtils.StationBadge(code, AlarmUiUtils.lineTagOf(code), composerImpl, 0);
                     s.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.k(10));
                     long fontSize = ComposeColors.textSize(14);
                     // Reference comparison: a different Station instance with equal fields is not

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Redraws RefreshIndicator with flags passed on with bit 0 set. It captures no other state.
+ * Redraws LoadingCard with flags passed on with bit 0 set. It captures no other state.
  */
 public final class RefreshAction implements Function2<Object, Object, Object> {
     public final int flags;
@@ -18,7 +18,7 @@ public final class RefreshAction implements Function2<Object, Object, Object> {
     public final Object invoke(Object composerArg, Object changedArg) {
         L.m_2 composer = (L.m_2) composerArg;
         ((Integer) changedArg).getClass();
-        AlarmUiUtils.RefreshIndicator(composer, L.d_2.U(this.flags | 1));
+        AlarmUiUtils.LoadingCard(composer, L.d_2.U(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

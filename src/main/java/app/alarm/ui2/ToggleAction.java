@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * classId 0 draws AlarmToggle and any other value draws AlarmToggleButton. Both get the captured
+ * classId 0 draws PinToggle and any other value draws SmallPinToggle. Both get the captured
  * enabled state and onToggle.
  */
 public final class ToggleAction implements Function2<Object, Object, Object> {
@@ -31,10 +31,10 @@ public final class ToggleAction implements Function2<Object, Object, Object> {
             case 0:
                 // The captured flags go out with bit 0 forced on. The incoming changed argument is
                 // ignored.
-                AlarmUiUtils.AlarmToggle(this.enabled, this.onToggle, composer, L.d_2.U(this.flags | 1));
+                AlarmUiUtils.PinToggle(this.enabled, this.onToggle, composer, L.d_2.U(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                AlarmUiUtils.AlarmToggleButton(this.enabled, this.onToggle, composer, L.d_2.U(this.flags | 1));
+                AlarmUiUtils.SmallPinToggle(this.enabled, this.onToggle, composer, L.d_2.U(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

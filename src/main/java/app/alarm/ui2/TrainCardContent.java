@@ -141,7 +141,7 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
                 impl.Q(1145131257);
                 Function1 toggle = onToggle;
                 // The toggle action is rebuilt only when onToggle or the segment changed, or the
-                // slot is still empty. Otherwise the remembered instance is reused, so AlarmToggle
+                // slot is still empty. Otherwise the remembered instance is reused, so PinToggle
                 // gets the same callback object.
                 boolean toggleChanged = impl.f(toggle) | impl.h(segment);
                 Object rememberedToggle = impl.G();
@@ -151,7 +151,7 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
                 }
                 Function0 onToggleClick = (Function0) rememberedToggle;
                 impl.p(false);
-                AlarmUiUtils.AlarmToggle(matched, onToggleClick, composer, 0);
+                AlarmUiUtils.PinToggle(matched, onToggleClick, composer, 0);
             }
             impl.p(false);
             // Closes the header row node. The outer column stays open until the end of the card.
@@ -189,7 +189,7 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
             // Every line is followed by an arrow, including the last one. Lines [A, B] render as
             // start icon → A → B → end icon.
             for (String line : (ArrayList<String>) RouteGraph.routeLines(station, routeStart)) {
-                AlarmUiUtils.StatusText(line, AlarmUiUtils.parseQualityLevel(line), composer, 0);
+                AlarmUiUtils.LineChip(line, AlarmUiUtils.lineColor(line), composer, 0);
                 y1_2.b(" \u2192 ", null, ((I.a0_2) localsComposer.k(I.c0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 6, 0, 131066);
             }
