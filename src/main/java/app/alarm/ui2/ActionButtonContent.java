@@ -24,10 +24,10 @@ public final class ActionButtonContent implements Function3<Object, Object, Obje
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                s.S_2 alignLine = (s.S_2) receiver;
+                s.S_2 $this$OutlinedButton = (s.S_2) receiver;
                 L.m_2 composer = (L.m_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(alignLine, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 // The content is emitted unless the change bits mark the receiver as unchanged and
                 // x() holds. In that case L() is called instead.
                 if ((changed & 17) != 16 || !((L.q_2) composer).x()) {
@@ -47,10 +47,10 @@ public final class ActionButtonContent implements Function3<Object, Object, Obje
                     break;
                 }
             case 1:
-                s.S_2 container = (s.S_2) receiver;
+                s.S_2 $this$TextButton = (s.S_2) receiver;
                 L.m_2 composer2 = (L.m_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(container, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ((changed2 & 17) != 16 || !((L.q_2) composer2).x()) {
                     // alternate true means the item is pinned, so the action offered is to unpin.
                     I.y1_2.b(this.alternate ? "Открепить" : "Закрепить", null, BatteryIcon.PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
@@ -60,10 +60,10 @@ public final class ActionButtonContent implements Function3<Object, Object, Obje
                     break;
                 }
             default:
-                s.S_2 container2 = (s.S_2) receiver;
+                s.S_2 $this$Button = (s.S_2) receiver;
                 L.m_2 composer3 = (L.m_2) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(container2, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if ((changed3 & 17) != 16 || !((L.q_2) composer3).x()) {
                     // While loading, the label shows progress and no longer offers the load
                     // action.
