@@ -122,7 +122,6 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         ComposerEmpty empty = ComposerCompanion.empty;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        Unit unitResult = Unit.INSTANCE;
         Object callbackValue = this.callback;
         Object dataValue = this.data;
         switch (this.kind) {
@@ -137,7 +136,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd();
-                        return unitResult;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The same 10 is used for the row padding and for the gap after the icon.
@@ -183,7 +182,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 // replaceable group an end(false), in nesting order, or the slot table goes out of
                 // step.
                 composerImpl.end(true);
-                return unitResult;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CardScope cardScope = (CardScope) receiver;
@@ -194,7 +193,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd();
-                        return unitResult;
+                        return Unit.INSTANCE;
                     }
                 }
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignments.centerVertically, composer, 48);
@@ -234,7 +233,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 }
                 composerImpl.end(false);
                 composerImpl.end(true);
-                return unitResult;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CardScope cardScope = (CardScope) receiver;
@@ -245,7 +244,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd();
-                        return unitResult;
+                        return Unit.INSTANCE;
                     }
                 }
                 Modifier rowModifier = b_2.g(a_2.d(modifierCompanion, false, null, (Function0) callbackValue, 7), 14);
@@ -328,7 +327,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 // Closes the column first, then the outer row on the next line.
                 composerImpl.end(true);
                 composerImpl.end(true);
-                return unitResult;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CardScope cardScope = (CardScope) receiver;
@@ -339,7 +338,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd();
-                        return unitResult;
+                        return Unit.INSTANCE;
                     }
                 }
                 Modifier rowModifier = b_2.h(c_2.a, 14, 6);
@@ -414,7 +413,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 composerImpl.end(false);
                 Button.button(clickAction, null, false, null, null, null, null, null, null, SetupComposablesMain.changeStationContent, composer, 805306374);
                 composerImpl.end(true);
-                return unitResult;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CardScope cardScope = (CardScope) receiver;
@@ -425,7 +424,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd();
-                        return unitResult;
+                        return Unit.INSTANCE;
                     }
                 }
                 Modifier columnModifier = b_2.g(modifierCompanion, 14);
@@ -594,7 +593,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 composerImpl.end(false);
                 Button.card(saveAction, fillElement, saveEnabled, shape, null, null, null, null, null, SetupComposablesMain.saveContent, composer, 805306416, 496);
                 composerImpl.end(true);
-                return unitResult;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CardScope cardScope = (CardScope) receiver;
@@ -605,7 +604,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd();
-                        return unitResult;
+                        return Unit.INSTANCE;
                     }
                 }
                 Modifier columnModifier = b_2.g(modifierCompanion, 14);
@@ -653,7 +652,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 }
                 composerImpl.end(false);
                 composerImpl.end(true);
-                return unitResult;
+                return Unit.INSTANCE;
             }
             default: {
                 CardScope cardScope = (CardScope) receiver;
@@ -664,7 +663,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd();
-                        return unitResult;
+                        return Unit.INSTANCE;
                     }
                 }
                 Modifier columnModifier = b_2.g(c_2.a, 14);
@@ -689,9 +688,9 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 }
                 ComposerSetter.set(composer, ComposeNodeFields.setModifier, materialized);
                 composerImpl.startReplaceableGroup(-924274093);
-                // One row per period, in enum order. Each row is a radio button followed by its
+                // One row per theme mode, in enum order. Each row is a radio button followed by its
                 // label.
-                for (ThemeMode period : (Iterable<ThemeMode>) ThemeMode.entries) {
+                for (ThemeMode mode : (Iterable<ThemeMode>) ThemeMode.entries) {
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignments.centerVertically, composer, 48);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalLegacyScope rowLocalScope = composerImpl.currentCompositionLocalScope();
@@ -712,25 +711,25 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     }
                     ComposerSetter.set(composer, ComposeNodeFields.setModifier, rowMaterialized);
                     ArrivalSelection arrivalSelection = (ArrivalSelection) dataValue;
-                    // A null selection matches no period, so then no radio button is selected.
-                    boolean selected = (arrivalSelection != null ? arrivalSelection.period : null) == period;
+                    // A null selection matches no mode, so then no radio button is selected.
+                    boolean selected = (arrivalSelection != null ? arrivalSelection.period : null) == mode;
                     composerImpl.startReplaceableGroup(562836420);
                     Function1 onSelect = (Function1) callbackValue;
-                    // Each period gets its own remembered select action, rebuilt when the callback
-                    // or the period changes. Both checks always run.
-                    boolean selectChanged = composerImpl.changed(onSelect) | composerImpl.changed(period);
+                    // Each mode gets its own remembered select action, rebuilt when the callback
+                    // or the mode changes. Both checks always run.
+                    boolean selectChanged = composerImpl.changed(onSelect) | composerImpl.changed(mode);
                     Object selectSlot = composerImpl.nextSlot();
                     if (selectChanged || selectSlot == empty) {
-                        selectSlot = new ActionRunner(onSelect, 6, period);
+                        selectSlot = new ActionRunner(onSelect, 6, mode);
                         composerImpl.updateValue(selectSlot);
                     }
                     Function0 selectAction = (Function0) selectSlot;
                     composerImpl.end(false);
                     SelectionControlKt.radioButton(selected, selectAction, null, false, null, null, composer, 0);
-                    int ordinal = period.ordinal();
+                    int ordinal = mode.ordinal();
                     String label;
                     // Labels follow the enum's declaration order: 0, 1 and 2. Any other ordinal
-                    // throws NoWhenBranchMatchedException, so a new TimeOfDayPeriod entry needs a
+                    // throws NoWhenBranchMatchedException, so a new ThemeMode entry needs a
                     // label here before it is composed.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -749,7 +748,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 }
                 composerImpl.end(false);
                 composerImpl.end(true);
-                return unitResult;
+                return Unit.INSTANCE;
             }
         }
     }
