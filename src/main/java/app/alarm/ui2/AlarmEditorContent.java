@@ -18,44 +18,44 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AlarmEditorContent implements Function2<Object, Object, Object> {
     public final int classId;
-    public final Object stateHolder;
-    public final Object alarmInfo;
-    public final Function1 onChange;
-    public final Function0 onCancel;
-    public final Function0 onSave;
-    public final Function onDelete;
-    public final Function1 onClose;
+    public final Object state;
+    public final Object alarmOrPin;
+    public final Function1 onOpenRouteOrSelectStation;
+    public final Function0 onSetAlarmOrBack;
+    public final Function0 onCancelAlarmOrRefresh;
+    public final Function onScheduleOrSelectTrain;
+    public final Function1 onTogglePinOrSelectDate;
     public final int changed;
 
     /**
-     * Here onDelete holds a Function0, and branches 0 and 1 cast it back to that type. Passing
+     * Here onScheduleOrSelectTrain holds a Function0, and branches 0 and 1 cast it back to that type. Passing
      * classId 2 sends a HomeUiState to the default branch, where the ScheduleUiState cast fails.
      */
-    public AlarmEditorContent(HomeUiState homeUiState, ArrivalAlarmInfo arrivalAlarmInfo, Function1 onChange, Function0 onCancel, Function0 onSave, Function0 onDelete, Function1 onClose, int changed, int classId) {
+    public AlarmEditorContent(HomeUiState home, ArrivalAlarmInfo alarm, Function1 onOpenRoute, Function0 onSetAlarm, Function0 onCancelAlarm, Function0 onSchedule, Function1 onTogglePin, int changed, int classId) {
         this.classId = classId;
-        this.stateHolder = homeUiState;
-        this.alarmInfo = arrivalAlarmInfo;
-        this.onChange = onChange;
-        this.onCancel = onCancel;
-        this.onSave = onSave;
-        this.onDelete = onDelete;
-        this.onClose = onClose;
+        this.state = home;
+        this.alarmOrPin = alarm;
+        this.onOpenRouteOrSelectStation = onOpenRoute;
+        this.onSetAlarmOrBack = onSetAlarm;
+        this.onCancelAlarmOrRefresh = onCancelAlarm;
+        this.onScheduleOrSelectTrain = onSchedule;
+        this.onTogglePinOrSelectDate = onTogglePin;
         this.changed = changed;
     }
 
     /**
-     * The StopMatcher is kept in alarmInfo and the Function1 delete callback in onDelete. The default
+     * The StopMatcher is kept in alarmOrPin and the Function1 train callback in onScheduleOrSelectTrain. The default
      * branch casts both back, so this constructor must stay tied to classId 2.
      */
-    public AlarmEditorContent(ScheduleUiState scheduleUiState, Function0 onCancel, Function1 onChange, Function1 onClose, Function0 onSave, StopMatcher stopMatcher, Function1 onDelete, int changed) {
+    public AlarmEditorContent(ScheduleUiState state, Function0 onBack, Function1 onSelectStation, Function1 onSelectDate, Function0 onRefresh, StopMatcher stopMatcher, Function1 onSelectTrain, int changed) {
         this.classId = 2;
-        this.stateHolder = scheduleUiState;
-        this.onCancel = onCancel;
-        this.onChange = onChange;
-        this.onClose = onClose;
-        this.onSave = onSave;
-        this.alarmInfo = stopMatcher;
-        this.onDelete = onDelete;
+        this.state = state;
+        this.onSetAlarmOrBack = onBack;
+        this.onOpenRouteOrSelectStation = onSelectStation;
+        this.onTogglePinOrSelectDate = onSelectDate;
+        this.onCancelAlarmOrRefresh = onRefresh;
+        this.alarmOrPin = stopMatcher;
+        this.onScheduleOrSelectTrain = onSelectTrain;
         this.changed = changed;
     }
 
@@ -67,7 +67,7 @@ public final class AlarmEditorContent implements Function2<Object, Object, Objec
                     L.m_2 composer = (L.m_2) composerArg;
                     ((Integer) changedArg).intValue();
                     int updatedFlags = L.d_2.U(this.changed | 1);
-                    AlarmUiUtils.HomeRoutes((HomeUiState) this.stateHolder, (ArrivalAlarmInfo) this.alarmInfo, this.onChange, this.onCancel, this.onSave, (Function0) this.onDelete, this.onClose, composer, updatedFlags);
+                    AlarmUiUtils.HomeRoutes((HomeUiState) this.state, (ArrivalAlarmInfo) this.alarmOrPin, this.onOpenRouteOrSelectStation, this.onSetAlarmOrBack, this.onCancelAlarmOrRefresh, (Function0) this.onScheduleOrSelectTrain, this.onTogglePinOrSelectDate, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -75,7 +75,7 @@ public final class AlarmEditorContent implements Function2<Object, Object, Objec
                     L.m_2 composer = (L.m_2) composerArg;
                     ((Integer) changedArg).intValue();
                     int updatedFlags = L.d_2.U(this.changed | 1);
-                    AlarmUiUtils.HomeRoutes((HomeUiState) this.stateHolder, (ArrivalAlarmInfo) this.alarmInfo, this.onChange, this.onCancel, this.onSave, (Function0) this.onDelete, this.onClose, composer, updatedFlags);
+                    AlarmUiUtils.HomeRoutes((HomeUiState) this.state, (ArrivalAlarmInfo) this.alarmOrPin, this.onOpenRouteOrSelectStation, this.onSetAlarmOrBack, this.onCancelAlarmOrRefresh, (Function0) this.onScheduleOrSelectTrain, this.onTogglePinOrSelectDate, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:
@@ -83,9 +83,9 @@ public final class AlarmEditorContent implements Function2<Object, Object, Objec
                     L.m_2 composer = (L.m_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedFlags = L.d_2.U(this.changed | 1);
-                    StopMatcher stopMatcher = (StopMatcher) this.alarmInfo;
-                    Function1 deleteAction = (Function1) this.onDelete;
-                    ScheduleScreens.ScheduleScreen((ScheduleUiState) this.stateHolder, this.onCancel, this.onChange, this.onClose, this.onSave, stopMatcher, deleteAction, composer, updatedFlags);
+                    StopMatcher stopMatcher = (StopMatcher) this.alarmOrPin;
+                    Function1 onSelectTrain = (Function1) this.onScheduleOrSelectTrain;
+                    ScheduleScreens.ScheduleScreen((ScheduleUiState) this.state, this.onSetAlarmOrBack, this.onOpenRouteOrSelectStation, this.onTogglePinOrSelectDate, this.onCancelAlarmOrRefresh, stopMatcher, onSelectTrain, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }
