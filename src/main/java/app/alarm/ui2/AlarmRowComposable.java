@@ -13,39 +13,39 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AlarmRowComposable implements Function2<Object, Object, Object> {
     public final int kind;
-    public final TrainSegment stop;
+    public final TrainSegment segment;
     public final ArrivalAlarmInfo alarmInfo;
-    public final Function0 onDismiss;
-    public final Function0 onToggle;
+    public final Function0 onSet;
+    public final Function0 onCancel;
     public final X.o_2 modifier;
     public final int changedBits;
 
-    public AlarmRowComposable(TrainSegment stop, ArrivalAlarmInfo alarmInfo, Function0 onDismiss, Function0 onToggle, X.o_2 modifier, int changedBits, int kind) {
+    public AlarmRowComposable(TrainSegment segment, ArrivalAlarmInfo alarmInfo, Function0 onSet, Function0 onCancel, X.o_2 modifier, int changedBits, int kind) {
         this.kind = kind;
-        this.stop = stop;
+        this.segment = segment;
         this.alarmInfo = alarmInfo;
-        this.onDismiss = onDismiss;
-        this.onToggle = onToggle;
+        this.onSet = onSet;
+        this.onCancel = onCancel;
         this.modifier = modifier;
         this.changedBits = changedBits;
     }
 
     @Override
-    public final Object invoke(Object composer, Object type) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches make the identical call, so every kind value draws the same card.
         switch (kind) {
             case 0: {
-                L.m_2 composer2 = (L.m_2) composer;
-                ((Integer) type).getClass();
+                L.m_2 composer = (L.m_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int flags = L.d_2.U(changedBits | 1);
-                ArrivalAlarmSection.arrivalAlarmCard(stop, alarmInfo, onDismiss, onToggle, modifier, composer2, flags);
+                ArrivalAlarmSection.arrivalAlarmCard(segment, alarmInfo, onSet, onCancel, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                L.m_2 composer3 = (L.m_2) composer;
-                ((Integer) type).getClass();
-                int flags2 = L.d_2.U(changedBits | 1);
-                ArrivalAlarmSection.arrivalAlarmCard(stop, alarmInfo, onDismiss, onToggle, modifier, composer3, flags2);
+                L.m_2 composer = (L.m_2) composerArg;
+                ((Integer) changedArg).getClass();
+                int flags = L.d_2.U(changedBits | 1);
+                ArrivalAlarmSection.arrivalAlarmCard(segment, alarmInfo, onSet, onCancel, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
         }
