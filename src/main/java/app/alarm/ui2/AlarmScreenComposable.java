@@ -65,7 +65,6 @@ public final class AlarmScreenComposable implements Function3<Object, Object, Ob
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         X.l_2 companion = X.l_2.a;
-        Unit unit = Unit.INSTANCE;
         Object thirdValue = this.third;
         Object secondValue = this.second;
         Function callback = this.callback;
@@ -75,35 +74,35 @@ public final class AlarmScreenComposable implements Function3<Object, Object, Ob
                 {
                     s.v_2 cardScope = (s.v_2) scopeArg;
                     L.m_2 composer = (L.m_2) composerArg;
-                    int intValue = ((Number) changedArg).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // The body is skipped only when the masked bits equal 0x10 (16 or 18 qualify,
                     // 17 and 0 do not) and composerImpl.x() is true.
-                    if ((intValue & 0x11) == 16) {
+                    if ((changed & 0x11) == 16) {
                         L.q_2 composerImpl = (L.q_2) composer;
                         if (composerImpl.x()) {
                             composerImpl.L();
-                            return unit;
+                            return Unit.INSTANCE;
                         }
                     }
                     X.o_2 cardPadding = androidx.compose.foundation.layout.b_2.g(companion, 14);
                     X.f_2 vertical = X.b_2.n;
                     s.b_2 horizontalArrangement = s.k_2.a;
                     s.Q_2 rowPolicy = s.P_2.a(horizontalArrangement, vertical, composer, 48);
-                    L.q_2 composerImpl2 = (L.q_2) composer;
-                    int rowKey = composerImpl2.P;
-                    n0_2 rowLocals = composerImpl2.m();
+                    L.q_2 composerImpl = (L.q_2) composer;
+                    int rowKey = composerImpl.P;
+                    n0_2 rowLocals = composerImpl.m();
                     X.o_2 rowModifier = X.a_2.d(composer, cardPadding);
                     w0.j_2.c.getClass();
                     w0.n_2 nodeInitializer = w0.i_2.b;
                     // In this branch U() is called four times (row, column, title row, lines row)
                     // and p(true) four times at the end. Adding or removing a layout here must
                     // keep these counts matched.
-                    composerImpl2.U();
-                    if (composerImpl2.O) {
-                        composerImpl2.l(nodeInitializer);
+                    composerImpl.U();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeInitializer);
                     } else {
-                        composerImpl2.d0();
+                        composerImpl.d0();
                     }
                     w0.h_2 setMeasurePolicy = w0.i_2.e;
                     L.d_2.R(composer, setMeasurePolicy, rowPolicy);
@@ -112,8 +111,8 @@ public final class AlarmScreenComposable implements Function3<Object, Object, Ob
                     w0.h_2 nodeBlock = w0.i_2.f;
                     // The node block runs when O is true or when the stored value differs from
                     // rowKey.
-                    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.G(), rowKey)) {
-                        ComposeUtils.updateNode(rowKey, composerImpl2, rowKey, nodeBlock);
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), rowKey)) {
+                        ComposeUtils.updateNode(rowKey, composerImpl, rowKey, nodeBlock);
                     }
                     w0.h_2 setModifier = w0.i_2.c;
                     L.d_2.R(composer, setModifier, rowModifier);
@@ -125,35 +124,35 @@ public final class AlarmScreenComposable implements Function3<Object, Object, Ob
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(12));
                     X.o_2 columnWeight = s.S_2.a(1.0F);
                     s.u_2 columnPolicy = s.s_2.a(s.k_2.c, X.b_2.o, composer, 0);
-                    int columnKey = composerImpl2.P;
-                    n0_2 columnLocals = composerImpl2.m();
+                    int columnKey = composerImpl.P;
+                    n0_2 columnLocals = composerImpl.m();
                     X.o_2 columnModifier = X.a_2.d(composer, columnWeight);
-                    composerImpl2.U();
-                    if (composerImpl2.O) {
-                        composerImpl2.l(nodeInitializer);
+                    composerImpl.U();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeInitializer);
                     } else {
-                        composerImpl2.d0();
+                        composerImpl.d0();
                     }
                     L.d_2.R(composer, setMeasurePolicy, columnPolicy);
                     L.d_2.R(composer, setCompositionLocals, columnLocals);
-                    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.G(), columnKey)) {
-                        ComposeUtils.updateNode(columnKey, composerImpl2, columnKey, nodeBlock);
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), columnKey)) {
+                        ComposeUtils.updateNode(columnKey, composerImpl, columnKey, nodeBlock);
                     }
                     L.d_2.R(composer, setModifier, columnModifier);
                     s.Q_2 titleRowPolicy = s.P_2.a(horizontalArrangement, vertical, composer, 48);
-                    int titleRowKey = composerImpl2.P;
-                    n0_2 titleRowLocals = composerImpl2.m();
+                    int titleRowKey = composerImpl.P;
+                    n0_2 titleRowLocals = composerImpl.m();
                     X.o_2 titleRowModifier = X.a_2.d(composer, companion);
-                    composerImpl2.U();
-                    if (composerImpl2.O) {
-                        composerImpl2.l(nodeInitializer);
+                    composerImpl.U();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeInitializer);
                     } else {
-                        composerImpl2.d0();
+                        composerImpl.d0();
                     }
                     L.d_2.R(composer, setMeasurePolicy, titleRowPolicy);
                     L.d_2.R(composer, setCompositionLocals, titleRowLocals);
-                    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.G(), titleRowKey)) {
-                        ComposeUtils.updateNode(titleRowKey, composerImpl2, titleRowKey, nodeBlock);
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), titleRowKey)) {
+                        ComposeUtils.updateNode(titleRowKey, composerImpl, titleRowKey, nodeBlock);
                     }
                     L.d_2.R(composer, setModifier, titleRowModifier);
                     K0.k_2 fontWeight = K0.k_2.i;
@@ -162,13 +161,13 @@ public final class AlarmScreenComposable implements Function3<Object, Object, Ob
                     y1_2.b(routeSchedule.lineName, titleWeight, 0L, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131028);
                     // The duration label is used only when there is a departure time and
-                    // formatDuration returns non-null. Otherwise the label comes from
+                    // DateFormatter.formatDuration returns non-null. Otherwise the label comes from
                     // unavailableReason.
                     Long minutesUntilDeparture = routeOption.minutesUntilDeparture();
-                    String formatDuration;
+                    String durationText;
                     // Example of the fallback: a null reason shows "—", index 1 or 3 shows "нет
                     // данных", and index 2 shows "нет рейсов".
-                    if (minutesUntilDeparture == null || (formatDuration = DateFormatter.formatDuration(minutesUntilDeparture)) == null) {
+                    if (minutesUntilDeparture == null || (durationText = DateFormatter.formatDuration(minutesUntilDeparture)) == null) {
                         UnavailableReason unavailableReason = routeOption.unavailableReason;
                         int reasonIndex;
                         if (unavailableReason == null) {
@@ -179,7 +178,7 @@ public final class AlarmScreenComposable implements Function3<Object, Object, Ob
                             reasonIndex = RouteSwitchMaps.unavailableReasonIndex[unavailableReason.ordinal()];
                         }
                         if (reasonIndex != -1) {
-                            formatDuration = "нет данных";
+                            durationText = "нет данных";
                             if (reasonIndex != 1) {
                                 if (reasonIndex != 2) {
                                     if (reasonIndex != 3) {
@@ -188,17 +187,17 @@ public final class AlarmScreenComposable implements Function3<Object, Object, Ob
                                         throw new NoWhenBranchMatchedException();
                                     }
                                 } else {
-                                    formatDuration = "нет рейсов";
+                                    durationText = "нет рейсов";
                                 }
                             }
                         } else {
-                            formatDuration = "—";
+                            durationText = "—";
                         }
                     }
                     long durationSize = J2.l_2.C(15);
                     // Each Q(key) in this branch is matched by exactly one p(false) on every path.
                     // This one closes right after the color is chosen.
-                    composerImpl2.Q(-934690904);
+                    composerImpl.Q(-934690904);
                     TrainSegment trainSegment = routeOption.train;
                     long durationColor;
                     // The duration uses the accent color only when a train segment exists.
@@ -209,71 +208,69 @@ public final class AlarmScreenComposable implements Function3<Object, Object, Ob
                         W0_2 localColorScheme = I.c0_2.a;
                         durationColor = ((I.a0_2) ((L.q_2) composer).k(localColorScheme)).s;
                     }
-                    composerImpl2.p(false);
-                    y1_2.b(formatDuration, null, durationColor, durationSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+                    composerImpl.p(false);
+                    y1_2.b(durationText, null, durationColor, durationSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                             0, 131026);
                     // Closed by the p(false) after the toggle block, whether or not a train
                     // segment exists.
-                    composerImpl2.Q(-934686287);
+                    composerImpl.Q(-934686287);
                     if (trainSegment != null) {
                         StopMatcher stopMatcher = (StopMatcher) secondValue;
                         // The toggle shows on only with a non-null matcher that matches this
                         // segment. A null second value always shows it off.
-                        boolean z = stopMatcher != null && stopMatcher.matches(trainSegment);
-                        composerImpl2.Q(209212647);
+                        boolean pinned = stopMatcher != null && stopMatcher.matches(trainSegment);
+                        composerImpl.Q(209212647);
                         Function1 onToggle = (Function1) callback;
                         // A new click action is built only when onToggle or trainSegment changed,
                         // or when the stored slot is L.l_2.a. Otherwise the stored instance is
                         // passed to PinToggle again.
-                        boolean changedInstance = composerImpl2.f(onToggle) | composerImpl2.h(trainSegment);
-                        Object rememberedValue = composerImpl2.G();
+                        boolean changedInstance = composerImpl.f(onToggle) | composerImpl.h(trainSegment);
+                        Object rememberedValue = composerImpl.G();
                         if (changedInstance || rememberedValue == L.l_2.a) {
                             rememberedValue = new SetupCallbackAction(onToggle, trainSegment, 1);
-                            composerImpl2.a0(rememberedValue);
+                            composerImpl.a0(rememberedValue);
                         }
                         Function0 clickAction = (Function0) rememberedValue;
-                        composerImpl2.p(false);
-                        AlarmUiUtils.PinToggle(z, clickAction, composer, 0);
+                        composerImpl.p(false);
+                        AlarmUiUtils.PinToggle(pinned, clickAction, composer, 0);
                     }
-                    composerImpl2.p(false);
+                    composerImpl.p(false);
                     // Closes the title row opened above. The following p(true) calls close the
                     // lines row, the column and the outer row.
-                    composerImpl2.p(true);
+                    composerImpl.p(true);
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 6));
                     s.Q_2 linesRowPolicy = s.P_2.a(horizontalArrangement, vertical, composer, 48);
-                    int linesRowKey = composerImpl2.P;
-                    n0_2 linesRowLocals = composerImpl2.m();
+                    int linesRowKey = composerImpl.P;
+                    n0_2 linesRowLocals = composerImpl.m();
                     X.o_2 linesRowModifier = X.a_2.d(composer, companion);
-                    composerImpl2.U();
-                    if (composerImpl2.O) {
-                        composerImpl2.l(nodeInitializer);
+                    composerImpl.U();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeInitializer);
                     } else {
-                        composerImpl2.d0();
+                        composerImpl.d0();
                     }
                     L.d_2.R(composer, setMeasurePolicy, linesRowPolicy);
                     L.d_2.R(composer, setCompositionLocals, linesRowLocals);
-                    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.G(), linesRowKey)) {
-                        ComposeUtils.updateNode(linesRowKey, composerImpl2, linesRowKey, nodeBlock);
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), linesRowKey)) {
+                        ComposeUtils.updateNode(linesRowKey, composerImpl, linesRowKey, nodeBlock);
                     }
                     L.d_2.R(composer, setModifier, linesRowModifier);
-                    composerImpl2.Q(-934672775);
-                    Object routeGraph = RouteGraph.INSTANCE;
+                    composerImpl.Q(-934672775);
                     // The result is cast to ArrayList, so any other List type throws
                     // ClassCastException. A 4-unit spacer follows every chip, including the last
                     // one.
-                    for (String str2 : (ArrayList<String>) RouteGraph.routeLines((Station) thirdValue, routeSchedule)) {
-                        AlarmUiUtils.LineChip(str2, AlarmUiUtils.lineColor(str2), composer, 0);
+                    for (String line : (ArrayList<String>) RouteGraph.routeLines((Station) thirdValue, routeSchedule)) {
+                        AlarmUiUtils.LineChip(line, AlarmUiUtils.lineColor(line), composer, 0);
                         s.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(4));
                     }
-                    composerImpl2.p(false);
+                    composerImpl.p(false);
                     String destination = " → ".concat(routeSchedule.destinationName);
                     long subtitleSize = J2.l_2.C(12);
-                    W0_2 localColorScheme2 = I.c0_2.a;
-                    L.q_2 composerImpl3 = (L.q_2) composer;
-                    y1_2.b(destination, null, ((I.a0_2) composerImpl3.k(localColorScheme2)).s, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    W0_2 localColorScheme = I.c0_2.a;
+                    y1_2.b(destination, null, ((I.a0_2) composerImpl.k(localColorScheme)).s, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058);
-                    composerImpl2.p(true);
-                    composerImpl2.Q(1958835947);
+                    composerImpl.p(true);
+                    composerImpl.Q(1958835947);
                     // The detail line appears only with a train segment. It is "до вокзала ", then
                     // the appendParts arguments, then the arrival time.
                     if (trainSegment != null) {
@@ -284,92 +281,92 @@ public final class AlarmScreenComposable implements Function3<Object, Object, Ob
                         ComposeUtils.appendParts(sb, routeOption.travelMinutes, " мин · электричка ", formatTime, " → ");
                         String details = sb.append(formatTime2).toString();
                         long detailsSize = J2.l_2.C(12);
-                        y1_2.b(details, null, ((I.a0_2) composerImpl3.k(localColorScheme2)).s, detailsSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        y1_2.b(details, null, ((I.a0_2) composerImpl.k(localColorScheme)).s, detailsSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3072, 0, 131058);
                     }
-                    composerImpl2.p(false);
-                    composerImpl2.p(true);
-                    composerImpl2.p(true);
-                    return unit;
+                    composerImpl.p(false);
+                    composerImpl.p(true);
+                    composerImpl.p(true);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     s.S_2 rowScope = (s.S_2) scopeArg;
-                    L.m_2 composer2 = (L.m_2) composerArg;
-                    int intValue2 = ((Number) changedArg).intValue();
+                    L.m_2 composer = (L.m_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     // Same skip rule as the card branch: masked bits 0x10 plus x().
-                    if ((intValue2 & 0x11) == 16) {
-                        L.q_2 composerImpl7 = (L.q_2) composer2;
-                        if (composerImpl7.x()) {
-                            composerImpl7.L();
-                            return unit;
+                    if ((changed & 0x11) == 16) {
+                        L.q_2 composerImpl = (L.q_2) composer;
+                        if (composerImpl.x()) {
+                            composerImpl.L();
+                            return Unit.INSTANCE;
                         }
                     }
                     HomeUiState homeUiState = (HomeUiState) secondValue;
                     // The first button is enabled only while refreshing is false. Its mask 26
                     // leaves bit 2 clear. The other two calls use mask 30 with a literal false.
-                    boolean z2 = !homeUiState.refreshing;
+                    boolean refreshEnabled = !homeUiState.refreshing;
                     // Both buttons share the same HomeUiState and differ only by the ButtonContent
                     // classId and the key.
-                    T.a_2 composableLambda = T.f_2.b(-1513034011, new ButtonContent(homeUiState, 0), composer2);
-                    I.W0_2.f((Function0) firstValue, null, z2, null, null, composableLambda, composer2, 196608, 26);
-                    T.a_2 composableLambda2 = T.f_2.b(1846862236, new ButtonContent(homeUiState, 1), composer2);
-                    I.W0_2.f((Function0) callback, null, false, null, null, composableLambda2, composer2, 196608, 30);
-                    T.a_2 composableLambda3 = ComposableSingletons.trailingButtonContent;
-                    I.W0_2.f((Function0) thirdValue, null, false, null, null, composableLambda3, composer2, 196608, 30);
-                    return unit;
+                    T.a_2 refreshContent = T.f_2.b(-1513034011, new ButtonContent(homeUiState, 0), composer);
+                    I.W0_2.f((Function0) firstValue, null, refreshEnabled, null, null, refreshContent, composer, 196608, 26);
+                    T.a_2 newsContent = T.f_2.b(1846862236, new ButtonContent(homeUiState, 1), composer);
+                    I.W0_2.f((Function0) callback, null, false, null, null, newsContent, composer, 196608, 30);
+                    T.a_2 settingsContent = ComposableSingletons.trailingButtonContent;
+                    I.W0_2.f((Function0) thirdValue, null, false, null, null, settingsContent, composer, 196608, 30);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    s.v_2 cardScope2 = (s.v_2) scopeArg;
-                    L.m_2 composer3 = (L.m_2) composerArg;
-                    int intValue3 = ((Number) changedArg).intValue();
-                    Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
-                    if ((intValue3 & 0x11) == 16) {
-                        L.q_2 composerImpl8 = (L.q_2) composer3;
-                        if (composerImpl8.x()) {
-                            composerImpl8.L();
-                            return unit;
+                    s.v_2 cardScope = (s.v_2) scopeArg;
+                    L.m_2 composer = (L.m_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                    if ((changed & 0x11) == 16) {
+                        L.q_2 composerImpl = (L.q_2) composer;
+                        if (composerImpl.x()) {
+                            composerImpl.L();
+                            return Unit.INSTANCE;
                         }
                     }
-                    s.u_2 rememberColumnMeasurePolicy = s.s_2.a(s.k_2.c, X.b_2.o, composer3, 0);
-                    L.q_2 composerImpl9 = (L.q_2) composer3;
-                    int columnKey2 = composerImpl9.P;
-                    n0_2 buildContext5 = composerImpl9.m();
-                    X.o_2 materialize5 = X.a_2.d(composer3, companion);
+                    s.u_2 columnPolicy = s.s_2.a(s.k_2.c, X.b_2.o, composer, 0);
+                    L.q_2 composerImpl = (L.q_2) composer;
+                    int columnKey = composerImpl.P;
+                    n0_2 columnLocals = composerImpl.m();
+                    X.o_2 columnModifier = X.a_2.d(composer, companion);
                     w0.j_2.c.getClass();
-                    w0.n_2 nodeInitializer2 = w0.i_2.b;
-                    composerImpl9.U();
-                    if (composerImpl9.O) {
-                        composerImpl9.l(nodeInitializer2);
+                    w0.n_2 nodeInitializer = w0.i_2.b;
+                    composerImpl.U();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeInitializer);
                     } else {
-                        composerImpl9.d0();
+                        composerImpl.d0();
                     }
-                    L.d_2.R(composer3, w0.i_2.e, rememberColumnMeasurePolicy);
-                    L.d_2.R(composer3, w0.i_2.d, buildContext5);
-                    w0.h_2 nodeBlock2 = w0.i_2.f;
-                    if (composerImpl9.O || !Intrinsics.areEqual(composerImpl9.G(), columnKey2)) {
-                        ComposeUtils.updateNode(columnKey2, composerImpl9, columnKey2, nodeBlock2);
+                    L.d_2.R(composer, w0.i_2.e, columnPolicy);
+                    L.d_2.R(composer, w0.i_2.d, columnLocals);
+                    w0.h_2 nodeBlock = w0.i_2.f;
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), columnKey)) {
+                        ComposeUtils.updateNode(columnKey, composerImpl, columnKey, nodeBlock);
                     }
-                    L.d_2.R(composer3, w0.i_2.c, materialize5);
+                    L.d_2.R(composer, w0.i_2.c, columnModifier);
                     // arrivalSelection may be null, in which case every switch shows off while
                     // keeping its handler.
                     ArrivalSelection arrivalSelection = (ArrivalSelection) firstValue;
                     InfoRowKt.SwitchRow("Карточка на экране блокировки",
-                            arrivalSelection != null ? arrivalSelection.lockScreenCard : false, (Function1) callback, composer3, 6);
-                    float f = 14;
+                            arrivalSelection != null ? arrivalSelection.lockScreenCard : false, (Function1) callback, composer, 6);
+                    float dividerInset = 14;
                     // The 14-unit horizontal inset is applied to each divider between switches.
                     // There is no divider after the last one.
-                    I.W0_2.e(androidx.compose.foundation.layout.b_2.i(companion, f, 0.0F, 2), 0.0F, 0L, composer3, 6, 6);
+                    I.W0_2.e(androidx.compose.foundation.layout.b_2.i(companion, dividerInset, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
                     InfoRowKt.SwitchRow("Уведомления об изменении расписания",
-                            arrivalSelection != null ? arrivalSelection.notifyScheduleChanges : false, (Function1) secondValue, composer3, 6);
-                    I.W0_2.e(androidx.compose.foundation.layout.b_2.i(companion, f, 0.0F, 2), 0.0F, 0L, composer3, 6, 6);
+                            arrivalSelection != null ? arrivalSelection.notifyScheduleChanges : false, (Function1) secondValue, composer, 6);
+                    I.W0_2.e(androidx.compose.foundation.layout.b_2.i(companion, dividerInset, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
                     InfoRowKt.SwitchRow("Уведомления о смене лучшего маршрута",
-                            arrivalSelection != null ? arrivalSelection.notifyRouteChanges : false, (Function1) thirdValue, composer3, 6);
+                            arrivalSelection != null ? arrivalSelection.notifyRouteChanges : false, (Function1) thirdValue, composer, 6);
                     // Matches the single U() of this column.
-                    composerImpl9.p(true);
-                    return unit;
+                    composerImpl.p(true);
+                    return Unit.INSTANCE;
                 }
         }
     }
