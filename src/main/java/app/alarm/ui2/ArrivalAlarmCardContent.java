@@ -69,34 +69,34 @@ import uicore.ModifierCompanion;
 import uicore.ModifierFactory;
 
 public final class ArrivalAlarmCardContent implements Function3<Object, Object, Object, Object> {
-    public final MonitorPhase status;
-    public final StopMatcher charger;
-    public final Instant arrivalTime;
-    public final TrainStop nextTrip;
+    public final MonitorPhase phase;
+    public final StopMatcher pin;
+    public final Instant now;
+    public final TrainStop nextStop;
     public final ArrivalAlarmInfo alarmInfo;
-    public final Function0 onPin;
-    public final Function0 onOpenRoute;
-    public final Function0 onDismiss;
+    public final Function0 onSetAlarm;
+    public final Function0 onCancelAlarm;
+    public final Function0 onUnpin;
 
-    public ArrivalAlarmCardContent(MonitorPhase status, StopMatcher charger, Instant arrivalTime, TrainStop nextTrip, ArrivalAlarmInfo alarmInfo, Function0 onPin, Function0 onOpenRoute, Function0 onDismiss) {
-        this.status = status;
-        this.charger = charger;
-        this.arrivalTime = arrivalTime;
-        this.nextTrip = nextTrip;
+    public ArrivalAlarmCardContent(MonitorPhase phase, StopMatcher pin, Instant now, TrainStop nextStop, ArrivalAlarmInfo alarmInfo, Function0 onSetAlarm, Function0 onCancelAlarm, Function0 onUnpin) {
+        this.phase = phase;
+        this.pin = pin;
+        this.now = now;
+        this.nextStop = nextStop;
         this.alarmInfo = alarmInfo;
-        this.onPin = onPin;
-        this.onOpenRoute = onOpenRoute;
-        this.onDismiss = onDismiss;
+        this.onSetAlarm = onSetAlarm;
+        this.onCancelAlarm = onCancelAlarm;
+        this.onUnpin = onUnpin;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Lambda body run inside the card's scope. Its argument order is scope, composer, then
         // changed flags, and it always returns Unit.INSTANCE.
-        CardScope this_Card = (CardScope) p1;
-        Composer composer = (Composer) p2;
-        int $changed = ((Number) p3).intValue();
-        Intrinsics.checkNotNullParameter(this_Card, "$this$Card");
+        CardScope cardScope = (CardScope) receiver;
+        Composer composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         ComposerImpl skippingComposer;
         // Skips the whole card only when the flags mark the inputs unchanged and the composer
         // allows skipping. Otherwise every node below is emitted again.
@@ -159,44 +159,44 @@ public final class ArrivalAlarmCardContent implements Function3<Object, Object, 
             }
             ComposerSetter.set(composer, setModifier, materialize$iv2);
             // Weight 1 lets the text column take all width left over after the dismiss button.
-            Modifier modifier2 = ButtonScope.weight(1.0F);
-            ColumnMeasure column2 = ColumnLayout.Column(top, centerHorizontally, composer, 0);
+            Modifier weightModifier = ButtonScope.weight(1.0F);
+            ColumnMeasure textColumn = ColumnLayout.Column(top, centerHorizontally, composer, 0);
             int compoundKeyHash$iv3 = composerImpl.compoundKeyHash;
             CompositionContext currentCompositionLocalScope$iv3 = composerImpl.currentCompositionLocalScope();
-            Modifier materialize$iv3 = ModifierFactory.materialize(composer, modifier2);
+            Modifier materialize$iv3 = ModifierFactory.materialize(composer, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor$iv);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composer, setMeasurePolicy, column2);
+            ComposerSetter.set(composer, setMeasurePolicy, textColumn);
             ComposerSetter.set(composer, setDensity, currentCompositionLocalScope$iv3);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash$iv3)) {
                 ComposeUtils.setCompositeKeyHash(compoundKeyHash$iv3, composerImpl, compoundKeyHash$iv3, setLayoutDirection);
             }
             ComposerSetter.set(composer, setModifier, materialize$iv3);
-            MonitorPhase arrivalStatus = this.status;
-            // Only ordinals 0, 1 and 2 have a label; any other ordinal leaves str null and throws
-            // below.
-            int n = arrivalStatus.ordinal();
-            String str = n != 0 ? n != 1 ? n != 2 ? null : "\u041f\u0440\u0438\u0431\u044b\u043b\u0438" : "\u0412\u044b \u0432 \u043f\u0443\u0442\u0438" : "\u0412\u0430\u0448\u0430 \u044d\u043b\u0435\u043a\u0442\u0440\u0438\u0447\u043a\u0430";
-            if (str == null) {
+            MonitorPhase phase = this.phase;
+            // Only ordinals 0, 1 and 2 have a label; any other ordinal leaves phaseLabel null and
+            // throws below.
+            int ordinal = phase.ordinal();
+            String phaseLabel = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? null : "\u041f\u0440\u0438\u0431\u044b\u043b\u0438" : "\u0412\u044b \u0432 \u043f\u0443\u0442\u0438" : "\u0412\u0430\u0448\u0430 \u044d\u043b\u0435\u043a\u0442\u0440\u0438\u0447\u043a\u0430";
+            if (phaseLabel == null) {
                 throw new NoWhenBranchMatchedException();
             }
-            long j = ComposeColors.textSize(12);
-            Text.Text(str, null, BatteryIcon.labelColor, j, null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            // From here on the charger field is read as the cached train segment that all the
-            // lines below describe.
-            StopMatcher cachedSegment = this.charger;
-            RouteSchedule schedule = cachedSegment.schedule();
-            String destination = cachedSegment.destination;
+            long phaseLabelSize = ComposeColors.textSize(12);
+            Text.Text(phaseLabel, null, BatteryIcon.labelColor, phaseLabelSize, null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            // From here on the pin field is read as the pinned train that all the lines below
+            // describe.
+            StopMatcher pin = this.pin;
+            RouteSchedule schedule = pin.schedule();
+            String destination = pin.destination;
             FontWeight bold = FontWeight.bold;
             long titleSize = ComposeColors.textSize(20);
             Text.Text(schedule.title, null, 0L, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             // Closes the weighted text column; the next endGroup closes the header row.
             composerImpl.endGroup(true);
-            AlarmUiUtils.DismissButton(true, this.onDismiss, composer, 6);
+            AlarmUiUtils.DismissButton(true, this.onUnpin, composer, 6);
             composerImpl.endGroup(true);
             SpacerHelper.Spacer(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
 
@@ -207,92 +207,87 @@ public final class ArrivalAlarmCardContent implements Function3<Object, Object, 
             CompositionLocalKey localContentColor = CompositionLocalKeys.LocalContentColor;
             // The bold span takes the current content color, so the train name follows the
             // surrounding theme.
-            long v = ((ColorStateHolder) composerImpl.consume(localContentColor)).color;
-            int styleIndex = annotatedBuilder.pushStyle(new SpanStyle(v, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+            long contentColor = ((ColorStateHolder) composerImpl.consume(localContentColor)).color;
+            int styleIndex = annotatedBuilder.pushStyle(new SpanStyle(contentColor, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
             StringBuilder builder;
             // The style is popped in finally so the builder's style stack stays balanced even if
             // building the text throws.
             try {
-                String str2;
+                String trainName;
                 // An empty destination falls back to the train number, so the bold part is never
                 // left without a train reference.
                 if (destination.length() > 0) {
-                    str2 = "\u0434\u043e ".concat(destination);
+                    trainName = "\u0434\u043e ".concat(destination);
                 } else {
-                    str2 = "\u2116" + cachedSegment.trainNumber;
+                    trainName = "\u2116" + pin.trainNumber;
                 }
-                builder = sb.append("\u042d\u043b\u0435\u043a\u0442\u0440\u0438\u0447\u043a\u0430 " + str2);
+                builder = sb.append("\u042d\u043b\u0435\u043a\u0442\u0440\u0438\u0447\u043a\u0430 " + trainName);
             } finally {
                 annotatedBuilder.pop(styleIndex);
             }
             // Appended after pop, so the times that follow are not bold.
-            builder.append(" \u00b7 " + DateFormatter.formatTime(cachedSegment.departureTime()) + " \u2192 \u041a\u043e\u043b\u043f\u0438\u043d\u043e ~"
-                    + DateFormatter.formatTime(cachedSegment.arrivalTime()));
+            builder.append(" \u00b7 " + DateFormatter.formatTime(pin.departureTime()) + " \u2192 \u041a\u043e\u043b\u043f\u0438\u043d\u043e ~"
+                    + DateFormatter.formatTime(pin.arrivalTime()));
             AnnotatedString annotatedString = annotatedBuilder.toAnnotatedString();
             composerImpl.endGroup(false);
-            long j2 = ComposeColors.textSize(13);
-            Text.AnnotatedText(annotatedString, null, ((ColorStateHolder) composerImpl.consume(localContentColor)).textColor, j2, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            long routeLineSize = ComposeColors.textSize(13);
+            Text.AnnotatedText(annotatedString, null, ((ColorStateHolder) composerImpl.consume(localContentColor)).textColor, routeLineSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, null, composer, 3072, 3120, 251890);
             SpacerHelper.Spacer(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
             // Same ordinal mapping as the header: 0, 1 and 2 each pick a status line, and anything
             // else throws.
-            int n8 = arrivalStatus.ordinal();
-            // The arrivalTime field is the reference instant passed to timeLeft, whatever its name
-            // suggests.
-            Instant now = this.arrivalTime;
-            String text2;
-            if (n8 != 0) {
-                if (n8 != 1) {
-                    if (n8 != 2) {
+            // The now field is the reference instant passed to minutesLeft.
+            Instant now = this.now;
+            String statusLine;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    text2 = ComposeUtils.formatString("\u044d\u043b\u0435\u043a\u0442\u0440\u0438\u0447\u043a\u0430 \u043f\u0440\u0438\u0448\u043b\u0430 \u0432 ~",
-                            DateFormatter.formatTime(cachedSegment.arrivalTime()),
+                    statusLine = ComposeUtils.formatString("\u044d\u043b\u0435\u043a\u0442\u0440\u0438\u0447\u043a\u0430 \u043f\u0440\u0438\u0448\u043b\u0430 \u0432 ~",
+                            DateFormatter.formatTime(pin.arrivalTime()),
                             " \u2014 \u0437\u0430\u043a\u0440\u0435\u043f \u0441\u043d\u0438\u043c\u0435\u0442\u0441\u044f \u0441\u0430\u043c");
                 } else {
-                    String remaining = DateFormatter.formatDuration(cachedSegment.minutesLeft(now));
-                    TrainStop nextTrip = this.nextTrip;
+                    String remaining = DateFormatter.formatDuration(pin.minutesLeft(now));
+                    TrainStop nextStop = this.nextStop;
                     String nextPart;
-                    if (nextTrip != null) {
+                    if (nextStop != null) {
                         // The departure time takes priority and the arrival time is the fallback.
                         // checkNotNull throws if both are null.
-                        Instant nextTime = nextTrip.departure;
+                        Instant nextTime = nextStop.departure;
                         if (nextTime == null) {
-                            nextTime = nextTrip.arrival;
+                            nextTime = nextStop.arrival;
                         }
                         Intrinsics.checkNotNull(nextTime);
                         String nextTimeText = DateFormatter.formatTime(nextTime);
-                        nextPart = " \u00b7 \u0441\u043b\u0435\u0434. " + nextTrip.title + " ~" + nextTimeText;
+                        nextPart = " \u00b7 \u0441\u043b\u0435\u0434. " + nextStop.title + " ~" + nextTimeText;
                         if (nextPart == null) {
                             nextPart = "";
                         }
                     } else {
                         nextPart = "";
                     }
-                    text2 = "\u043e\u0441\u0442\u0430\u043b\u043e\u0441\u044c ~" + remaining
+                    statusLine = "\u043e\u0441\u0442\u0430\u043b\u043e\u0441\u044c ~" + remaining
                             + " \u0434\u043e \u041a\u043e\u043b\u043f\u0438\u043d\u043e" + nextPart;
                 }
             } else {
-                text2 = "\u043e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u0435 \u0447\u0435\u0440\u0435\u0437 ~"
-                        + DateFormatter.formatDuration(cachedSegment.minutesLeft(now)) + " \u00b7 " + cachedSegment.schedule().subtitle;
+                statusLine = "\u043e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u0435 \u0447\u0435\u0440\u0435\u0437 ~"
+                        + DateFormatter.formatDuration(pin.minutesLeft(now)) + " \u00b7 " + pin.schedule().subtitle;
             }
-            long j3 = ComposeColors.textSize(12);
-            Text.Text(text2, null, ((ColorStateHolder) composerImpl.consume(localContentColor)).textColor, j3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            long statusLineSize = ComposeColors.textSize(12);
+            Text.Text(statusLine, null, ((ColorStateHolder) composerImpl.consume(localContentColor)).textColor, statusLineSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
             SpacerHelper.Spacer(composer, androidx.compose.foundation.layout.c_2.b(modifier, 12));
-            // Rebuilds a segment tagged "pinned" from the cached one's fields, so the alarm card
-            // below gets a segment of its own rather than the cached object.
-            RouteSchedule schedule2 = cachedSegment.schedule();
-            Instant departure = cachedSegment.departureTime();
-            Instant arrival = cachedSegment.arrivalTime();
-            String description = cachedSegment.fromStationName;
-            String number = cachedSegment.trainNumber;
-            String destination2 = cachedSegment.destination;
-            TrainSegment trainSegment = new TrainSegment("pinned", number, null, schedule2, departure, arrival, "", false, description, destination2, null, 16440);
-            Function0 onPin = this.onPin;
-            // The pin and open-route callbacks are handed straight through, so the alarm card's
+            // Rebuilds a segment tagged "pinned" from the pinned train's fields, so the alarm card
+            // below gets a segment of its own.
+            Instant departure = pin.departureTime();
+            Instant arrival = pin.arrivalTime();
+            String description = pin.fromStationName;
+            String number = pin.trainNumber;
+            TrainSegment trainSegment = new TrainSegment("pinned", number, null, schedule, departure, arrival, "", false, description, destination, null, 16440);
+            // The set and cancel alarm callbacks are handed straight through, so the alarm card's
             // actions reach this card's callers.
-            ArrivalAlarmSection.arrivalAlarmCard(trainSegment, this.alarmInfo, onPin, this.onOpenRoute, null, composer, 8);
+            ArrivalAlarmSection.arrivalAlarmCard(trainSegment, this.alarmInfo, this.onSetAlarm, this.onCancelAlarm, null, composer, 8);
             composerImpl.endGroup(true);
         }
         return Unit.INSTANCE;
