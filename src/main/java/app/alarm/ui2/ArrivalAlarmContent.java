@@ -13,32 +13,32 @@ import kotlin.jvm.functions.Function2;
  * classId here, so the screen never varies.
  */
 public final class ArrivalAlarmContent implements Function2<Object, Object, Object> {
-    public final HomeUiState stateHolder;
-    public final ArrivalAlarmInfo alarmInfo;
-    public final Function0 onBack;
-    public final Function1 onSave;
-    public final Function0 onDelete;
-    public final Function0 onEdit;
-    public final Function0 onShare;
-    public final Function0 onCancel;
-    public final Function0 onRetry;
-    public final Function1 onStart;
-    public final Function1 onStop;
+    public final HomeUiState home;
+    public final ArrivalAlarmInfo alarm;
+    public final Function0 onRefresh;
+    public final Function1 onOpenRoute;
+    public final Function0 onSchedule;
+    public final Function0 onSettings;
+    public final Function0 onNews;
+    public final Function0 onSetAlarm;
+    public final Function0 onCancelAlarm;
+    public final Function1 onTogglePin;
+    public final Function1 onDismissNotice;
     public final int changed;
     public final int defaults;
 
-    public ArrivalAlarmContent(HomeUiState stateHolder, ArrivalAlarmInfo alarmInfo, Function0 onBack, Function1 onSave, Function0 onDelete, Function0 onEdit, Function0 onShare, Function0 onCancel, Function0 onRetry, Function1 onStart, Function1 onStop, int changed, int defaults) {
-        this.stateHolder = stateHolder;
-        this.alarmInfo = alarmInfo;
-        this.onBack = onBack;
-        this.onSave = onSave;
-        this.onDelete = onDelete;
-        this.onEdit = onEdit;
-        this.onShare = onShare;
-        this.onCancel = onCancel;
-        this.onRetry = onRetry;
-        this.onStart = onStart;
-        this.onStop = onStop;
+    public ArrivalAlarmContent(HomeUiState home, ArrivalAlarmInfo alarm, Function0 onRefresh, Function1 onOpenRoute, Function0 onSchedule, Function0 onSettings, Function0 onNews, Function0 onSetAlarm, Function0 onCancelAlarm, Function1 onTogglePin, Function1 onDismissNotice, int changed, int defaults) {
+        this.home = home;
+        this.alarm = alarm;
+        this.onRefresh = onRefresh;
+        this.onOpenRoute = onOpenRoute;
+        this.onSchedule = onSchedule;
+        this.onSettings = onSettings;
+        this.onNews = onNews;
+        this.onSetAlarm = onSetAlarm;
+        this.onCancelAlarm = onCancelAlarm;
+        this.onTogglePin = onTogglePin;
+        this.onDismissNotice = onDismissNotice;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -50,9 +50,7 @@ public final class ArrivalAlarmContent implements Function2<Object, Object, Obje
         int updateChangedFlags = L.d_2.U(this.changed | 1);
         // changed gets bit 0 set, but defaults is passed on unchanged.
         int updateDefaultFlags = L.d_2.U(this.defaults);
-        Function1 start = this.onStart;
-        Function1 stop = this.onStop;
-        AlarmUiUtils.HomeScreen(this.stateHolder, this.alarmInfo, this.onBack, this.onSave, this.onDelete, this.onEdit, this.onShare, this.onCancel, this.onRetry, start, stop, composer, updateChangedFlags, updateDefaultFlags);
+        AlarmUiUtils.HomeScreen(this.home, this.alarm, this.onRefresh, this.onOpenRoute, this.onSchedule, this.onSettings, this.onNews, this.onSetAlarm, this.onCancelAlarm, this.onTogglePin, this.onDismissNotice, composer, updateChangedFlags, updateDefaultFlags);
         return Unit.INSTANCE;
     }
 }
