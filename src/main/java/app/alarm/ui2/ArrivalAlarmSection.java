@@ -15,28 +15,25 @@ public abstract class ArrivalAlarmSection {
      * Shows either the existing alarm with a cancel action, or a button to set one. onSet and
      * onCancel must be non-null. A null arrivalAlarmInfo means no alarm is set.
      */
-    public static final void arrivalAlarmCard(TrainSegment trainSegment, ArrivalAlarmInfo arrivalAlarmInfo, Function0 onSetAction, Function0 onCancelAction, X.o_2 modifier, L.m_2 composer, int i) {
+    public static final void arrivalAlarmCard(TrainSegment segment, ArrivalAlarmInfo arrivalAlarmInfo, Function0 onSet, Function0 onCancel, X.o_2 modifier, L.m_2 composer, int $changed) {
         int changed;
-        X.o_2 modifier2;
-        TrainSegment segment = trainSegment;
-        Function0 onSet = onSetAction;
-        Function0 onCancel = onCancelAction;
+        X.o_2 restartModifier;
         Intrinsics.checkNotNullParameter(onSet, "onSet");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         L.q_2 composerImpl = (L.q_2) composer;
         composerImpl.S(-1648785828);
-        if ((i & 6) == 0) {
-            changed = (composerImpl.h(segment) ? 4 : 2) | i;
+        if (($changed & 6) == 0) {
+            changed = (composerImpl.h(segment) ? 4 : 2) | $changed;
         } else {
-            changed = i;
+            changed = $changed;
         }
-        if ((i & 48) == 0) {
+        if (($changed & 48) == 0) {
             changed |= composerImpl.f(arrivalAlarmInfo) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
+        if (($changed & 384) == 0) {
             changed |= composerImpl.h(onSet) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
+        if (($changed & 3072) == 0) {
             changed |= composerImpl.h(onCancel) ? 2048 : 1024;
         }
         // The modifier slot is marked unconditionally, so the skip check depends only on the four
@@ -44,7 +41,7 @@ public abstract class ArrivalAlarmSection {
         int dirty = changed | 24576;
         if ((dirty & 9363) == 9362 && composerImpl.x()) {
             composerImpl.L();
-            modifier2 = modifier;
+            restartModifier = modifier;
         } else {
             X.l_2 modifierCompanion = X.l_2.a;
             Instant instant = segment.arrival;
@@ -64,7 +61,7 @@ public abstract class ArrivalAlarmSection {
                 if (scope != null) {
                     // This path returns early and registers its own restart with kind 0. The
                     // registration at the end of the method is never reached here.
-                    scope.d = new AlarmRowComposable(segment, arrivalAlarmInfo, onSet, onCancel, modifierCompanion, i, 0);
+                    scope.d = new AlarmRowComposable(segment, arrivalAlarmInfo, onSet, onCancel, modifierCompanion, $changed, 0);
                 }
                 return;
             } else {
@@ -72,19 +69,18 @@ public abstract class ArrivalAlarmSection {
                 // Setting is allowed only while the arrival time minus the wake-up offset is still
                 // ahead. For example, with a 5 minute offset and arrival at 18:30, the button is
                 // enabled until 18:25. The same flag picks the label.
-                boolean isAfter = instant.minus(ArrivalAlarmHelper.Companion.getBEFORE_ARRIVAL()).isAfter(Instant.now());
+                boolean canSet = instant.minus(ArrivalAlarmHelper.Companion.getBEFORE_ARRIVAL()).isAfter(Instant.now());
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                 x.d_2 shape = x.e_2.a(12);
-                s.L_2 contentPadding = I.B_2.a;
                 // The shift moves onSet's change bits into the first-parameter slot of the button
                 // call.
-                I.W0_2.g(onSet, fillElement, isAfter, shape, I.B_2.d(0L, BatteryIcon.PRIMARY, composerImpl, 13), null, null, null, null, T.f_2.b(576572622, new ActionButtonContent(0, isAfter), composerImpl), composerImpl, ((dirty >> 6) & 14) | 805306368, 480);
-                modifier2 = modifierCompanion;
+                I.W0_2.g(onSet, fillElement, canSet, shape, I.B_2.d(0L, BatteryIcon.PRIMARY, composerImpl, 13), null, null, null, null, T.f_2.b(576572622, new ActionButtonContent(0, canSet), composerImpl), composerImpl, ((dirty >> 6) & 14) | 805306368, 480);
+                restartModifier = modifierCompanion;
             }
         }
         L.s0_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new AlarmRowComposable(segment, arrivalAlarmInfo, onSet, onCancel, modifier2, i, 1);
+            scope.d = new AlarmRowComposable(segment, arrivalAlarmInfo, onSet, onCancel, restartModifier, $changed, 1);
         }
     }
 }
