@@ -15,27 +15,27 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Card body for one train segment. The top row shows the times, the duration and direction column
- * and an optional action button. A footer row follows. expanded only reaches the button label.
+ * and an optional action button. A footer row follows. pinned only reaches the button label.
  */
 public final class ArrivalCard implements Function3<Object, Object, Object, Object> {
-    public final TrainSegment arrival;
-    public final boolean expanded;
+    public final TrainSegment train;
+    public final boolean pinned;
     public final Function1 onAction;
     public final boolean showAction;
 
-    public ArrivalCard(boolean showAction, TrainSegment arrival, Function1 onAction, boolean expanded) {
+    public ArrivalCard(boolean showAction, TrainSegment train, Function1 onAction, boolean pinned) {
         this.showAction = showAction;
-        this.arrival = arrival;
+        this.train = train;
         this.onAction = onAction;
-        this.expanded = expanded;
+        this.pinned = pinned;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        s.v_2 Card = (s.v_2) receiver;
+        s.v_2 cardScope = (s.v_2) receiver;
         L.m_2 composer = (L.m_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(Card, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changed & 17) == 16 && ((L.q_2) composer).x()) {
             ((L.q_2) composer).L();
         } else {
@@ -68,15 +68,15 @@ public final class ArrivalCard implements Function3<Object, Object, Object, Obje
             }
             w0.h_2 setModifier = w0.i_2.c;
             L.d_2.R(composer, setModifier, materialized);
-            TrainSegment arrival = this.arrival;
-            String departureTime = DateFormatter.formatTime(arrival.departure);
-            Instant arrivalTime = arrival.arrival;
+            TrainSegment train = this.train;
+            String departureTime = DateFormatter.formatTime(train.departure);
+            Instant arrivalTime = train.arrival;
             // Departure and arrival are formatted separately and joined with an arrow, e.g. "10:05
             // →  10:52".
-            String str = departureTime + "  →  " + DateFormatter.formatTime(arrivalTime);
+            String timesText = departureTime + "  →  " + DateFormatter.formatTime(arrivalTime);
             K0.k_2 fontWeight = K0.k_2.i;
             long titleSize = ComposeColors.textSize(16);
-            I.y1_2.b(str, s.S_2.a(1.0f), 0L, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131028);
+            I.y1_2.b(timesText, s.S_2.a(1.0f), 0L, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131028);
             X.e_2 endAlignment = X.b_2.q;
             s.u_2 columnPolicy = s.s_2.a(s.k_2.c, endAlignment, composer, 48);
             int hash2 = composerImpl.P;
@@ -96,10 +96,10 @@ public final class ArrivalCard implements Function3<Object, Object, Object, Obje
             L.d_2.R(composer, setModifier, materialized2);
             // toMinutes truncates. With departure at 10:05:00 and arrival at 10:52:40 the result
             // is 47, not 48.
-            long between = Duration.between(arrival.departure, arrivalTime).toMinutes();
-            String str2 = DateFormatter.formatDuration(between);
-            I.y1_2.b(str2, null, 0L, ComposeColors.textSize(13), null, K0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-            String directionLabel = arrival.directionLabel();
+            long between = Duration.between(train.departure, arrivalTime).toMinutes();
+            String durationText = DateFormatter.formatDuration(between);
+            I.y1_2.b(durationText, null, 0L, ComposeColors.textSize(13), null, K0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            String directionLabel = train.directionLabel();
             long smallSize = ComposeColors.textSize(11);
             L.W0_2 localColorScheme = I.c0_2.a;
             I.y1_2.b(directionLabel, null, ((I.a0_2) composerImpl.k(localColorScheme)).s, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -109,18 +109,18 @@ public final class ArrivalCard implements Function3<Object, Object, Object, Obje
             composerImpl.Q(-782036544);
             if (this.showAction) {
                 composerImpl.Q(-782035458);
-                Function1 navigator = this.onAction;
+                Function1 onAction = this.onAction;
                 // The click action is recreated when either the callback or the segment changes.
                 // Otherwise the remembered one is kept.
-                boolean f = composerImpl.f(navigator) | composerImpl.h(arrival);
+                boolean invalid = composerImpl.f(onAction) | composerImpl.h(train);
                 Object remembered = composerImpl.G();
-                if (f || remembered == L.l_2.a) {
-                    remembered = new SetupCallbackAction(navigator, arrival, 3);
+                if (invalid || remembered == L.l_2.a) {
+                    remembered = new SetupCallbackAction(onAction, train, 3);
                     composerImpl.a0(remembered);
                 }
                 Function0 clickAction = (Function0) remembered;
                 composerImpl.p(false);
-                I.W0_2.f(clickAction, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 34), false, null, null, T.f_2.b(1766909148, new RouteActionLabel(1, this.expanded), composer), composer, 196656, 28);
+                I.W0_2.f(clickAction, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 34), false, null, null, T.f_2.b(1766909148, new RouteActionLabel(1, this.pinned), composer), composer, 196656, 28);
             }
             composerImpl.p(false);
             // Closes the top row before the footer row starts. Moving it would nest the footer
@@ -143,16 +143,16 @@ public final class ArrivalCard implements Function3<Object, Object, Object, Obje
                 B.j_2.q(hash3, composerImpl, hash3, nodeBlock);
             }
             L.d_2.R(composer, setModifier, materialized3);
-            boolean isCancelled = arrival.isCancelled;
+            boolean isCancelled = train.isCancelled;
             // A cancelled train shows a fixed word in the accent colour instead of its stop list.
-            String str3 = isCancelled ? "отменён" : arrival.stopsText;
+            String footerText = isCancelled ? "отменён" : train.stopsText;
             long footerSize = ComposeColors.textSize(11);
             // The colour lookup sits in its own group because it reads the colour scheme only when
             // the train is not cancelled.
             composerImpl.Q(-782011465);
             long footerColor = isCancelled ? BatteryIcon.ACCENT : ((I.a0_2) composerImpl.k(localColorScheme)).s;
             composerImpl.p(false);
-            I.y1_2.b(str3, null, footerColor, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            I.y1_2.b(footerText, null, footerColor, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composerImpl.p(true);
         }
         return Unit.INSTANCE;
