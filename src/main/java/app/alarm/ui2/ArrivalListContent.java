@@ -21,25 +21,24 @@ public final class ArrivalListContent implements Function1<Object, Object> {
     public final Function1 callback;
     public final Object extra;
 
-    public ArrivalListContent(ScheduleUiState scheduleUiState, StopMatcher stopMatcher, Function1 onArrivalAlarm) {
+    public ArrivalListContent(ScheduleUiState scheduleUiState, StopMatcher stopMatcher, Function1 onSelectTrain) {
         this.kind = 0;
         this.source = scheduleUiState;
         this.extra = stopMatcher;
-        this.callback = onArrivalAlarm;
+        this.callback = onSelectTrain;
     }
 
-    public ArrivalListContent(List list, Function1 navigator, Station from) {
+    public ArrivalListContent(List stations, Function1 onSelect, Station from) {
         this.kind = 1;
-        this.source = list;
-        this.callback = navigator;
+        this.source = stations;
+        this.callback = onSelect;
         this.extra = from;
     }
 
     @Override
     public final Object invoke(Object receiver) {
-        int kind = this.kind;
         t.f_2 lazyListScope = (t.f_2) receiver;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List segments = ((ScheduleUiState) this.source).trips;
