@@ -19,38 +19,37 @@ import runtime.ComposerImpl;
 import app.schedule.NewsDetailState;
 
 /**
- * Scaffold for the charger detail screen. Each slot lambda is keyed by a fixed integer that must
- * stay stable across recompositions.
+ * Top bar of the news screen (title, back button, actions). Each slot lambda is keyed by a fixed
+ * integer that must stay stable across recompositions.
  */
 public final class ChargerScaffold implements Function2<Object, Object, Object> {
-    public final NewsDetailState chargerState;
-    public final Function0 onBack;
-    public final Function0 onMore;
-    public final Function1 onTap;
+    public final NewsDetailState detail;
     public final Function0 onClose;
+    public final Function0 onBack;
+    public final Function1 onLink;
+    public final Function0 onRefresh;
 
-    public ChargerScaffold(NewsDetailState chargerState, Function0 onBack, Function0 onMore, Function1 onTap, Function0 onClose) {
-        this.chargerState = chargerState;
-        this.onBack = onBack;
-        this.onMore = onMore;
-        this.onTap = onTap;
+    public ChargerScaffold(NewsDetailState detail, Function0 onClose, Function0 onBack, Function1 onLink, Function0 onRefresh) {
+        this.detail = detail;
         this.onClose = onClose;
+        this.onBack = onBack;
+        this.onLink = onLink;
+        this.onRefresh = onRefresh;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
         ComposerImpl skippingComposer;
         // Skips only when the flags mark the input unchanged and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) $composer).isSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) $composer).isSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            NewsDetailState chargerState = this.chargerState;
-            // onTap goes to the top bar as its onBack, and onClose goes in as its onMore fallback
-            // action.
-            ScaffoldLayout.Scaffold(ComposableLambdaFactory.composableLambda(790561328, new ScreenLambda(1, chargerState), $composer), null,
-                    ComposableLambdaFactory.composableLambda(-972264398, new ScaffoldLambda(chargerState, onBack, onMore, 1), $composer),
-                    ComposableLambdaFactory.composableLambda(524362971, new ChargerTopBar(chargerState, onTap, onClose), $composer), 0.0F,
+            // The back button closes the open article, or leaves the screen when none is open.
+            // onLink and onRefresh go to the top bar's actions.
+            ScaffoldLayout.Scaffold(ComposableLambdaFactory.composableLambda(790561328, new ScreenLambda(1, detail), $composer), null,
+                    ComposableLambdaFactory.composableLambda(-972264398, new ScaffoldLambda(detail, onClose, onBack, 1), $composer),
+                    ComposableLambdaFactory.composableLambda(524362971, new ChargerTopBar(detail, onLink, onRefresh), $composer), 0.0F,
                     null, null, $composer, 3462, 242);
         }
         return Unit.INSTANCE;

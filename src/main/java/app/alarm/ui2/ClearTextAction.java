@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function1;
 import app.schedule.NewsDetailState;
 
 /**
- * Click handler that sends the item's URL to onClear. Both variants currently do the same thing.
+ * Click handler that sends the item's URL to onLink. Both variants currently do the same thing.
  */
 public final class ClearTextAction implements Function0<Object> {
     public final int variant;
-    public final Function1 onClear;
-    public final NewsDetailState chargerState;
+    public final Function1 onLink;
+    public final NewsDetailState detail;
 
-    public ClearTextAction(Function1 onClear, NewsDetailState chargerState, int variant) {
+    public ClearTextAction(Function1 onLink, NewsDetailState detail, int variant) {
         this.variant = variant;
-        this.onClear = onClear;
-        this.chargerState = chargerState;
+        this.onLink = onLink;
+        this.detail = detail;
     }
 
     @Override
@@ -28,14 +28,14 @@ public final class ClearTextAction implements Function0<Object> {
                 {
                     // The URL is read at click time, so a changed item URL in the same state
                     // object is picked up.
-                    String url = chargerState.item.url;
-                    onClear.invoke(url);
+                    String url = detail.item.url;
+                    onLink.invoke(url);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    String url = chargerState.item.url;
-                    onClear.invoke(url);
+                    String url = detail.item.url;
+                    onLink.invoke(url);
                     return Unit.INSTANCE;
                 }
         }
