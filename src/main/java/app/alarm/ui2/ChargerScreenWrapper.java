@@ -19,37 +19,35 @@ import app.alarm.ui.ComposeColors;
  * recomposes.
  */
 public final class ChargerScreenWrapper implements Function2<Object, Object, Object> {
-    public final NewsUiState chargerState;
-    public final NewsDetailState tripState;
-    public final Function0 onTap;
-    public final Function0 onLongTap;
-    public final Function1 onRetry;
+    public final NewsUiState news;
+    public final NewsDetailState detail;
+    public final Function0 onBack;
+    public final Function0 onRefresh;
+    public final Function1 onOpen;
     public final Function0 onClose;
-    public final Function1 onPin;
-    public final Function1 onRoute;
+    public final Function1 onLink;
+    public final Function1 onStep;
     public final int changed;
 
-    public ChargerScreenWrapper(NewsUiState chargerState, NewsDetailState tripState, Function0 onTap, Function0 onLongTap, Function1 onRetry, Function0 onClose, Function1 onPin, Function1 onRoute, int changed) {
-        this.chargerState = chargerState;
-        this.tripState = tripState;
-        this.onTap = onTap;
-        this.onLongTap = onLongTap;
-        this.onRetry = onRetry;
+    public ChargerScreenWrapper(NewsUiState news, NewsDetailState detail, Function0 onBack, Function0 onRefresh, Function1 onOpen, Function0 onClose, Function1 onLink, Function1 onStep, int changed) {
+        this.news = news;
+        this.detail = detail;
+        this.onBack = onBack;
+        this.onRefresh = onRefresh;
+        this.onOpen = onOpen;
         this.onClose = onClose;
-        this.onPin = onPin;
-        this.onRoute = onRoute;
+        this.onLink = onLink;
+        this.onStep = onStep;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // ORs in bit 1 before passing the captured flags through updateChangedFlags, so the call
         // is re-run rather than skipped. The second invoke argument is ignored.
-        int force = ComposerSetter.updateChangedFlags(changed | 1);
-        Function1 onPin = this.onPin;
-        Function1 onRoute = this.onRoute;
-        ComposeColors.NewsScreen(chargerState, tripState, onTap, onLongTap, onRetry, this.onClose, onPin, onRoute, composer, force);
+        int updatedFlags = ComposerSetter.updateChangedFlags(changed | 1);
+        ComposeColors.NewsScreen(news, detail, onBack, onRefresh, onOpen, onClose, onLink, onStep, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

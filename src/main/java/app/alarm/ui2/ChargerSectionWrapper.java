@@ -19,35 +19,33 @@ import uicore.Modifier;
  * recomposes.
  */
 public final class ChargerSectionWrapper implements Function2<Object, Object, Object> {
-    public final NewsDetailState chargerState;
-    public final boolean expanded;
-    public final boolean compact;
-    public final Function0 onTap;
-    public final Function0 onRoute;
-    public final Function0 onClose;
+    public final NewsDetailState detail;
+    public final boolean hasPrev;
+    public final boolean hasNext;
+    public final Function0 onPrev;
+    public final Function0 onNext;
+    public final Function0 onOpenSite;
     public final Modifier modifier;
     public final int changed;
 
-    public ChargerSectionWrapper(NewsDetailState chargerState, boolean expanded, boolean compact, Function0 onTap, Function0 onRoute, Function0 onClose, Modifier modifier, int changed) {
-        this.chargerState = chargerState;
-        this.expanded = expanded;
-        this.compact = compact;
-        this.onTap = onTap;
-        this.onRoute = onRoute;
-        this.onClose = onClose;
+    public ChargerSectionWrapper(NewsDetailState detail, boolean hasPrev, boolean hasNext, Function0 onPrev, Function0 onNext, Function0 onOpenSite, Modifier modifier, int changed) {
+        this.detail = detail;
+        this.hasPrev = hasPrev;
+        this.hasNext = hasNext;
+        this.onPrev = onPrev;
+        this.onNext = onNext;
+        this.onOpenSite = onOpenSite;
         this.modifier = modifier;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // ORs in bit 1 before passing the captured flags through updateChangedFlags, so the call
         // re-runs. The second invoke argument is ignored.
-        int force = ComposerSetter.updateChangedFlags(changed | 1);
-        Function0 onClose = this.onClose;
-        Modifier modifier = this.modifier;
-        ComposeColors.NewsArticle(chargerState, expanded, compact, onTap, onRoute, onClose, modifier, composer, force);
+        int updatedFlags = ComposerSetter.updateChangedFlags(changed | 1);
+        ComposeColors.NewsArticle(detail, hasPrev, hasNext, onPrev, onNext, onOpenSite, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
