@@ -42,12 +42,11 @@ import vector.MoveTo;
 import vector.RelativeArcTo;
 import vector.RelativeMoveTo;
 import vector.VectorBuilder;
-import vector.VectorDefaults;
 
 import java.util.ArrayList;
 
 /**
- * One function object per content block, chosen by $id in invoke. Each block takes a scope
+ * One function object per content block, chosen by id in invoke. Each block takes a scope
  * receiver, the composer and the changed flags as a Number, and always returns
  * Unit.INSTANCE.
  */
@@ -72,27 +71,27 @@ public final class ComposableLambdas implements Function3<Object, Object, Object
      * Fixed at construction. Values 0 to 15 match the constants above. Any other value, negatives
      * included, falls to the default branch, which draws the loading row.
      */
-    public final int $id;
+    public final int id;
 
     /**
      * No range check is made here, so an unmatched id is only noticed when invoke draws the
      * loading row instead.
      */
-    public ComposableLambdas(int n) {
-        this.$id = n;
+    public ComposableLambdas(int id) {
+        this.id = id;
     }
 
     @Override
-    public final Object invoke(Object receiver, Object p1, Object p2) {
-        switch (this.$id) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch (this.id) {
             case 0: {
                 // CancelButton
                 ButtonScope $this$TextButton = (ButtonScope) receiver;
-                Composer $composer = (Composer) p1;
+                Composer $composer = (Composer) composerArg;
                 // Only two bits of these flags are read below. The block is skipped only when bit
                 // 16 is set, bit 1 is clear and the composer allows skipping. For example, 16
                 // skips, while 17 or 0 draws. Every branch uses the same test.
-                int $changed = ((Number) p2).intValue();
+                int $changed = ((Number) changedArg).intValue();
                 // A null receiver throws here, before the skip test and before any drawing.
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 // nothing changed: skip this group
@@ -107,29 +106,29 @@ public final class ComposableLambdas implements Function3<Object, Object, Object
             }
             case 1: {
                 // BackButton
-                ButtonScope $this$TextButton2 = (ButtonScope) receiver;
-                Composer $composer2 = (Composer) p1;
-                int $changed2 = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
-                if (($changed2 & 17) == 16 && ((ComposerImpl) $composer2).getSkipping()) {
-                    ((ComposerImpl) $composer2).skipToGroupEnd();
+                ButtonScope $this$TextButton = (ButtonScope) receiver;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 17) == 16 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Text.render("← Назад", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 6, 0, 131070);
+                Text.render("← Назад", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 2: {
                 // LocationButton
                 ButtonScope $this$Button = (ButtonScope) receiver;
-                Composer $composer3 = (Composer) p1;
-                int $changed3 = ((Number) p2).intValue();
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-                if (($changed3 & 17) == 16 && ((ComposerImpl) $composer3).getSkipping()) {
-                    ((ComposerImpl) $composer3).skipToGroupEnd();
+                if (($changed & 17) == 16 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The same empty modifier is the base for both the icon and the label below.
-                ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
+                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                 // location pin icon, built once and cached
                 ImageVector imageVector = LocationIcons.locationOn;
                 // The icon is built on the first draw and stored in the static field, and later
@@ -137,7 +136,6 @@ public final class ComposableLambdas implements Function3<Object, Object, Object
                 if (imageVector == null) {
                     // The viewport is 24 by 24, so the coordinates below run from 0 to 24.
                     VectorBuilder vectorBuilder = new VectorBuilder("Outlined.LocationOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int tint = VectorDefaults.fillType;
                     long v$iv = Colors.black;
                     ColorBrush colorBrush = new ColorBrush(v$iv);
                     PathBuilder pathBuilder = new PathBuilder(3);
@@ -175,19 +173,19 @@ public final class ComposableLambdas implements Function3<Object, Object, Object
                 }
                 // The icon has no content description, so the text that follows is the button's
                 // only label.
-                IconButtonComposable.Icon(imageVector, null, androidx.compose.foundation.layout.c_2.h(modifier3, 18), 0L, $composer3, 432, 8);
-                SpacerHelper.Spacer($composer3, androidx.compose.foundation.layout.c_2.k(6));
-                Text.render("Показать на карте", androidx.compose.foundation.layout.b_2.i(modifier3, 0.0f, 4, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 54, 0, 131068);
+                IconButtonComposable.Icon(imageVector, null, androidx.compose.foundation.layout.c_2.h(modifier, 18), 0L, $composer, 432, 8);
+                SpacerHelper.Spacer($composer, androidx.compose.foundation.layout.c_2.k(6));
+                Text.render("Показать на карте", androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, 4, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 54, 0, 131068);
                 return Unit.INSTANCE;
             }
             case 3: {
                 // NewsBadge
                 androidx.compose.foundation.layout.a_2 $this$BadgedBox = (androidx.compose.foundation.layout.a_2) receiver;
-                Composer $composer4 = (Composer) p1;
-                int $changed4 = ((Number) p2).intValue();
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$BadgedBox, "$this$BadgedBox");
-                if (($changed4 & 17) == 16 && ((ComposerImpl) $composer4).getSkipping()) {
-                    ((ComposerImpl) $composer4).skipToGroupEnd();
+                if (($changed & 17) == 16 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // article icon, built once and cached
@@ -197,219 +195,218 @@ public final class ComposableLambdas implements Function3<Object, Object, Object
                 if (article == null) {
                     // The boolean argument is true here but false for the location icon. Apart
                     // from the name, that is the only constructor difference.
-                    VectorBuilder vectorBuilder2 = new VectorBuilder("AutoMirrored.Outlined.Article", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                    int tint2 = VectorDefaults.fillType;
-                    long v$iv2 = Colors.black;
-                    ColorBrush colorBrush3 = new ColorBrush(v$iv2);
-                    PathBuilder pathBuilder2 = new PathBuilder(3);
+                    VectorBuilder vectorBuilder = new VectorBuilder("AutoMirrored.Outlined.Article", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                    long v$iv = Colors.black;
+                    ColorBrush colorBrush = new ColorBrush(v$iv);
+                    PathBuilder pathBuilder = new PathBuilder(3);
                     // The first subpath is the inner square from (5,5) to (19,19). The second is
                     // the outer frame from 3 to 21, with corners rounded over 2 units.
-                    pathBuilder2.moveTo(19.0f, 5.0f);
-                    pathBuilder2.verticalLineToRelative(14.0f);
-                    pathBuilder2.horizontalLineTo(5.0f);
-                    pathBuilder2.verticalLineTo(5.0f);
-                    pathBuilder2.horizontalLineTo(19.0f);
-                    pathBuilder2.moveTo(19.0f, 3.0f);
-                    pathBuilder2.horizontalLineTo(5.0f);
-                    pathBuilder2.curveTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f);
-                    pathBuilder2.verticalLineToRelative(14.0f);
-                    pathBuilder2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                    pathBuilder2.horizontalLineToRelative(14.0f);
-                    pathBuilder2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                    pathBuilder2.verticalLineTo(5.0f);
-                    pathBuilder2.curveTo(21.0f, 3.9f, 20.1f, 3.0f, 19.0f, 3.0f);
-                    pathBuilder2.lineTo(19.0f, 3.0f);
-                    pathBuilder2.close();
-                    VectorBuilder.addPath(vectorBuilder2, pathBuilder2.nodes, colorBrush3);
-                    ColorBrush colorBrush4 = new ColorBrush(v$iv2);
-                    PathBuilder pathBuilder3 = new PathBuilder(3);
+                    pathBuilder.moveTo(19.0f, 5.0f);
+                    pathBuilder.verticalLineToRelative(14.0f);
+                    pathBuilder.horizontalLineTo(5.0f);
+                    pathBuilder.verticalLineTo(5.0f);
+                    pathBuilder.horizontalLineTo(19.0f);
+                    pathBuilder.moveTo(19.0f, 3.0f);
+                    pathBuilder.horizontalLineTo(5.0f);
+                    pathBuilder.curveTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f);
+                    pathBuilder.verticalLineToRelative(14.0f);
+                    pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                    pathBuilder.horizontalLineToRelative(14.0f);
+                    pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                    pathBuilder.verticalLineTo(5.0f);
+                    pathBuilder.curveTo(21.0f, 3.9f, 20.1f, 3.0f, 19.0f, 3.0f);
+                    pathBuilder.lineTo(19.0f, 3.0f);
+                    pathBuilder.close();
+                    VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, colorBrush);
+                    ColorBrush colorBrush2 = new ColorBrush(v$iv);
+                    PathBuilder pathBuilder2 = new PathBuilder(3);
                     // These are three bars, each 2 units tall and starting at x 7. The first spans
                     // x 7 to 14 at y 15 to 17, the second x 7 to 17 at y 11 to 13, and the third x
                     // 7 to 17 at y 7 to 9.
-                    pathBuilder3.moveTo(14.0f, 17.0f);
-                    pathBuilder3.horizontalLineTo(7.0f);
-                    pathBuilder3.verticalLineToRelative(-2.0f);
-                    pathBuilder3.horizontalLineToRelative(7.0f);
-                    pathBuilder3.verticalLineTo(17.0f);
-                    pathBuilder3.close();
-                    pathBuilder3.moveTo(17.0f, 13.0f);
-                    pathBuilder3.horizontalLineTo(7.0f);
-                    pathBuilder3.verticalLineToRelative(-2.0f);
-                    pathBuilder3.horizontalLineToRelative(10.0f);
-                    pathBuilder3.verticalLineTo(13.0f);
-                    pathBuilder3.close();
-                    pathBuilder3.moveTo(17.0f, 9.0f);
-                    pathBuilder3.horizontalLineTo(7.0f);
-                    pathBuilder3.verticalLineTo(7.0f);
-                    pathBuilder3.horizontalLineToRelative(10.0f);
-                    pathBuilder3.verticalLineTo(9.0f);
-                    pathBuilder3.close();
-                    VectorBuilder.addPath(vectorBuilder2, pathBuilder3.nodes, colorBrush4);
-                    article = vectorBuilder2.build();
+                    pathBuilder2.moveTo(14.0f, 17.0f);
+                    pathBuilder2.horizontalLineTo(7.0f);
+                    pathBuilder2.verticalLineToRelative(-2.0f);
+                    pathBuilder2.horizontalLineToRelative(7.0f);
+                    pathBuilder2.verticalLineTo(17.0f);
+                    pathBuilder2.close();
+                    pathBuilder2.moveTo(17.0f, 13.0f);
+                    pathBuilder2.horizontalLineTo(7.0f);
+                    pathBuilder2.verticalLineToRelative(-2.0f);
+                    pathBuilder2.horizontalLineToRelative(10.0f);
+                    pathBuilder2.verticalLineTo(13.0f);
+                    pathBuilder2.close();
+                    pathBuilder2.moveTo(17.0f, 9.0f);
+                    pathBuilder2.horizontalLineTo(7.0f);
+                    pathBuilder2.verticalLineTo(7.0f);
+                    pathBuilder2.horizontalLineToRelative(10.0f);
+                    pathBuilder2.verticalLineTo(9.0f);
+                    pathBuilder2.close();
+                    VectorBuilder.addPath(vectorBuilder, pathBuilder2.nodes, colorBrush2);
+                    article = vectorBuilder.build();
                     InfoRowKt.article = article;
                 }
                 // Unlike the location icon, this one carries a description. No text is drawn
                 // beside it in this branch.
-                IconButtonComposable.Icon(article, "Новости", null, 0L, $composer4, 48, 12);
+                IconButtonComposable.Icon(article, "Новости", null, 0L, $composer, 48, 12);
                 return Unit.INSTANCE;
             }
             case 4: {
                 // ScheduleButton
                 ButtonScope $this$OutlinedButton = (ButtonScope) receiver;
-                Composer $composer5 = (Composer) p1;
-                int $changed5 = ((Number) p2).intValue();
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-                if (($changed5 & 17) == 16 && ((ComposerImpl) $composer5).getSkipping()) {
-                    ((ComposerImpl) $composer5).skipToGroupEnd();
+                if (($changed & 17) == 16 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ModifierCompanion modifier4 = ModifierCompanion.INSTANCE;
-                Text.render("Посмотреть ближайшие электрички", androidx.compose.foundation.layout.b_2.i(modifier4, 0.0f, 4, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 54, 0, 131068);
+                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Text.render("Посмотреть ближайшие электрички", androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, 4, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 54, 0, 131068);
                 return Unit.INSTANCE;
             }
             case 5: {
                 // DetailsButton
-                ButtonScope $this$Button2 = (ButtonScope) receiver;
-                Composer $composer6 = (Composer) p1;
-                int $changed6 = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter($this$Button2, "$this$Button");
-                if (($changed6 & 17) == 16 && ((ComposerImpl) $composer6).getSkipping()) {
-                    ((ComposerImpl) $composer6).skipToGroupEnd();
+                ButtonScope $this$Button = (ButtonScope) receiver;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+                if (($changed & 17) == 16 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ModifierCompanion modifier5 = ModifierCompanion.INSTANCE;
+                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                 // This is the only label here that sets a font weight, which is
                 // FontWeight.emphasized.
-                Text.render("Подробнее", androidx.compose.foundation.layout.b_2.i(modifier5, 0.0f, 4, 1), 0L, 0L, null, FontWeight.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 196662, 0, 131036);
+                Text.render("Подробнее", androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, 4, 1), 0L, 0L, null, FontWeight.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196662, 0, 131036);
                 return Unit.INSTANCE;
             }
             case 6: {
                 // RetryButton
-                ButtonScope $this$OutlinedButton2 = (ButtonScope) receiver;
-                Composer $composer7 = (Composer) p1;
-                int $changed7 = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter($this$OutlinedButton2, "$this$OutlinedButton");
-                if (($changed7 & 17) == 16 && ((ComposerImpl) $composer7).getSkipping()) {
-                    ((ComposerImpl) $composer7).skipToGroupEnd();
+                ButtonScope $this$OutlinedButton = (ButtonScope) receiver;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+                if (($changed & 17) == 16 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Text.render("Повторить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 6, 0, 131070);
+                Text.render("Повторить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 7: {
                 // OpenSiteButton
-                ButtonScope $this$OutlinedButton3 = (ButtonScope) receiver;
-                Composer $composer8 = (Composer) p1;
-                int $changed8 = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter($this$OutlinedButton3, "$this$OutlinedButton");
-                if (($changed8 & 17) == 16 && ((ComposerImpl) $composer8).getSkipping()) {
-                    ((ComposerImpl) $composer8).skipToGroupEnd();
+                ButtonScope $this$OutlinedButton = (ButtonScope) receiver;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+                if (($changed & 17) == 16 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Text.render("Открыть на сайте", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer8, 6, 0, 131070);
+                Text.render("Открыть на сайте", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 8: {
                 // ReadSiteButton
-                ButtonScope $this$OutlinedButton4 = (ButtonScope) receiver;
-                Composer $composer9 = (Composer) p1;
-                int $changed9 = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter($this$OutlinedButton4, "$this$OutlinedButton");
-                if (($changed9 & 17) == 16 && ((ComposerImpl) $composer9).getSkipping()) {
-                    ((ComposerImpl) $composer9).skipToGroupEnd();
+                ButtonScope $this$OutlinedButton = (ButtonScope) receiver;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+                if (($changed & 17) == 16 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ModifierCompanion modifier8 = ModifierCompanion.INSTANCE;
+                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                 // The icon comes from AppIcons.siteIcon() on every draw rather than from a local
                 // cache as in the branches above.
-                IconButtonComposable.Icon(AppIcons.siteIcon(), null, androidx.compose.foundation.layout.c_2.h(modifier8, 16), 0L, $composer9, 432, 8);
-                SpacerHelper.Spacer($composer9, androidx.compose.foundation.layout.c_2.k(8));
-                Text.render("Читать на официальном сайте", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer9, 6, 0, 131070);
+                IconButtonComposable.Icon(AppIcons.siteIcon(), null, androidx.compose.foundation.layout.c_2.h(modifier, 16), 0L, $composer, 432, 8);
+                SpacerHelper.Spacer($composer, androidx.compose.foundation.layout.c_2.k(8));
+                Text.render("Читать на официальном сайте", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 9: {
                 // PrevButton
-                ButtonScope $this$OutlinedButton5 = (ButtonScope) receiver;
-                Composer $composer10 = (Composer) p1;
-                int $changed10 = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter($this$OutlinedButton5, "$this$OutlinedButton");
-                if (($changed10 & 17) == 16 && ((ComposerImpl) $composer10).getSkipping()) {
-                    ((ComposerImpl) $composer10).skipToGroupEnd();
+                ButtonScope $this$OutlinedButton = (ButtonScope) receiver;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+                if (($changed & 17) == 16 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Text.render("← Предыдущая", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer10, 6, 0, 131070);
+                Text.render("← Предыдущая", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 10: {
                 // NextButton
-                ButtonScope $this$OutlinedButton6 = (ButtonScope) receiver;
-                Composer $composer11 = (Composer) p1;
-                int $changed11 = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter($this$OutlinedButton6, "$this$OutlinedButton");
-                if (($changed11 & 17) == 16 && ((ComposerImpl) $composer11).getSkipping()) {
-                    ((ComposerImpl) $composer11).skipToGroupEnd();
+                ButtonScope $this$OutlinedButton = (ButtonScope) receiver;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+                if (($changed & 17) == 16 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Text.render("Следующая →", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer11, 6, 0, 131070);
+                Text.render("Следующая →", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 11: {
                 // ResetButton
-                ButtonScope $this$TextButton3 = (ButtonScope) receiver;
-                Composer $composer12 = (Composer) p1;
-                int $changed12 = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton3, "$this$TextButton");
-                if (($changed12 & 17) == 16 && ((ComposerImpl) $composer12).getSkipping()) {
-                    ((ComposerImpl) $composer12).skipToGroupEnd();
+                ButtonScope $this$TextButton = (ButtonScope) receiver;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 17) == 16 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Text.render("Сброс", null, 0L, ComposeColors.textSize(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer12, 3078, 0, 131062);
+                Text.render("Сброс", null, 0L, ComposeColors.textSize(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
                 return Unit.INSTANCE;
             }
             case 12: {
                 // RenameButton
-                ButtonScope $this$TextButton4 = (ButtonScope) receiver;
-                Composer $composer13 = (Composer) p1;
-                int $changed13 = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton4, "$this$TextButton");
-                if (($changed13 & 17) == 16 && ((ComposerImpl) $composer13).getSkipping()) {
-                    ((ComposerImpl) $composer13).skipToGroupEnd();
+                ButtonScope $this$TextButton = (ButtonScope) receiver;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 17) == 16 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Text.render("Изменить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer13, 6, 0, 131070);
+                Text.render("Изменить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 13: {
                 // SaveButton
-                ButtonScope $this$Button3 = (ButtonScope) receiver;
-                Composer $composer14 = (Composer) p1;
-                int $changed14 = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter($this$Button3, "$this$Button");
-                if (($changed14 & 17) == 16 && ((ComposerImpl) $composer14).getSkipping()) {
-                    ((ComposerImpl) $composer14).skipToGroupEnd();
+                ButtonScope $this$Button = (ButtonScope) receiver;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+                if (($changed & 17) == 16 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Text.render("Сохранить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer14, 6, 0, 131070);
+                Text.render("Сохранить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 14: {
                 // AboutCard
                 CardScope $this$Card = (CardScope) receiver;
-                Composer $composer15 = (Composer) p1;
-                int $changed15 = ((Number) p2).intValue();
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
-                if (($changed15 & 17) == 16 && ((ComposerImpl) $composer15).getSkipping()) {
-                    ((ComposerImpl) $composer15).skipToGroupEnd();
+                if (($changed & 17) == 16 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ModifierCompanion modifier14 = ModifierCompanion.INSTANCE;
-                Modifier modifier$iv = androidx.compose.foundation.layout.b_2.g(modifier14, 14);
+                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Modifier modifier$iv = androidx.compose.foundation.layout.b_2.g(modifier, 14);
                 // The column stacks its children from the top and aligns them to the start.
-                ColumnMeasure dm$iv$iv = ColumnLayout.measurePolicy(Arrangement.top, Alignments.start, $composer15, 0);
-                ComposerImpl composer$iv$iv = (ComposerImpl) $composer15;
+                ColumnMeasure dm$iv$iv = ColumnLayout.measurePolicy(Arrangement.top, Alignments.start, $composer, 0);
+                ComposerImpl composer$iv$iv = (ComposerImpl) $composer;
                 int compositeKeyHash$iv$iv = composer$iv$iv.compoundKeyHash;
                 CompositionContext targetContext$iv$iv = composer$iv$iv.currentCompositionLocalMap();
-                Modifier materialized$iv$iv = ModifierFactory.materialize($composer15, modifier$iv);
+                Modifier materialized$iv$iv = ModifierFactory.materialize($composer, modifier$iv);
                 ComposeUiNode.Companion.getClass();
                 NodeInitializer constructor$iv = ComposeNodeFields.constructor;
                 // emit the column layout node
@@ -421,80 +418,80 @@ public final class ComposableLambdas implements Function3<Object, Object, Object
                 } else {
                     composer$iv$iv.useNode();
                 }
-                ComposerSetter.set($composer15, ComposeNodeFields.setMeasurePolicy, dm$iv$iv);
-                ComposerSetter.set($composer15, ComposeNodeFields.setCompositionLocalMap, targetContext$iv$iv);
+                ComposerSetter.set($composer, ComposeNodeFields.setMeasurePolicy, dm$iv$iv);
+                ComposerSetter.set($composer, ComposeNodeFields.setCompositionLocalMap, targetContext$iv$iv);
                 NodeBlock setCompositeKeyHash$iv$iv = ComposeNodeFields.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // value. An unchanged hash causes no write.
                 if (composer$iv$iv.inserting || !Intrinsics.areEqual(composer$iv$iv.rememberedValue(), compositeKeyHash$iv$iv)) {
                     NodeUpdates.updateKeyHash(compositeKeyHash$iv$iv, composer$iv$iv, compositeKeyHash$iv$iv, setCompositeKeyHash$iv$iv);
                 }
-                ComposerSetter.set($composer15, ComposeNodeFields.setModifier, materialized$iv$iv);
+                ComposerSetter.set($composer, ComposeNodeFields.setModifier, materialized$iv$iv);
                 // The version is fixed text here and is not read from anywhere else.
-                InfoRowKt.InfoRow("Версия приложения", "1.0.50", $composer15, 54);
+                InfoRowKt.InfoRow("Версия приложения", "1.0.50", $composer, 54);
                 // The arguments are the label, the text shown, and the full target URI. The shown
                 // text is the URI without its scheme.
-                InfoRowKt.InfoLink("Обратная связь", "feedback@mail.example", "mailto:feedback@mail.example", $composer15, 438);
-                InfoRowKt.InfoLink("Сообщество в VK", "vk.ru/example_community", "https://vk.ru/example_community", $composer15, 438);
+                InfoRowKt.InfoLink("Обратная связь", "feedback@mail.example", "mailto:feedback@mail.example", $composer, 438);
+                InfoRowKt.InfoLink("Сообщество в VK", "vk.ru/example_community", "https://vk.ru/example_community", $composer, 438);
                 // This closes the column node, so nothing emitted after it belongs to the column.
                 composer$iv$iv.end(true);
                 return Unit.INSTANCE;
             }
             case 15: {
                 // DismissButton
-                ButtonScope $this$TextButton5 = (ButtonScope) receiver;
-                Composer $composer16 = (Composer) p1;
-                int $changed16 = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton5, "$this$TextButton");
-                if (($changed16 & 17) == 16 && ((ComposerImpl) $composer16).getSkipping()) {
-                    ((ComposerImpl) $composer16).skipToGroupEnd();
+                ButtonScope $this$TextButton = (ButtonScope) receiver;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 17) == 16 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Text.render("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer16, 6, 0, 131070);
+                Text.render("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             // This branch handles every id outside 0 to 15. No named constant in this class
             // selects it.
             default: {
                 // loading indicator row
-                CardScope $this$Card2 = (CardScope) receiver;
-                Composer $composer17 = (Composer) p1;
-                int $changed17 = ((Number) p2).intValue();
-                Intrinsics.checkNotNullParameter($this$Card2, "$this$Card");
-                if (($changed17 & 17) == 16 && ((ComposerImpl) $composer17).getSkipping()) {
-                    ((ComposerImpl) $composer17).skipToGroupEnd();
+                CardScope $this$Card = (CardScope) receiver;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
+                if (($changed & 17) == 16 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ModifierCompanion modifier16 = ModifierCompanion.INSTANCE;
-                Modifier modifier$iv2 = androidx.compose.foundation.layout.b_2.g(modifier16, 20);
+                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Modifier modifier$iv = androidx.compose.foundation.layout.b_2.g(modifier, 20);
                 VerticalAlignment vertical$iv = Alignments.centerVertically;
                 // The row lays out its children from the start and centers them vertically.
-                RowMeasure rowMeasure$iv$iv = RowLayout.measurePolicy(Arrangement.start, vertical$iv, $composer17, 48);
-                ComposerImpl composer$iv$iv2 = (ComposerImpl) $composer17;
-                int compositeKeyHash$iv$iv2 = composer$iv$iv2.compoundKeyHash;
-                CompositionContext targetContext$iv$iv2 = composer$iv$iv2.currentCompositionLocalMap();
-                Modifier materialized$iv$iv2 = ModifierFactory.materialize($composer17, modifier$iv2);
+                RowMeasure rowMeasure$iv$iv = RowLayout.measurePolicy(Arrangement.start, vertical$iv, $composer, 48);
+                ComposerImpl composer$iv$iv = (ComposerImpl) $composer;
+                int compositeKeyHash$iv$iv = composer$iv$iv.compoundKeyHash;
+                CompositionContext targetContext$iv$iv = composer$iv$iv.currentCompositionLocalMap();
+                Modifier materialized$iv$iv = ModifierFactory.materialize($composer, modifier$iv);
                 ComposeUiNode.Companion.getClass();
-                NodeInitializer constructor$iv2 = ComposeNodeFields.constructor;
+                NodeInitializer constructor$iv = ComposeNodeFields.constructor;
                 // emit the row layout node
-                composer$iv$iv2.startReusableNode();
-                if (composer$iv$iv2.inserting) {
-                    composer$iv$iv2.createNode(constructor$iv2);
+                composer$iv$iv.startReusableNode();
+                if (composer$iv$iv.inserting) {
+                    composer$iv$iv.createNode(constructor$iv);
                 } else {
-                    composer$iv$iv2.useNode();
+                    composer$iv$iv.useNode();
                 }
-                ComposerSetter.set($composer17, ComposeNodeFields.setMeasurePolicy, rowMeasure$iv$iv);
-                ComposerSetter.set($composer17, ComposeNodeFields.setCompositionLocalMap, targetContext$iv$iv2);
-                NodeBlock setCompositeKeyHash$iv$iv2 = ComposeNodeFields.setCompositeKeyHash;
-                if (composer$iv$iv2.inserting || !Intrinsics.areEqual(composer$iv$iv2.rememberedValue(), compositeKeyHash$iv$iv2)) {
-                    NodeUpdates.updateKeyHash(compositeKeyHash$iv$iv2, composer$iv$iv2, compositeKeyHash$iv$iv2, setCompositeKeyHash$iv$iv2);
+                ComposerSetter.set($composer, ComposeNodeFields.setMeasurePolicy, rowMeasure$iv$iv);
+                ComposerSetter.set($composer, ComposeNodeFields.setCompositionLocalMap, targetContext$iv$iv);
+                NodeBlock setCompositeKeyHash$iv$iv = ComposeNodeFields.setCompositeKeyHash;
+                if (composer$iv$iv.inserting || !Intrinsics.areEqual(composer$iv$iv.rememberedValue(), compositeKeyHash$iv$iv)) {
+                    NodeUpdates.updateKeyHash(compositeKeyHash$iv$iv, composer$iv$iv, compositeKeyHash$iv$iv, setCompositeKeyHash$iv$iv);
                 }
-                ComposerSetter.set($composer17, ComposeNodeFields.setModifier, materialized$iv$iv2);
-                ProgressIndicator.circular(androidx.compose.foundation.layout.c_2.h(modifier16, 24), 0L, 2, 0L, 0, $composer17, 390, 26);
-                SpacerHelper.Spacer($composer17, androidx.compose.foundation.layout.c_2.k(14));
-                Text.render("Загружаем расписание электричек…", null, 0L, ComposeColors.textSize(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer17, 3072, 0, 131062);
+                ComposerSetter.set($composer, ComposeNodeFields.setModifier, materialized$iv$iv);
+                ProgressIndicator.circular(androidx.compose.foundation.layout.c_2.h(modifier, 24), 0L, 2, 0L, 0, $composer, 390, 26);
+                SpacerHelper.Spacer($composer, androidx.compose.foundation.layout.c_2.k(14));
+                Text.render("Загружаем расписание электричек…", null, 0L, ComposeColors.textSize(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
                 // This closes the row node that holds the indicator and the label.
-                composer$iv$iv2.end(true);
+                composer$iv$iv.end(true);
                 return Unit.INSTANCE;
             }
         }
