@@ -176,7 +176,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 long fontSize = ComposeColors.textSize(12);
                 long lineHeight = ComposeColors.textSize(15);
                 Text.text(title, ButtonScope.weight(1.0f), 0L, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130036);
-                ComposableLambda buttonContent = ComposableSingletons.lambda;
+                ComposableLambda buttonContent = ComposableSingletons.cancelButtonContent;
                 Button.button((Function0) callbackValue, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368);
                 // Closes the row node. Each startNode needs a matching end(true), and each
                 // replaceable group an end(false), in nesting order, or the slot table goes out of

@@ -3,13 +3,13 @@ package app.alarm.ui2;
 import lambdas.ComposableLambda;
 
 public abstract class ComposableSingletons {
-    public static final ComposableLambda lambda;
+    /** The arrival alarm banner's cancel button label. */
+    public static final ComposableLambda cancelButtonContent;
 
     static {
-        ComposableLambdas composableLambdas = ComposableLambdas.CancelButton;
         // Created once at class load around CancelButton. The fixed key and the false flag are
         // passed to ComposableLambda unchanged.
-        lambda = new ComposableLambda(-1256777718, composableLambdas, false);
+        cancelButtonContent = new ComposableLambda(-1256777718, ComposableLambdas.CancelButton, false);
     }
 
     /** The home top bar's news icon ("Новости"), the content of its BadgedBox. */
