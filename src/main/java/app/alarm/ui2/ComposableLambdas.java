@@ -402,7 +402,7 @@ public final class ComposableLambdas implements Function3<Object, Object, Object
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                 Modifier modifier$iv = androidx.compose.foundation.layout.b_2.g(modifier, 14);
                 // The column stacks its children from the top and aligns them to the start.
-                ColumnMeasure dm$iv$iv = ColumnLayout.measurePolicy(Arrangement.top, Alignments.start, $composer, 0);
+                ColumnMeasure measurePolicy$iv$iv = ColumnLayout.measurePolicy(Arrangement.top, Alignments.start, $composer, 0);
                 ComposerImpl composer$iv$iv = (ComposerImpl) $composer;
                 int compositeKeyHash$iv$iv = composer$iv$iv.compoundKeyHash;
                 CompositionContext targetContext$iv$iv = composer$iv$iv.currentCompositionLocalMap();
@@ -418,7 +418,7 @@ public final class ComposableLambdas implements Function3<Object, Object, Object
                 } else {
                     composer$iv$iv.useNode();
                 }
-                ComposerSetter.set($composer, ComposeNodeFields.setMeasurePolicy, dm$iv$iv);
+                ComposerSetter.set($composer, ComposeNodeFields.setMeasurePolicy, measurePolicy$iv$iv);
                 ComposerSetter.set($composer, ComposeNodeFields.setCompositionLocalMap, targetContext$iv$iv);
                 NodeBlock setCompositeKeyHash$iv$iv = ComposeNodeFields.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
