@@ -266,7 +266,7 @@ public final class ScreenRoute implements Function4<Object, Object, Object, Obje
                 newsComposerImpl.p(false);
                 // Arguments are positional. onBack, viewModelAction and closeArticle are all
                 // Function0, so swapping them compiles without error.
-                ComposeColors.ChargerScreen(newsUiState, newsDetailState, onBack, viewModelAction, openArticle, closeArticle, linkForwarder, (Function1) openAdjacentFunction, newsComposerImpl, 72);
+                ComposeColors.NewsScreen(newsUiState, newsDetailState, onBack, viewModelAction, openArticle, closeArticle, linkForwarder, (Function1) openAdjacentFunction, newsComposerImpl, 72);
                 return Unit.INSTANCE;
         }
     }

@@ -122,7 +122,6 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         ComposerEmpty empty = ComposerCompanion.empty;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        Unit unitResult = Unit.INSTANCE;
         Object callbackValue = this.callback;
         Object dataValue = this.data;
         switch (this.kind) {
@@ -137,7 +136,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd();
-                        return unitResult;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The same 10 is used for the row padding and for the gap after the icon.
@@ -174,16 +173,16 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 // Only the trigger time varies. The five-minute lead in the text is fixed wording
                 // and is not computed here.
                 String title = ComposeUtils.concat("Будильник на ", DateFormatter.formatTime(((ArrivalAlarmInfo) dataValue).getTrigger()), " — звонок и вибрация за 5 мин до прибытия");
-                long fontSize = ComposeColors.colorOf(12);
-                long lineHeight = ComposeColors.colorOf(15);
+                long fontSize = ComposeColors.textSize(12);
+                long lineHeight = ComposeColors.textSize(15);
                 Text.text(title, ButtonScope.weight(1.0f), 0L, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130036);
-                ComposableLambda buttonContent = ComposableSingletons.lambda;
+                ComposableLambda buttonContent = ComposableSingletons.cancelButtonContent;
                 Button.button((Function0) callbackValue, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368);
                 // Closes the row node. Each startNode needs a matching end(true), and each
                 // replaceable group an end(false), in nesting order, or the slot table goes out of
                 // step.
                 composerImpl.end(true);
-                return unitResult;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CardScope cardScope = (CardScope) receiver;
@@ -194,7 +193,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd();
-                        return unitResult;
+                        return Unit.INSTANCE;
                     }
                 }
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignments.centerVertically, composer, 48);
@@ -223,7 +222,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 Function0 onDismiss = (Function0) callbackValue;
                 // Less end padding when the dismiss button follows the text
                 Modifier textModifier = b_2.j(weight, padding, padding, onDismiss != null ? 4 : padding, padding);
-                long fontSize = ComposeColors.colorOf(13);
+                long fontSize = ComposeColors.textSize(13);
                 long textColor = ColorKt.fromArgb(4287257088L);
                 Text.text((String) dataValue, textModifier, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                 // The group wraps the optional dismiss button, so the slots after it keep the same
@@ -234,7 +233,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 }
                 composerImpl.end(false);
                 composerImpl.end(true);
-                return unitResult;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CardScope cardScope = (CardScope) receiver;
@@ -245,7 +244,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd();
-                        return unitResult;
+                        return Unit.INSTANCE;
                     }
                 }
                 Modifier rowModifier = b_2.g(a_2.d(modifierCompanion, false, null, (Function0) callbackValue, 7), 14);
@@ -308,7 +307,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 ComposerSetter.set(composer, modifierSetter, headerMaterialized);
                 NewsItem newsItem = (NewsItem) dataValue;
                 String date = newsItem.date;
-                long dateFontSize = ComposeColors.colorOf(12);
+                long dateFontSize = ComposeColors.textSize(12);
                 Text.text(date, null, ((ColorStateHolder) ((ComposerImpl) composer).consume(CompositionLocalKeys.colors)).color, dateFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composerImpl.startReplaceableGroup(380156325);
                 // The badge appears only for relevant items that are not promos. The surrounding
@@ -322,13 +321,13 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 // Closes the header row. The spacer and title that follow belong to the column.
                 composerImpl.end(true);
                 SpacerHelper.spacer(composer, c_2.b(modifierCompanion, 6));
-                long titleFontSize = ComposeColors.colorOf(14);
+                long titleFontSize = ComposeColors.textSize(14);
                 FontWeight titleWeight = FontWeight.secondary;
                 Text.text(newsItem.title, null, 0L, titleFontSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 // Closes the column first, then the outer row on the next line.
                 composerImpl.end(true);
                 composerImpl.end(true);
-                return unitResult;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CardScope cardScope = (CardScope) receiver;
@@ -339,7 +338,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd();
-                        return unitResult;
+                        return Unit.INSTANCE;
                     }
                 }
                 Modifier rowModifier = b_2.h(c_2.a, 14, 6);
@@ -376,8 +375,8 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     station = Station.CHERNAYA_RECHKA;
                 }
                 String stationName = station.name;
-                // The status text and its level both derive from the station's name.
-                AlarmUiUtils.StatusText(stationName, AlarmUiUtils.parseQualityLevel(stationName), composer, 0);
+                // The line chip and its colour both derive from the station's name.
+                AlarmUiUtils.LineChip(stationName, AlarmUiUtils.lineColor(stationName), composer, 0);
                 SpacerHelper.spacer(composer, c_2.k(10));
                 Modifier weight = ButtonScope.weight(1.0f);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignments.startHorizontally, composer, 0);
@@ -396,10 +395,10 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     ComposeUtils.reconcile(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
                 }
                 ComposerSetter.set(composer, modifierSetter, columnMaterialized);
-                long labelFontSize = ComposeColors.colorOf(12);
+                long labelFontSize = ComposeColors.textSize(12);
                 Text.text("Метро отправления", null, ((ColorStateHolder) ((ComposerImpl) composer).consume(CompositionLocalKeys.colors)).color, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 FontWeight stationWeight = FontWeight.primary;
-                long stationFontSize = ComposeColors.colorOf(15);
+                long stationFontSize = ComposeColors.textSize(15);
                 Text.text(station.description, null, 0L, stationFontSize, null, stationWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composerImpl.end(true);
                 composerImpl.startReplaceableGroup(-924508433);
@@ -414,7 +413,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 composerImpl.end(false);
                 Button.button(clickAction, null, false, null, null, null, null, null, null, SetupComposablesMain.changeStationContent, composer, 805306374);
                 composerImpl.end(true);
-                return unitResult;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CardScope cardScope = (CardScope) receiver;
@@ -425,7 +424,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd();
-                        return unitResult;
+                        return Unit.INSTANCE;
                     }
                 }
                 Modifier columnModifier = b_2.g(modifierCompanion, 14);
@@ -569,8 +568,8 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     composerImpl.end(false);
                 }
                 composerImpl.end(false);
-                long hintFontSize = ComposeColors.colorOf(11);
-                Text.text("Полное время до готовности сесть в электричку: метро, пересадки и переход уже учтены.", null, ((ColorStateHolder) ((ComposerImpl) composer).consume(CompositionLocalKeys.colors)).color, hintFontSize, null, null, null, 0L, null, null, ComposeColors.colorOf(14), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                long hintFontSize = ComposeColors.textSize(11);
+                Text.text("Полное время до готовности сесть в электричку: метро, пересадки и переход уже учтены.", null, ((ColorStateHolder) ((ComposerImpl) composer).consume(CompositionLocalKeys.colors)).color, hintFontSize, null, null, null, 0L, null, null, ComposeColors.textSize(14), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
                 float spacing = 10;
                 SpacerHelper.spacer(composer, c_2.b(modifierCompanion, spacing));
                 // Save needs both a real difference from the baseline and every field in range. An
@@ -594,7 +593,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 composerImpl.end(false);
                 Button.card(saveAction, fillElement, saveEnabled, shape, null, null, null, null, null, SetupComposablesMain.saveContent, composer, 805306416, 496);
                 composerImpl.end(true);
-                return unitResult;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CardScope cardScope = (CardScope) receiver;
@@ -605,7 +604,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd();
-                        return unitResult;
+                        return Unit.INSTANCE;
                     }
                 }
                 Modifier columnModifier = b_2.g(modifierCompanion, 14);
@@ -648,12 +647,12 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 String updateMessage = settingsUiState.updateMessage;
                 if (updateMessage != null) {
                     SpacerHelper.spacer(composer, c_2.b(modifierCompanion, 6));
-                    long messageFontSize = ComposeColors.colorOf(12);
+                    long messageFontSize = ComposeColors.textSize(12);
                     Text.text(updateMessage, null, ((ColorStateHolder) ((ComposerImpl) composer).consume(CompositionLocalKeys.colors)).color, messageFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 composerImpl.end(false);
                 composerImpl.end(true);
-                return unitResult;
+                return Unit.INSTANCE;
             }
             default: {
                 CardScope cardScope = (CardScope) receiver;
@@ -664,7 +663,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd();
-                        return unitResult;
+                        return Unit.INSTANCE;
                     }
                 }
                 Modifier columnModifier = b_2.g(c_2.a, 14);
@@ -689,9 +688,9 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 }
                 ComposerSetter.set(composer, ComposeNodeFields.setModifier, materialized);
                 composerImpl.startReplaceableGroup(-924274093);
-                // One row per period, in enum order. Each row is a radio button followed by its
+                // One row per theme mode, in enum order. Each row is a radio button followed by its
                 // label.
-                for (ThemeMode period : (Iterable<ThemeMode>) ThemeMode.entries) {
+                for (ThemeMode mode : (Iterable<ThemeMode>) ThemeMode.entries) {
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignments.centerVertically, composer, 48);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalLegacyScope rowLocalScope = composerImpl.currentCompositionLocalScope();
@@ -712,22 +711,22 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     }
                     ComposerSetter.set(composer, ComposeNodeFields.setModifier, rowMaterialized);
                     ArrivalSelection arrivalSelection = (ArrivalSelection) dataValue;
-                    // A null selection matches no period, so then no radio button is selected.
-                    boolean selected = (arrivalSelection != null ? arrivalSelection.theme : null) == period;
+                    // A null selection matches no mode, so then no radio button is selected.
+                    boolean selected = (arrivalSelection != null ? arrivalSelection.theme : null) == mode;
                     composerImpl.startReplaceableGroup(562836420);
                     Function1 onSelect = (Function1) callbackValue;
-                    // Each period gets its own remembered select action, rebuilt when the callback
-                    // or the period changes. Both checks always run.
-                    boolean selectChanged = composerImpl.changed(onSelect) | composerImpl.changed(period);
+                    // Each mode gets its own remembered select action, rebuilt when the callback
+                    // or the mode changes. Both checks always run.
+                    boolean selectChanged = composerImpl.changed(onSelect) | composerImpl.changed(mode);
                     Object selectSlot = composerImpl.nextSlot();
                     if (selectChanged || selectSlot == empty) {
-                        selectSlot = new ActionRunner(onSelect, 6, period);
+                        selectSlot = new ActionRunner(onSelect, 6, mode);
                         composerImpl.updateValue(selectSlot);
                     }
                     Function0 selectAction = (Function0) selectSlot;
                     composerImpl.end(false);
                     SelectionControlKt.radioButton(selected, selectAction, null, false, null, null, composer, 0);
-                    int ordinal = period.ordinal();
+                    int ordinal = mode.ordinal();
                     String label;
                     // Labels follow the enum's declaration order: 0, 1 and 2. Any other ordinal
                     // throws NoWhenBranchMatchedException, so a new ThemeMode entry needs a
@@ -749,7 +748,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 }
                 composerImpl.end(false);
                 composerImpl.end(true);
-                return unitResult;
+                return Unit.INSTANCE;
             }
         }
     }
