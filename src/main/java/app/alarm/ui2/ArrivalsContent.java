@@ -263,7 +263,7 @@ public final class ArrivalsContent implements Function3<Object, Object, Object, 
                         s.c_2.a(colorStateHolder, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 12));
                         // The button under the message runs navigator, the handler stored in
                         // onOpenArrivals.
-                        W0_2.g(navigator, null, false, null, null, null, null, null, null, SetupComposables.lambdaSingleton4, colorStateHolder, 805306368, 510);
+                        W0_2.g(navigator, null, false, null, null, null, null, null, null, SetupComposables.retryButton, colorStateHolder, 805306368, 510);
                         colorStateHolder.p(true);
                         colorStateHolder.p(true);
                         colorStateHolder.p(false);

@@ -25,7 +25,7 @@ public final class SetupButtonContent implements Function2<Object, Object, Objec
                 // Every branch uses the same test: only a value of 2 in bits 0–1 can take the skip
                 // path.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) composer).x()) {
-                    I.W0_2.f(this.onClick, null, false, null, null, SetupIcons.navigationIcon, composer, 196608, 30);
+                    I.W0_2.f(this.onClick, null, false, null, null, SetupComposablesMain.routeDetailsNavigationIcon, composer, 196608, 30);
                 } else {
                     ((L.q_2) composer).L();
                 }
@@ -33,7 +33,7 @@ public final class SetupButtonContent implements Function2<Object, Object, Objec
             case 1:
                 L.m_2 composer2 = (L.m_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) composer2).x()) {
-                    I.W0_2.f(this.onClick, null, false, null, null, SetupComposablesAlt.lambdaAltSingleton, composer2, 196608, 30);
+                    I.W0_2.f(this.onClick, null, false, null, null, SetupComposablesAlt.scheduleNavigationIcon, composer2, 196608, 30);
                 } else {
                     ((L.q_2) composer2).L();
                 }
@@ -41,7 +41,7 @@ public final class SetupButtonContent implements Function2<Object, Object, Objec
             case 2:
                 L.m_2 composer3 = (L.m_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) composer3).x()) {
-                    I.W0_2.h(this.onClick, null, false, null, null, null, null, null, null, SetupComposablesMain.mainLambdaSingleton6, composer3, 805306368);
+                    I.W0_2.h(this.onClick, null, false, null, null, null, null, null, null, SetupComposablesMain.dismissButton, composer3, 805306368);
                 } else {
                     ((L.q_2) composer3).L();
                 }
@@ -49,7 +49,7 @@ public final class SetupButtonContent implements Function2<Object, Object, Objec
             case 3:
                 L.m_2 composer4 = (L.m_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) composer4).x()) {
-                    I.W0_2.f(this.onClick, null, false, null, null, SetupComposablesMain.mainLambdaSingleton2, composer4, 196608, 30);
+                    I.W0_2.f(this.onClick, null, false, null, null, SetupComposablesMain.navigationIcon, composer4, 196608, 30);
                 } else {
                     ((L.q_2) composer4).L();
                 }
@@ -60,7 +60,7 @@ public final class SetupButtonContent implements Function2<Object, Object, Objec
                     Function0 action = this.onClick;
                     // The nested instance gets the same onClick, so a single action serves both
                     // this content and its icon button.
-                    I.u_2.b(SetupComposablesMain.mainLambdaSingleton1, null, T.f_2.b(-2097595363, new SetupButtonContent(action, 3), composer5), null, 0.0f, null, null, composer5, 390, 250);
+                    I.u_2.b(SetupComposablesMain.topBarTitle, null, T.f_2.b(-2097595363, new SetupButtonContent(action, 3), composer5), null, 0.0f, null, null, composer5, 390, 250);
                 } else {
                     ((L.q_2) composer5).L();
                 }

@@ -5,37 +5,26 @@ package app.alarm.ui2;
  * same instance. No entry depends on another, and each key stays paired with its own lambda.
  */
 public abstract class SetupComposables {
-    public static final T.a_2 lambdaSingleton1;
-    public static final T.a_2 lambdaSingleton2;
-    public static final T.a_2 lambdaSingleton3;
-    public static final T.a_2 lambdaSingleton4;
-    public static final T.a_2 lambdaSingleton5;
-    public static final T.a_2 lambdaSingleton6;
-    public static final T.a_2 lambdaSingleton7;
-    public static final T.a_2 lambdaSingleton8;
-    public static final T.a_2 lambdaSingleton9;
+    public static final T.a_2 newsNavigationIcon;
+    public static final T.a_2 openSiteIcon;
+    public static final T.a_2 refreshIcon;
+    public static final T.a_2 retryButton;
+    /** The news row's badge text. */
+    public static final T.a_2 newBadgeContent;
+    public static final T.a_2 openSiteButton;
+    public static final T.a_2 readSiteButton;
+    public static final T.a_2 prevButton;
+    public static final T.a_2 nextButton;
 
     static {
-        SetupLambdas setupContent1 = SetupLambdas.setupContent1;
-        lambdaSingleton1 = new T.a_2(1445804879, setupContent1, false);
-        SetupLambdas setupContent2 = SetupLambdas.setupContent2;
-        lambdaSingleton2 = new T.a_2(-374039768, setupContent2, false);
-        SetupLambdas setupContent3 = SetupLambdas.setupContent3;
-        lambdaSingleton3 = new T.a_2(-868262342, setupContent3, false);
-        ComposableLambdas retryButton = ComposableLambdas.RetryButton;
-        lambdaSingleton4 = new T.a_2(-893459898, retryButton, false);
-        SetupLambdas setupContent5 = SetupLambdas.setupContent5;
-        lambdaSingleton5 = new T.a_2(-1975400028, setupContent5, false);
-        ComposableLambdas openSiteButton = ComposableLambdas.OpenSiteButton;
-        lambdaSingleton6 = new T.a_2(60451874, openSiteButton, false);
-        ComposableLambdas readSiteButton = ComposableLambdas.ReadSiteButton;
-        lambdaSingleton7 = new T.a_2(-153041769, readSiteButton, false);
-        ComposableLambdas prevButton = ComposableLambdas.PrevButton;
-        lambdaSingleton8 = new T.a_2(-1617361395, prevButton, false);
-        ComposableLambdas nextButton = ComposableLambdas.NextButton;
-        lambdaSingleton9 = new T.a_2(153707589, nextButton, false);
+        newsNavigationIcon = new T.a_2(1445804879, SetupLambdas.newsNavigationIcon, false);
+        openSiteIcon = new T.a_2(-374039768, SetupLambdas.openSiteIcon, false);
+        refreshIcon = new T.a_2(-868262342, SetupLambdas.refreshIcon, false);
+        retryButton = new T.a_2(-893459898, ComposableLambdas.RetryButton, false);
+        newBadgeContent = new T.a_2(-1975400028, SetupLambdas.badgeText, false);
+        openSiteButton = new T.a_2(60451874, ComposableLambdas.OpenSiteButton, false);
+        readSiteButton = new T.a_2(-153041769, ComposableLambdas.ReadSiteButton, false);
+        prevButton = new T.a_2(-1617361395, ComposableLambdas.PrevButton, false);
+        nextButton = new T.a_2(153707589, ComposableLambdas.NextButton, false);
     }
-
-    /** The news row's badge text. */
-    public static final T.a_2 newBadgeContent = lambdaSingleton5;
 }

@@ -4,10 +4,9 @@ package app.alarm.ui2;
  * A single shared wrapper for the schedule navigation icon, built once at class load.
  */
 public abstract class SetupComposablesAlt {
-    public static final T.a_2 lambdaAltSingleton;
+    public static final T.a_2 scheduleNavigationIcon;
 
     static {
-        SetupLambdas scheduleNavigationIcon = SetupLambdas.scheduleNavigationIcon;
-        lambdaAltSingleton = new T.a_2(1401266458, scheduleNavigationIcon, false);
+        scheduleNavigationIcon = new T.a_2(1401266458, SetupLambdas.scheduleNavigationIcon, false);
     }
 }

@@ -1,50 +1,42 @@
 package app.alarm.ui2;
 
 /**
- * Shared wrappers for the main setup screen, built once at class load. Field names do not follow
- * creation order: 10 and 11 are the last two created. SetupContent uses 5 for the about card, and
- * SetupButtonContent uses 1 for the title, 2 for the navigation icon and 6 for the dismiss button.
+ * Shared wrappers for the main setup screen and the route-details screen, built once at class
+ * load.
  */
 public abstract class SetupComposablesMain {
-    public static final T.a_2 mainLambdaSingleton1;
-    public static final T.a_2 mainLambdaSingleton10;
-    public static final T.a_2 mainLambdaSingleton11;
-    public static final T.a_2 mainLambdaSingleton2;
-    public static final T.a_2 mainLambdaSingleton3;
-    public static final T.a_2 mainLambdaSingleton4;
-    public static final T.a_2 mainLambdaSingleton5;
-    public static final T.a_2 mainLambdaSingleton6;
-    public static final T.a_2 mainLambdaSingleton7;
-    public static final T.a_2 mainLambdaSingleton8;
-    public static final T.a_2 mainLambdaSingleton9;
+    public static final T.a_2 topBarTitle;
+    /** The route-details timeline's arrival icon. */
+    public static final T.a_2 arrivalIcon;
+    /** The route-details map button's content. */
+    public static final T.a_2 mapButtonContent;
+    public static final T.a_2 navigationIcon;
+    public static final T.a_2 cancelButton;
+    /** The travel-time form's save button ("Сохранить"). */
+    public static final T.a_2 saveContent;
+    public static final T.a_2 aboutCard;
+    public static final T.a_2 dismissButton;
+    /** The route-details top bar's back icon. */
+    public static final T.a_2 routeDetailsNavigationIcon;
+    /** The route-details timeline's start icon (at the metro). */
+    public static final T.a_2 metroIcon;
+    /** The route-details timeline's train icon. */
+    public static final T.a_2 trainIcon;
 
     static {
-        SetupLambdas topBarTitle = SetupLambdas.topBarTitle;
-        mainLambdaSingleton1 = new T.a_2(1858868763, topBarTitle, false);
-        SetupLambdas navigationIcon = SetupLambdas.navigationIcon;
-        mainLambdaSingleton2 = new T.a_2(1356476730, navigationIcon, false);
-        ComposableLambdas cancelButton = ComposableLambdas.CancelButton;
-        mainLambdaSingleton3 = new T.a_2(1748203381, cancelButton, false);
-        ComposableLambdas saveButton = ComposableLambdas.SaveButton;
-        mainLambdaSingleton4 = new T.a_2(1143510001, saveButton, false);
-        ComposableLambdas aboutCard = ComposableLambdas.AboutCard;
-        mainLambdaSingleton5 = new T.a_2(-1586252657, aboutCard, false);
-        ComposableLambdas dismissButton = ComposableLambdas.DismissButton;
-        mainLambdaSingleton6 = new T.a_2(-573895323, dismissButton, false);
-        SetupLambdas mainContent7 = SetupLambdas.mainContent7;
-        mainLambdaSingleton7 = new T.a_2(854519678, mainContent7, false);
-        SetupLambdas mainContent8 = SetupLambdas.mainContent8;
-        mainLambdaSingleton8 = new T.a_2(-1512695282, mainContent8, false);
-        SetupLambdas mainContent9 = SetupLambdas.mainContent9;
-        mainLambdaSingleton9 = new T.a_2(-2070679345, mainContent9, false);
-        SetupLambdas mainContent10 = SetupLambdas.mainContent10;
-        mainLambdaSingleton10 = new T.a_2(-945761400, mainContent10, false);
-        ComposableLambdas locationButton = ComposableLambdas.LocationButton;
-        mainLambdaSingleton11 = new T.a_2(2130565141, locationButton, false);
+        topBarTitle = new T.a_2(1858868763, SetupLambdas.topBarTitle, false);
+        navigationIcon = new T.a_2(1356476730, SetupLambdas.navigationIcon, false);
+        cancelButton = new T.a_2(1748203381, ComposableLambdas.CancelButton, false);
+        saveContent = new T.a_2(1143510001, ComposableLambdas.SaveButton, false);
+        aboutCard = new T.a_2(-1586252657, ComposableLambdas.AboutCard, false);
+        dismissButton = new T.a_2(-573895323, ComposableLambdas.DismissButton, false);
+        routeDetailsNavigationIcon = new T.a_2(854519678, SetupLambdas.routeDetailsNavigationIcon, false);
+        metroIcon = new T.a_2(-1512695282, SetupLambdas.metroIcon, false);
+        trainIcon = new T.a_2(-2070679345, SetupLambdas.trainIcon, false);
+        arrivalIcon = new T.a_2(-945761400, SetupLambdas.arrivalIcon, false);
+        mapButtonContent = new T.a_2(2130565141, ComposableLambdas.LocationButton, false);
     }
 
-    /** The travel-time form's save button ("Сохранить"). */
-    public static final T.a_2 saveContent = mainLambdaSingleton4;
     /** The departure-station card's change button. */
     public static final T.a_2 changeStationContent = new T.a_2(-1586252658, ComposableLambdas.RenameButton, false);
 }

@@ -136,7 +136,7 @@ public final class SetupContent implements Function3<Object, Object, Object, Obj
             Function1 appearance = appearanceAction;
             I.W0_2.c(androidx.compose.foundation.layout.c_2.a, shape5, colors5, null, null, T.f_2.b(1664926670, new AlarmCardContent(arrivalSelection, 6, appearance), composer), composer, 196614, 24);
             InfoRowKt.SectionHeader("О приложении", composer, 6);
-            I.W0_2.c(null, x.e_2.a(f), I.W0_2.i(((I.a0_2) composerImpl.k(I.c0_2.a)).p, composer, 0), null, null, SetupComposablesMain.mainLambdaSingleton5, composer, 196608, 25);
+            I.W0_2.c(null, x.e_2.a(f), I.W0_2.i(((I.a0_2) composerImpl.k(I.c0_2.a)).p, composer, 0), null, null, SetupComposablesMain.aboutCard, composer, 196608, 25);
             // A 24 spacer ends the scrolling column after the last card.
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 24));
             composerImpl.p(true);

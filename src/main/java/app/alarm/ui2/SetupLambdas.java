@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function2;
  * the route-details timeline icons.
  */
 public final class SetupLambdas implements Function2<Object, Object, Object> {
-    public static final SetupLambdas setupContent1 = new SetupLambdas(0);
-    public static final SetupLambdas setupContent2 = new SetupLambdas(1);
-    public static final SetupLambdas setupContent3 = new SetupLambdas(2);
-    public static final SetupLambdas setupContent5 = new SetupLambdas(3);
+    public static final SetupLambdas newsNavigationIcon = new SetupLambdas(0);
+    public static final SetupLambdas openSiteIcon = new SetupLambdas(1);
+    public static final SetupLambdas refreshIcon = new SetupLambdas(2);
+    public static final SetupLambdas badgeText = new SetupLambdas(3);
     public static final SetupLambdas scheduleNavigationIcon = new SetupLambdas(4);
     public static final SetupLambdas topBarTitle = new SetupLambdas(5);
     public static final SetupLambdas navigationIcon = new SetupLambdas(6);
-    public static final SetupLambdas mainContent7 = new SetupLambdas(7);
-    public static final SetupLambdas mainContent8 = new SetupLambdas(8);
-    public static final SetupLambdas mainContent9 = new SetupLambdas(9);
-    public static final SetupLambdas mainContent10 = new SetupLambdas(10);
+    public static final SetupLambdas routeDetailsNavigationIcon = new SetupLambdas(7);
+    public static final SetupLambdas metroIcon = new SetupLambdas(8);
+    public static final SetupLambdas trainIcon = new SetupLambdas(9);
+    public static final SetupLambdas arrivalIcon = new SetupLambdas(10);
 
     public final int id;
 

@@ -234,7 +234,7 @@ public final class TrainRouteContent implements Function3<Object, Object, Object
             // The multiply is done in long, so a large travelMinutes cannot overflow int. For
             // example, readyAt 08:40 with travelMinutes 25 gives a start of 08:15.
             Instant departureTime = readyAt.minusSeconds(transferMinutes * 60L);
-            SetupScreens.SetupPage(DateFormatter.formatTime(departureTime), StatusIcons.metroIcon, station.name,
+            SetupScreens.SetupPage(DateFormatter.formatTime(departureTime), SetupComposablesMain.metroIcon, station.name,
                     "Старт: метро и переход к ж/д платформе",
                     transferMinutes + " мин", SetupScreens.defaultColor, false, $composer, 199728, 64);
             String readyTime = DateFormatter.formatTime(readyAt);
@@ -254,7 +254,7 @@ public final class TrainRouteContent implements Function3<Object, Object, Object
             if (electricTrain != null) {
                 Instant departure = electricTrain.departure;
                 String departureLabel = DateFormatter.formatTime(departure);
-                T.a_2 trainIcon = StatusIcons.trainIcon;
+                T.a_2 trainIcon = SetupComposablesMain.trainIcon;
                 String trainTitle = "Электричка " + electricTrain.directionLabel();
                 // The destination text is fixed, whatever the segment's own arrival station.
                 String trainRoute = electricTrain.fromTitle + " → Колпино · " + electricTrain.stopsText;
@@ -262,7 +262,7 @@ public final class TrainRouteContent implements Function3<Object, Object, Object
                 // toMinutes truncates: 34 min 50 s between departure and arrival shows as 34.
                 SetupScreens.SetupPage(departureLabel, trainIcon, trainTitle, trainRoute, DateFormatter.formatDuration(Duration.between(departure, arrival).toMinutes()),
                         BatteryIcon.trainColor, false, $composer, 196656, 64);
-                SetupScreens.SetupPage(DateFormatter.formatTime(arrival), StatusIcons.arrivalIcon, "Колпино",
+                SetupScreens.SetupPage(DateFormatter.formatTime(arrival), SetupComposablesMain.arrivalIcon, "Колпино",
                         "Прибытие на станцию",
                         "", e0.v_2.f, true, $composer, 1797552, 0);
             }
@@ -300,7 +300,7 @@ public final class TrainRouteContent implements Function3<Object, Object, Object
             Function0 contextClick = (Function0) contextAction;
             $composer2.p(false);
             I.W0_2.b(contextClick, androidx.compose.foundation.layout.b_2.i(fullWidth, sidePadding, 0.0F, 2), false, x.e_2.a(12),
-                    I.B_2.a(platformColor, 0L, $composer, 14), null, null, null, null, StatusIcons.buttonContent, $composer, 805306416, 484);
+                    I.B_2.a(platformColor, 0L, $composer, 14), null, null, null, null, SetupComposablesMain.mapButtonContent, $composer, 805306416, 484);
             s.c_2.a($composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 24));
             $composer2.p(true);
         } else {
