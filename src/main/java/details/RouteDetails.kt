@@ -21,14 +21,14 @@ import app.routes.Station
 import kotlinx.coroutines.CoroutineScope
 import stops.StopMatcher
 
-/** The route-details screen (destination detail/{routeId}); SetupScreens.SetupScreen is the same function. */
+/** The route-details screen (destination detail/{routeId}); SetupScreens.RouteDetailsScreen is the same function. */
 object RouteDetails {
     /** As ScreenRoute calls it: option, stops, best?, origin, back, load stops, pinned train, toggle pin, composer. */
     @JvmStatic
     fun RouteDetailsScreen(
         option: RouteOption?, stops: List<*>?, isBest: Boolean, origin: Station, onBack: () -> Any?, loadStops: () -> Any?,
         matcher: StopMatcher?, togglePin: (Any?) -> Any?, composer: Any, changed: Int,
-    ) = SetupScreens.SetupScreen(option, stops, isBest, origin, onBack, loadStops, matcher, togglePin, composer, changed)
+    ) = SetupScreens.RouteDetailsScreen(option, stops, isBest, origin, onBack, loadStops, matcher, togglePin, composer, changed)
 
     /**
      * The screen: the stops are loaded once on entry (SetupRefreshCoroutine); the top bar shows the route

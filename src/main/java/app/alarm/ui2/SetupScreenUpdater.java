@@ -11,57 +11,53 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls SetupScreens.SetupScreen again with the arguments it captured. Every variant value reaches
- * the same call with the same arguments.
+ * Calls SetupScreens.RouteDetailsScreen again with the arguments it captured. Every variant value
+ * reaches the same call with the same arguments.
  */
 public final class SetupScreenUpdater implements Function2<Object, Object, Object> {
     public final int variant;
-    public final RouteOption routeOption;
-    public final List items;
-    public final boolean enabled;
-    public final Station station;
-    public final Function0 primaryAction;
-    public final Function0 secondaryAction;
+    public final RouteOption option;
+    public final List stops;
+    public final boolean isBest;
+    public final Station origin;
+    public final Function0 onBack;
+    public final Function0 loadStops;
     public final StopMatcher stopMatcher;
-    public final Function1 onSelect;
+    public final Function1 togglePin;
     public final int changedFlags;
 
     /**
      * The last parameter becomes variant and the one before it becomes changedFlags, the reverse
      * of the field order.
      */
-    public SetupScreenUpdater(RouteOption routeOption, List list, boolean z, Station station, Function0 primaryAction, Function0 secondaryAction, StopMatcher stopMatcher, Function1 onSelect, int i, int i2) {
-        this.variant = i2;
-        this.routeOption = routeOption;
-        this.items = list;
-        this.enabled = z;
-        this.station = station;
-        this.primaryAction = primaryAction;
-        this.secondaryAction = secondaryAction;
+    public SetupScreenUpdater(RouteOption option, List stops, boolean isBest, Station origin, Function0 onBack, Function0 loadStops, StopMatcher stopMatcher, Function1 togglePin, int changedFlags, int variant) {
+        this.variant = variant;
+        this.option = option;
+        this.stops = stops;
+        this.isBest = isBest;
+        this.origin = origin;
+        this.onBack = onBack;
+        this.loadStops = loadStops;
         this.stopMatcher = stopMatcher;
-        this.onSelect = onSelect;
-        this.changedFlags = i;
+        this.togglePin = togglePin;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                L.m_2 composer = (L.m_2) obj;
-                ((Integer) obj2).getClass();
+                L.m_2 composer = (L.m_2) composerArg;
+                ((Integer) changedArg).getClass();
                 // Bit 0 is forced on before the flags are passed: 6 becomes 7, and 7 stays 7.
                 int updatedFlags = L.d_2.U(this.changedFlags | 1);
-                Station stationValue = this.station;
-                Function0 primaryActionValue = this.primaryAction;
-                SetupScreens.SetupScreen(this.routeOption, this.items, this.enabled, stationValue, primaryActionValue, this.secondaryAction, this.stopMatcher, this.onSelect, composer, updatedFlags);
+                SetupScreens.RouteDetailsScreen(this.option, this.stops, this.isBest, this.origin, this.onBack, this.loadStops, this.stopMatcher, this.togglePin, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                L.m_2 composer2 = (L.m_2) obj;
-                ((Integer) obj2).getClass();
+                L.m_2 composer2 = (L.m_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int updatedFlags2 = L.d_2.U(this.changedFlags | 1);
-                Station stationValue2 = this.station;
-                Function0 primaryActionValue2 = this.primaryAction;
-                SetupScreens.SetupScreen(this.routeOption, this.items, this.enabled, stationValue2, primaryActionValue2, this.secondaryAction, this.stopMatcher, this.onSelect, composer2, updatedFlags2);
+                SetupScreens.RouteDetailsScreen(this.option, this.stops, this.isBest, this.origin, this.onBack, this.loadStops, this.stopMatcher, this.togglePin, composer2, updatedFlags2);
                 return Unit.INSTANCE;
         }
     }

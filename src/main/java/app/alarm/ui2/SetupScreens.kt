@@ -30,13 +30,13 @@ import stops.StopMatcher
 object SetupScreens {
     /** The route-details screen (RouteDetails.RouteDetailsScreen is the same function). */
     @JvmStatic
-    fun SetupScreen(
+    fun RouteDetailsScreen(
         option: RouteOption?, stops: List<*>?, isBest: Boolean, origin: Station, onBack: () -> Any?, loadStops: () -> Any?,
         matcher: StopMatcher?, togglePin: (Any?) -> Any?, composer: Any, changed: Int,
     ) {
-        val c = restartable(composer, 1183524613)
-        composeIn(c) { RouteDetails.Screen(option, stops, origin, onBack, loadStops, matcher, togglePin) }
-        c.r()?.d = SetupScreenUpdater(option, stops, isBest, origin, onBack, loadStops, matcher, togglePin, changed, 0)
+        val group = restartable(composer, 1183524613)
+        composeIn(group) { RouteDetails.Screen(option, stops, origin, onBack, loadStops, matcher, togglePin) }
+        group.r()?.d = SetupScreenUpdater(option, stops, isBest, origin, onBack, loadStops, matcher, togglePin, changed, 0)
     }
 
     /** The timeline rows' colour where a row gives none (the metro start). */
@@ -48,13 +48,13 @@ object SetupScreens {
      * last step draws no connector below its icon.
      */
     @JvmStatic
-    fun SetupPage(
+    fun TimelineStep(
         time: String, icon: T.a_2, title: String, subtitle: String, trailing: String, color: Long, isLast: Boolean,
         composer: Any, changed: Int, default: Int,
     ) {
-        val c = restartable(composer, -1349711652)
-        composeIn(c) { TimelineRow(time, icon, title, subtitle, trailing, Color(color.toULong()), isLast) }
-        c.r()?.d = SetupPageUpdater(time, icon, title, subtitle, trailing, color, isLast, changed, default)
+        val group = restartable(composer, -1349711652)
+        composeIn(group) { TimelineRow(time, icon, title, subtitle, trailing, Color(color.toULong()), isLast) }
+        group.r()?.d = SetupPageUpdater(time, icon, title, subtitle, trailing, color, isLast, changed, default)
     }
 
     private fun restartable(composer: Any, key: Int): L.q_2 =

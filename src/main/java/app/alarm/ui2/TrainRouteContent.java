@@ -234,7 +234,7 @@ public final class TrainRouteContent implements Function3<Object, Object, Object
             // The multiply is done in long, so a large travelMinutes cannot overflow int. For
             // example, readyAt 08:40 with travelMinutes 25 gives a start of 08:15.
             Instant departureTime = readyAt.minusSeconds(transferMinutes * 60L);
-            SetupScreens.SetupPage(DateFormatter.formatTime(departureTime), SetupComposablesMain.metroIcon, station.name,
+            SetupScreens.TimelineStep(DateFormatter.formatTime(departureTime), SetupComposablesMain.metroIcon, station.name,
                     "Старт: метро и переход к ж/д платформе",
                     transferMinutes + " мин", SetupScreens.defaultColor, false, $composer, 199728, 64);
             String readyTime = DateFormatter.formatTime(readyAt);
@@ -248,7 +248,7 @@ public final class TrainRouteContent implements Function3<Object, Object, Object
                     ? ", ожидание электрички ~"
                     + DateFormatter.formatDuration(waitMinutes) : "");
             long platformColor = BatteryIcon.platformColor;
-            SetupScreens.SetupPage(readyTime, routeIcon, routeTitle, platformLabel, "", platformColor, false, $composer, 221232, 64);
+            SetupScreens.TimelineStep(readyTime, routeIcon, routeTitle, platformLabel, "", platformColor, false, $composer, 221232, 64);
 
             $composer2.Q(850966673);
             if (electricTrain != null) {
@@ -260,9 +260,9 @@ public final class TrainRouteContent implements Function3<Object, Object, Object
                 String trainRoute = electricTrain.fromTitle + " → Колпино · " + electricTrain.stopsText;
                 Instant arrival = electricTrain.arrival;
                 // toMinutes truncates: 34 min 50 s between departure and arrival shows as 34.
-                SetupScreens.SetupPage(departureLabel, trainIcon, trainTitle, trainRoute, DateFormatter.formatDuration(Duration.between(departure, arrival).toMinutes()),
+                SetupScreens.TimelineStep(departureLabel, trainIcon, trainTitle, trainRoute, DateFormatter.formatDuration(Duration.between(departure, arrival).toMinutes()),
                         BatteryIcon.trainColor, false, $composer, 196656, 64);
-                SetupScreens.SetupPage(DateFormatter.formatTime(arrival), SetupComposablesMain.arrivalIcon, "Колпино",
+                SetupScreens.TimelineStep(DateFormatter.formatTime(arrival), SetupComposablesMain.arrivalIcon, "Колпино",
                         "Прибытие на станцию",
                         "", e0.v_2.f, true, $composer, 1797552, 0);
             }
