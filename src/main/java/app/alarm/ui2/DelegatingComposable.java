@@ -11,59 +11,58 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a row's arguments and draws the row later. Kind 0 is a trip row, kind 1 a station row, and
- * any other kind an info row of three strings. Field names do not match what each kind stores, so
- * go by the casts in invoke.
+ * any other kind an info row of three strings. What first, second and third hold per kind follows
+ * from the casts in invoke.
  */
 public final class DelegatingComposable implements Function2<Object, Object, Object> {
     public final int kind;
-    public final Object changedBits;
-    public final Object alarmButton;
-    public final Object alarmList;
-    public final int visible;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+    public final int changed;
 
     /**
-     * Fixes kind to 1 and places navigator in alarmButton and alarmInfo in alarmList, which is
-     * where the station branch reads them.
+     * Fixes kind to 1 and places onSelect in third and onClose in second, which is where the
+     * station branch reads them.
      */
-    public DelegatingComposable(Station station, Function1 navigator, Function0 alarmInfo, int i) {
+    public DelegatingComposable(Station station, Function1 onSelect, Function0 onClose, int changed) {
         this.kind = 1;
-        this.changedBits = station;
-        this.alarmButton = navigator;
-        this.alarmList = alarmInfo;
-        this.visible = i;
+        this.first = station;
+        this.third = onSelect;
+        this.second = onClose;
+        this.changed = changed;
     }
 
     /**
-     * obj2 goes to alarmList and obj3 to alarmButton, so an info row receives its strings in
-     * constructor order.
+     * An info row receives its strings in constructor order.
      */
-    public DelegatingComposable(Object obj, Object obj2, Object obj3, int i, int kind) {
+    public DelegatingComposable(Object first, Object second, Object third, int changed, int kind) {
         this.kind = kind;
-        this.changedBits = obj;
-        this.alarmList = obj2;
-        this.alarmButton = obj3;
-        this.visible = i;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        L.m_2 composer2 = (L.m_2) composer;
-        ((Integer) changed).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        L.m_2 composer = (L.m_2) composerArg;
+        ((Integer) changedArg).intValue();
         switch (kind) {
             case 0: {
-                // The low bit of visible is always set before it goes to L.d_2.U.
-                int flags = L.d_2.U(visible | 1);
-                ScheduleScreens.UpdatedStatus((TrainSegment) changedBits, (StopMatcher) alarmList, (Function1) alarmButton, composer2, flags);
+                // The low bit of changed is always set before it goes to L.d_2.U.
+                int flags = L.d_2.U(changed | 1);
+                ScheduleScreens.TrainCard((TrainSegment) first, (StopMatcher) second, (Function1) third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags2 = L.d_2.U(visible | 1);
-                InfoRowKt.StationRow((Station) changedBits, (Function1) alarmButton, (Function0) alarmList, composer2, flags2);
+                int flags = L.d_2.U(changed | 1);
+                InfoRowKt.StationRow((Station) first, (Function1) third, (Function0) second, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags3 = L.d_2.U(visible | 1);
-                InfoRowKt.InfoRow((String) changedBits, (String) alarmList, (String) alarmButton, composer2, flags3);
+                int flags = L.d_2.U(changed | 1);
+                InfoRowKt.InfoRow((String) first, (String) second, (String) third, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -39,7 +39,7 @@ public final class ListItemContent2 extends Lambda<Object> implements Function4<
 
     /**
      * Kind 0 is built here with segments, matcher and callback in that order. The order must match
-     * the casts in d().
+     * the casts in invoke.
      */
     public ListItemContent2(Object first, Object second, Object third, int kind) {
         super(4);
@@ -53,13 +53,13 @@ public final class ListItemContent2 extends Lambda<Object> implements Function4<
     public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                t.c_2 items = (t.c_2) receiver;
+                t.c_2 itemScope = (t.c_2) receiver;
                 int index = ((Number) indexArg).intValue();
                 L.m_2 composer = (L.m_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Items and index are folded into the dirty mask. The body is skipped only when
                 // the mask reports every tracked input as unchanged and x() also holds.
-                int dirty = (changed & 6) == 0 ? (((L.q_2) composer).f(items) ? 4 : 2) | changed : changed;
+                int dirty = (changed & 6) == 0 ? (((L.q_2) composer).f(itemScope) ? 4 : 2) | changed : changed;
                 if ((changed & 48) == 0) {
                     dirty |= ((L.q_2) composer).d(index) ? 32 : 16;
                 }
@@ -68,7 +68,7 @@ public final class ListItemContent2 extends Lambda<Object> implements Function4<
                     // lazy list must stay equal to the list size.
                     TrainSegment trainSegment = (TrainSegment) ((List) this.items).get(index);
                     ((L.q_2) composer).Q(-1449440263);
-                    ScheduleScreens.UpdatedStatus(trainSegment, (StopMatcher) this.extra, (Function1) this.callback, (L.q_2) composer, 0);
+                    ScheduleScreens.TrainCard(trainSegment, (StopMatcher) this.extra, (Function1) this.callback, (L.q_2) composer, 0);
                     ((L.q_2) composer).p(false);
                     break;
                 } else {
@@ -76,11 +76,11 @@ public final class ListItemContent2 extends Lambda<Object> implements Function4<
                     break;
                 }
             case 1:
-                t.c_2 items2 = (t.c_2) receiver;
+                t.c_2 stationScope = (t.c_2) receiver;
                 int index2 = ((Number) indexArg).intValue();
                 L.m_2 composer2 = (L.m_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                int dirty2 = (changed2 & 6) == 0 ? (((L.q_2) composer2).f(items2) ? 4 : 2) | changed2 : changed2;
+                int dirty2 = (changed2 & 6) == 0 ? (((L.q_2) composer2).f(stationScope) ? 4 : 2) | changed2 : changed2;
                 if ((changed2 & 48) == 0) {
                     dirty2 |= ((L.q_2) composer2).d(index2) ? 32 : 16;
                 }
@@ -94,9 +94,9 @@ public final class ListItemContent2 extends Lambda<Object> implements Function4<
                     // The click action is rebuilt when the navigator or the station differs.
                     // Otherwise the remembered instance is reused, so rows don't get fresh lambdas
                     // on every pass.
-                    boolean f = composerImpl.f(navigator) | composerImpl.f(station);
+                    boolean invalid = composerImpl.f(navigator) | composerImpl.f(station);
                     Object remembered = composerImpl.G();
-                    if (f || remembered == L.l_2.a) {
+                    if (invalid || remembered == L.l_2.a) {
                         remembered = new ItemClickAction(navigator, station, 2);
                         composerImpl.a0(remembered);
                     }

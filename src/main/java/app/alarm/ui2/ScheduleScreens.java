@@ -111,7 +111,7 @@ public abstract class ScheduleScreens {
     }
 
     /** Карточка поезда в списке прибытий. */
-    public static final void UpdatedStatus(
+    public static final void TrainCard(
         final TrainSegment train,
         final StopMatcher stopMatcher,
         final Function1 onSelectTrain,
