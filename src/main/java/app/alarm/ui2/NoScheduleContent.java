@@ -17,18 +17,18 @@ import kotlin.jvm.functions.Function3;
  */
 public final class NoScheduleContent implements Function3<Object, Object, Object, Object> {
     public final Function0 onRetry;
-    public final boolean enabled;
+    public final boolean refreshing;
 
-    public NoScheduleContent(Function0 onRetry, boolean enabled) {
+    public NoScheduleContent(Function0 onRetry, boolean refreshing) {
         this.onRetry = onRetry;
-        this.enabled = enabled;
+        this.refreshing = refreshing;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        s.v_2 cardScope = (s.v_2) obj;
-        L.m_2 composer = (L.m_2) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        s.v_2 cardScope = (s.v_2) scopeArg;
+        L.m_2 composer = (L.m_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         L.q_2 skippingComposer;
         // Same skip rule as the train card: the body is skipped only when (changed & 0x11) equals
@@ -72,12 +72,11 @@ public final class NoScheduleContent implements Function3<Object, Object, Object
                     null, ((I.a0_2) ((L.q_2) composer).k(colorSchemeLocal)).s, hintSize, null, null, null, 0L, null, new Q0.i_2(3), 0L, 0, false,
                     0, 0, null, null, composer, 3078, 0, 130546);
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 14));
-            // enabled goes to the button negated and to the button content as is. If its meaning
-            // changes, both uses must change together.
-            boolean isEnabled = enabled;
+            // refreshing goes to the button negated and to the button content as is: the button is
+            // disabled and shows progress while a refresh runs.
             x.d_2 buttonShape = x.e_2.a(12);
-            T.a_2 buttonContent = T.f_2.b(1721468220, new ActionButtonContent(2, isEnabled), composer);
-            I.W0_2.b(onRetry, null, !isEnabled, buttonShape, null, null, null, null, null, buttonContent, composer, 805306368, 498);
+            T.a_2 buttonContent = T.f_2.b(1721468220, new ActionButtonContent(2, refreshing), composer);
+            I.W0_2.b(onRetry, null, !refreshing, buttonShape, null, null, null, null, null, buttonContent, composer, 805306368, 498);
             // Closes the column node opened above.
             impl.p(true);
         }

@@ -22,41 +22,41 @@ import uicore.ModifierCompanion;
 import vector.SnackbarHostState;
 
 /**
- * Icon content for the route toggle. The variant picks one of two layouts, and the enabled flag
+ * Icon content for the route toggle. The variant picks one of two layouts, and the pinned flag
  * picks the icon, the tint and, for variant 0, the label.
  */
 public final class RouteActionLabel implements Function2<Object, Object, Object> {
     public final int variant;
-    public final boolean enabled;
+    public final boolean pinned;
 
-    public RouteActionLabel(int variant, boolean enabled) {
+    public RouteActionLabel(int variant, boolean pinned) {
         this.variant = variant;
-        this.enabled = enabled;
+        this.pinned = pinned;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) p1;
+                    Composer composer = (Composer) composerArg;
                     ComposerImpl skippingComposer;
                     // Skips only when the flags mark the input unchanged and the composer allows
                     // skipping.
-                    if ((((Number) p2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
-                        boolean enabled = this.enabled;
-                        SnackbarHostState icon = enabled ? ComposeColors.SNACKBARHOSTSTATE() : SnackbarDefaults.createState();
-                        // Only variant 0 switches the description text with the enabled flag.
-                        String label = enabled
+                        boolean pinned = this.pinned;
+                        SnackbarHostState icon = pinned ? ComposeColors.SNACKBARHOSTSTATE() : SnackbarDefaults.createState();
+                        // Only variant 0 switches the description text with the pinned flag.
+                        String label = pinned
                                 ? "\u041e\u0442\u043a\u0440\u0435\u043f\u0438\u0442\u044c \u043c\u0430\u0440\u0448\u0440\u0443\u0442"
                                 : "\u042f \u0435\u0434\u0443 \u044d\u0442\u043e\u0439 \u044d\u043b\u0435\u043a\u0442\u0440\u0438\u0447\u043a\u043e\u0439";
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        // The LocalContentColor read happens only when disabled. Wrapping it in a
-                        // group keeps the slot layout consistent when enabled flips.
+                        // The LocalContentColor read happens only when not pinned. Wrapping it in a
+                        // group keeps the slot layout consistent when pinned flips.
                         composerImpl.startReplaceableGroup(-362220962);
-                        long tint = enabled ? ColorKt.colorOf(4293435392L) : ((ColorStateHolder) composerImpl.consume(CompositionLocalKeys.LocalContentColor)).textColor;
+                        long tint = pinned ? ColorKt.colorOf(4293435392L) : ((ColorStateHolder) composerImpl.consume(CompositionLocalKeys.LocalContentColor)).textColor;
                         composerImpl.endGroup(false);
                         // Variant 0 draws the icon at 24, against 20 for the other variant.
                         IconButtonComposable.Icon(icon, label, androidx.compose.foundation.layout.c_2.h(ModifierCompanion.INSTANCE, 24), tint, composerImpl, 384, 0);
@@ -65,18 +65,18 @@ public final class RouteActionLabel implements Function2<Object, Object, Object>
                 }
             default:
                 {
-                    Composer composer = (Composer) p1;
+                    Composer composer = (Composer) composerArg;
                     ComposerImpl skippingComposer;
-                    if ((((Number) p2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
-                        boolean enabled = this.enabled;
-                        // This variant always uses the same description, whatever the enabled flag
+                        boolean pinned = this.pinned;
+                        // This variant always uses the same description, whatever the pinned flag
                         // says.
-                        SnackbarHostState icon = enabled ? ComposeColors.SNACKBARHOSTSTATE() : SnackbarDefaults.createState();
+                        SnackbarHostState icon = pinned ? ComposeColors.SNACKBARHOSTSTATE() : SnackbarDefaults.createState();
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(-1270078352);
-                        long tint = enabled ? ColorKt.colorOf(4293435392L) : ((ColorStateHolder) composerImpl.consume(CompositionLocalKeys.LocalContentColor)).textColor;
+                        long tint = pinned ? ColorKt.colorOf(4293435392L) : ((ColorStateHolder) composerImpl.consume(CompositionLocalKeys.LocalContentColor)).textColor;
                         composerImpl.endGroup(false);
                         IconButtonComposable.Icon(icon,
                                 "\u042f \u0435\u0434\u0443 \u044d\u0442\u043e\u0439 \u044d\u043b\u0435\u043a\u0442\u0440\u0438\u0447\u043a\u043e\u0439",
