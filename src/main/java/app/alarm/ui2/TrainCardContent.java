@@ -34,17 +34,17 @@ import kotlin.jvm.functions.Function3;
  * are captured once per instance.
  */
 public final class TrainCardContent implements Function3<Object, Object, Object, Object> {
-    public final Station route;
-    public final RouteOption departureInfo;
+    public final Station station;
+    public final RouteOption option;
     public final Function1 onDetails;
-    public final StopMatcher validator;
+    public final StopMatcher stopMatcher;
     public final Function1 onToggle;
 
-    public TrainCardContent(Station route, RouteOption departureInfo, Function1 onDetails, StopMatcher validator, Function1 onToggle) {
-        this.route = route;
-        this.departureInfo = departureInfo;
+    public TrainCardContent(Station station, RouteOption option, Function1 onDetails, StopMatcher stopMatcher, Function1 onToggle) {
+        this.station = station;
+        this.option = option;
         this.onDetails = onDetails;
-        this.validator = validator;
+        this.stopMatcher = stopMatcher;
         this.onToggle = onToggle;
     }
 
@@ -111,7 +111,6 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
                 B.j_2.q(headerKeyHash, impl, headerKeyHash, setKeyHash);
             }
             L.d_2.R(composer, setModifier, headerModifier);
-            RouteOption option = departureInfo;
             RouteSchedule routeStart = option.routeStart;
             String origin = routeStart.origin;
             K0.k_2 originWeight = K0.k_2.i;
@@ -135,9 +134,8 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
             L.W_2 emptySlot = L.l_2.a;
             TrainSegment segment = option.train;
             if (segment != null) {
-                StopMatcher validatorRef = this.validator;
-                // With no validator, the toggle always shows as not matched.
-                boolean matched = validatorRef != null && validatorRef.matches(segment);
+                // With no stop matcher, the toggle always shows as not matched.
+                boolean matched = stopMatcher != null && stopMatcher.matches(segment);
                 impl.Q(1145131257);
                 Function1 toggle = onToggle;
                 // The toggle action is rebuilt only when onToggle or the segment changed, or the
@@ -180,17 +178,14 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
             float iconSize = 20;
             v0_2.b(startIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, iconSize), startTint, composer, 432, 0);
             W0_2 colorSchemeLocal = I.c0_2.a;
-            L.q_2 localsComposer = (L.q_2) composer;
-            y1_2.b(" \u2192 ", null, ((I.a0_2) localsComposer.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            y1_2.b(" \u2192 ", null, ((I.a0_2) impl.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 6, 0, 131066);
             impl.Q(247310854);
-            Object routeGraph = RouteGraph.INSTANCE;
-            Station station = route;
             // Every line is followed by an arrow, including the last one. Lines [A, B] render as
             // start icon → A → B → end icon.
             for (String line : (ArrayList<String>) RouteGraph.routeLines(station, routeStart)) {
                 AlarmUiUtils.StatusText(line, AlarmUiUtils.parseQualityLevel(line), composer, 0);
-                y1_2.b(" \u2192 ", null, ((I.a0_2) localsComposer.k(I.c0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                y1_2.b(" \u2192 ", null, ((I.a0_2) impl.k(I.c0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 6, 0, 131066);
             }
             impl.p(false);
@@ -206,7 +201,7 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
             String summary = station.name + " \u2192 " + routeStart.destination + " \u00b7 " + option.travelMinutes + " \u043c\u0438\u043d";
             long summarySize = ComposeColors.textSize(12);
             W0_2 schemeLocal = I.c0_2.a;
-            y1_2.b(summary, null, ((I.a0_2) localsComposer.k(schemeLocal)).s, summarySize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            y1_2.b(summary, null, ((I.a0_2) impl.k(schemeLocal)).s, summarySize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, composer, 3072, 3120, 120818);
             impl.Q(-451388956);
             if (segment != null) {
@@ -215,7 +210,7 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
                 F0.d_2 textBuilder = new F0.d_2();
                 StringBuilder buffer = textBuilder.a;
                 K0.k_2 trainWeight = K0.k_2.i;
-                long trainColor = ((I.a0_2) localsComposer.k(schemeLocal)).q;
+                long trainColor = ((I.a0_2) impl.k(schemeLocal)).q;
                 int styleIndex = textBuilder.d(new F0.C_2(trainColor, 0L, trainWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                 StringBuilder builder;
                 // The style pushed above covers only the label and the train number. The finally
@@ -234,7 +229,7 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
                 F0.g_2 trainText = textBuilder.e();
                 impl.p(false);
                 long trainSize = ComposeColors.textSize(13);
-                y1_2.c(trainText, null, ((I.a0_2) localsComposer.k(schemeLocal)).s, trainSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                y1_2.c(trainText, null, ((I.a0_2) impl.k(schemeLocal)).s, trainSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         null, null, composer, 3072, 3120, 251890);
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 2));
                 long waitMinutes = option.waitMinutes;
@@ -244,7 +239,7 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
                         ? B.j_2.i("\u043e\u0436\u0438\u0434\u0430\u043d\u0438\u0435 ~", DateFormatter.formatDuration(waitMinutes), " \u00b7 ") : "")
                         + "\u0432 \u043f\u0443\u0442\u0438 " + DateFormatter.formatDuration(Duration.between(departure, arrival).toMinutes());
                 long timingSize = ComposeColors.textSize(12);
-                y1_2.b(timing, null, ((I.a0_2) localsComposer.k(schemeLocal)).s, timingSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                y1_2.b(timing, null, ((I.a0_2) impl.k(schemeLocal)).s, timingSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         null, composer, 3072, 3072, 122866);
             }
             impl.p(false);
@@ -263,7 +258,6 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
             impl.p(false);
             FillElement buttonModifier = androidx.compose.foundation.layout.c_2.a;
             x.d_2 buttonShape = x.e_2.a(spacing);
-            s.L_2 buttonPadding = I.B_2.a;
             I.W0_2.b(onDetailsClick, buttonModifier, false, buttonShape, I.B_2.a(BatteryIcon.tintMuted, 0L, composer, 14), null, null, null, null, ComposableSingletons.buttonContent, composer, 805306416,
                     484);
             // Closes the outer column node.

@@ -41,16 +41,16 @@ public final class TrainRouteContent implements Function3<Object, Object, Object
     public final Station station;
     public final List stops;
     public final Context context;
-    public final Function1 navigator;
+    public final Function1 togglePin;
 
-    public TrainRouteContent(RouteOption routeOption, TrainSegment trainSegment, StopMatcher stopMatcher, Station station, List list, Context context, Function1 navigator) {
-        this.trip = routeOption;
-        this.electricTrain = trainSegment;
+    public TrainRouteContent(RouteOption trip, TrainSegment electricTrain, StopMatcher stopMatcher, Station station, List stops, Context context, Function1 togglePin) {
+        this.trip = trip;
+        this.electricTrain = electricTrain;
         this.stopMatcher = stopMatcher;
         this.station = station;
-        this.stops = list;
+        this.stops = stops;
         this.context = context;
-        this.navigator = navigator;
+        this.togglePin = togglePin;
     }
 
     /**
@@ -58,8 +58,8 @@ public final class TrainRouteContent implements Function3<Object, Object, Object
      * becomes the $changed flags.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((s.K_2) obj, (L.m_2) obj2, ((Number) obj3).intValue());
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        invoke((s.K_2) paddingArg, (L.m_2) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
@@ -210,12 +210,12 @@ public final class TrainRouteContent implements Function3<Object, Object, Object
                 y1_2.b(pinHint, s.S_2.a(1.0F), hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                         3072, 0, 131056);
                 $composer2.Q(2001034266);
-                Function1 onPin = navigator;
+                Function1 onPin = togglePin;
                 // Uses | rather than ||, so both f(onPin) and h(electricTrain) are evaluated on
                 // every pass.
                 boolean invalid = $composer2.f(onPin) | $composer2.h(electricTrain);
                 Object pinAction = $composer2.G();
-                // The stored click action is rebuilt only when navigator or electricTrain changed,
+                // The stored click action is rebuilt only when togglePin or electricTrain changed,
                 // or the slot still holds emptyValue. Otherwise the earlier instance is reused.
                 if (invalid || pinAction == emptyValue) {
                     pinAction = new SetupCallbackAction(onPin, electricTrain, 0);
