@@ -78,7 +78,7 @@ public final class StatusCardContent implements Function3<Object, Object, Object
                     ((L.q_2) composer).Q(-1687591107);
                     // The payload must be a non-null list. An empty list still emits the padded
                     // column, with no rows in it. A null list throws NullPointerException here.
-                    for (TrainStop stop3 : (List<TrainStop>) this.payload) {
+                    for (TrainStop stop : (List<TrainStop>) this.payload) {
                         X.o_2 rowPaddedModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 14, 6);
                         X.f_2 verticalAlignment = X.b_2.n;
                         s.Q_2 rowMeasure = s.P_2.a(s.k_2.a, verticalAlignment, composer, 48);
@@ -101,16 +101,16 @@ public final class StatusCardContent implements Function3<Object, Object, Object
                         }
                         L.d_2.R(composer, w0.i_2.c, rowModifier);
                         // Prefer the departure time, fall back to the arrival time
-                        Instant time = stop3.departure;
+                        Instant time = stop.departure;
                         // When both departure and arrival are null, the row shows a dash instead
                         // of calling DateFormatter.
                         if (time == null) {
-                            time = stop3.arrival;
+                            time = stop.arrival;
                         }
                         // The time cell has a fixed width of 46, so the titles in different rows
                         // line up even when formatted times differ in length.
                         y1_2.b(time == null ? "—" : DateFormatter.format(time), androidx.compose.foundation.layout.c_2.k(46), 0, J2.l_2.C(13), null, K0.k_2.h, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
-                        y1_2.b(stop3.title, null, 0, J2.l_2.C(13), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                        y1_2.b(stop.title, null, 0, J2.l_2.C(13), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                         ((L.q_2) composer).p(true);
                     }
                     ((L.q_2) composer).p(false);
@@ -178,8 +178,8 @@ public final class StatusCardContent implements Function3<Object, Object, Object
                             8
                     );
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(6));
-                    boolean refreshing2 = ((SettingsUiState) this.payload).refreshing;
-                    y1_2.b(refreshing2 ? "Обновление…" : "Обновить расписание", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    boolean refreshing = ((SettingsUiState) this.payload).refreshing;
+                    y1_2.b(refreshing ? "Обновление…" : "Обновить расписание", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -193,64 +193,64 @@ public final class StatusCardContent implements Function3<Object, Object, Object
                 } else {
                     X.l_2 modifierCompanion = X.l_2.a;
                     X.o_2 cardPaddedModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 14);
-                    s.u_2 columnMeasure2 = s.s_2.a(s.k_2.c, X.b_2.o, composer, 0);
-                    int compositeKeyHash3 = ((L.q_2) composer).P;
-                    n0_2 compositionContext3 = ((L.q_2) composer).m();
-                    X.o_2 composedModifier2 = X.a_2.d(composer, cardPaddedModifier);
+                    s.u_2 columnMeasure = s.s_2.a(s.k_2.c, X.b_2.o, composer, 0);
+                    int compositeKeyHash = ((L.q_2) composer).P;
+                    n0_2 compositionContext = ((L.q_2) composer).m();
+                    X.o_2 composedModifier = X.a_2.d(composer, cardPaddedModifier);
                     w0.j_2.c.getClass();
-                    w0.n_2 nodeInit3 = w0.i_2.b;
+                    w0.n_2 nodeInit = w0.i_2.b;
                     ((L.q_2) composer).U();
                     if (((L.q_2) composer).O) {
-                        ((L.q_2) composer).l(nodeInit3);
+                        ((L.q_2) composer).l(nodeInit);
                     } else {
                         ((L.q_2) composer).d0();
                     }
-                    L.d_2.R(composer, w0.i_2.e, columnMeasure2);
-                    L.d_2.R(composer, w0.i_2.d, compositionContext3);
-                    w0.h_2 nodeBlock3 = w0.i_2.f;
-                    if (((L.q_2) composer).O || !Intrinsics.areEqual(((L.q_2) composer).G(), compositeKeyHash3)) {
-                        B.j_2.q(compositeKeyHash3, (L.q_2) composer, compositeKeyHash3, nodeBlock3);
+                    L.d_2.R(composer, w0.i_2.e, columnMeasure);
+                    L.d_2.R(composer, w0.i_2.d, compositionContext);
+                    w0.h_2 nodeBlock = w0.i_2.f;
+                    if (((L.q_2) composer).O || !Intrinsics.areEqual(((L.q_2) composer).G(), compositeKeyHash)) {
+                        B.j_2.q(compositeKeyHash, (L.q_2) composer, compositeKeyHash, nodeBlock);
                     }
-                    L.d_2.R(composer, w0.i_2.c, composedModifier2);
+                    L.d_2.R(composer, w0.i_2.c, composedModifier);
                     // The text colour is read from the value provided under I.c0_2.a at this point
                     // in the tree, so it follows whatever that provider holds here.
                     y1_2.b("Для виджетов, карточки на экране блокировки и будильника разрешите автозапуск и работу в фоне:", null, ((I.a0_2) ((L.q_2) composer).k(I.c0_2.a)).s, J2.l_2.C(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
                     // Click actions are remembered per context; the int selects which system settings screen opens
                     ((L.q_2) composer).Q(-924308401);
-                    // The action is rebuilt only when h(it) reports a different context or the
+                    // The action is rebuilt only when h(context) reports a different context or the
                     // slot holds the L.l_2.a sentinel. Otherwise the cached instance is reused,
                     // which keeps the action identity stable across recompositions.
-                    Context it = (Context) this.payload;
-                    boolean invalid = ((L.q_2) composer).h(it);
+                    Context context = (Context) this.payload;
+                    boolean invalid = ((L.q_2) composer).h(context);
                     Object value = ((L.q_2) composer).G();
                     if (invalid || value == L.l_2.a) {
                         // Each row has its own group key and its own selector (1, 2, 3).
                         // Reordering the rows without moving their keys would hand a cached action
                         // to the wrong row.
-                        value = new SetupIntentAction(it, 1);
+                        value = new SetupIntentAction(context, 1);
                         ((L.q_2) composer).a0(value);
                     }
                     Function0 clickAction = (Function0) value;
                     ((L.q_2) composer).p(false);
                     InfoRowKt.InfoRow("Автозапуск приложения", clickAction, composer, 6);
                     ((L.q_2) composer).Q(-924305508);
-                    it = (Context) this.payload;
-                    invalid = ((L.q_2) composer).h(it);
+                    context = (Context) this.payload;
+                    invalid = ((L.q_2) composer).h(context);
                     value = ((L.q_2) composer).G();
                     if (invalid || value == L.l_2.a) {
-                        value = new SetupIntentAction(it, 2);
+                        value = new SetupIntentAction(context, 2);
                         ((L.q_2) composer).a0(value);
                     }
                     Function0 clickAction2 = (Function0) value;
                     ((L.q_2) composer).p(false);
                     InfoRowKt.InfoRow("Без ограничений батареи", clickAction2, composer, 6);
                     ((L.q_2) composer).Q(-924299129);
-                    it = (Context) this.payload;
-                    invalid = ((L.q_2) composer).h(it);
+                    context = (Context) this.payload;
+                    invalid = ((L.q_2) composer).h(context);
                     value = ((L.q_2) composer).G();
                     if (invalid || value == L.l_2.a) {
-                        value = new SetupIntentAction(it, 3);
+                        value = new SetupIntentAction(context, 3);
                         ((L.q_2) composer).a0(value);
                     }
                     Function0 clickAction3 = (Function0) value;
