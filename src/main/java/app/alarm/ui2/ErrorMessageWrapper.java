@@ -35,28 +35,27 @@ public final class ErrorMessageWrapper implements Function2<Object, Object, Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int variant = this.variant;
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Variant 0 expects a NewsItem and a Function0, 1 a String and a Function0, and any
         // other two Strings. A mismatch throws ClassCastException.
         switch (variant) {
             case 0:
                 {
-                    int force = ComposerSetter.updateChangedFlags(changed | 1);
-                    ComposeColors.NewsItemRow((NewsItem) message, (Function0) onAction, composer, force);
+                    int flags = ComposerSetter.updateChangedFlags(changed | 1);
+                    ComposeColors.NewsItemRow((NewsItem) message, (Function0) onAction, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int force = ComposerSetter.updateChangedFlags(changed | 1);
-                    InfoRowKt.SectionHeader((String) message, (Function0) onAction, composer, force);
+                    int flags = ComposerSetter.updateChangedFlags(changed | 1);
+                    InfoRowKt.SectionHeader((String) message, (Function0) onAction, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int force = ComposerSetter.updateChangedFlags(changed | 1);
-                    InfoRowKt.InfoRow((String) message, (String) onAction, composer, force);
+                    int flags = ComposerSetter.updateChangedFlags(changed | 1);
+                    InfoRowKt.InfoRow((String) message, (String) onAction, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -21,23 +21,23 @@ public final class ItemAccessor extends Lambda<Object> implements Function1<Obje
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object indexArg) {
         switch (variant) {
             case 0:
                 {
-                    int index = ((Number) p1).intValue();
+                    int index = ((Number) indexArg).intValue();
                     items.get(index);
                     return null;
                 }
             case 1:
                 {
-                    int index = ((Number) p1).intValue();
+                    int index = ((Number) indexArg).intValue();
                     items.get(index);
                     return null;
                 }
             default:
                 {
-                    int index = ((Number) p1).intValue();
+                    int index = ((Number) indexArg).intValue();
                     items.get(index);
                     return null;
                 }

@@ -12,55 +12,54 @@ public final class SetupButtonContent implements Function2<Object, Object, Objec
     public final int variant;
     public final Function0 onClick;
 
-    public SetupButtonContent(Function0 onClick, int i) {
-        this.variant = i;
+    public SetupButtonContent(Function0 onClick, int variant) {
+        this.variant = variant;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                L.m_2 composer = (L.m_2) obj;
+                L.m_2 composer = (L.m_2) composerArg;
                 // Every branch uses the same test: only a value of 2 in bits 0–1 can take the skip
                 // path.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) composer).x()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((L.q_2) composer).x()) {
                     I.W0_2.f(this.onClick, null, false, null, null, SetupComposablesMain.routeDetailsNavigationIcon, composer, 196608, 30);
                 } else {
                     ((L.q_2) composer).L();
                 }
                 return Unit.INSTANCE;
             case 1:
-                L.m_2 composer2 = (L.m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) composer2).x()) {
+                L.m_2 composer2 = (L.m_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((L.q_2) composer2).x()) {
                     I.W0_2.f(this.onClick, null, false, null, null, SetupComposablesAlt.scheduleNavigationIcon, composer2, 196608, 30);
                 } else {
                     ((L.q_2) composer2).L();
                 }
                 return Unit.INSTANCE;
             case 2:
-                L.m_2 composer3 = (L.m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) composer3).x()) {
+                L.m_2 composer3 = (L.m_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((L.q_2) composer3).x()) {
                     I.W0_2.h(this.onClick, null, false, null, null, null, null, null, null, SetupComposablesMain.dismissButton, composer3, 805306368);
                 } else {
                     ((L.q_2) composer3).L();
                 }
                 return Unit.INSTANCE;
             case 3:
-                L.m_2 composer4 = (L.m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) composer4).x()) {
+                L.m_2 composer4 = (L.m_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((L.q_2) composer4).x()) {
                     I.W0_2.f(this.onClick, null, false, null, null, SetupComposablesMain.navigationIcon, composer4, 196608, 30);
                 } else {
                     ((L.q_2) composer4).L();
                 }
                 return Unit.INSTANCE;
             default:
-                L.m_2 composer5 = (L.m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) composer5).x()) {
-                    Function0 action = this.onClick;
+                L.m_2 composer5 = (L.m_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((L.q_2) composer5).x()) {
                     // The nested instance gets the same onClick, so a single action serves both
                     // this content and its icon button.
-                    I.u_2.b(SetupComposablesMain.topBarTitle, null, T.f_2.b(-2097595363, new SetupButtonContent(action, 3), composer5), null, 0.0f, null, null, composer5, 390, 250);
+                    I.u_2.b(SetupComposablesMain.topBarTitle, null, T.f_2.b(-2097595363, new SetupButtonContent(this.onClick, 3), composer5), null, 0.0f, null, null, composer5, 390, 250);
                 } else {
                     ((L.q_2) composer5).L();
                 }

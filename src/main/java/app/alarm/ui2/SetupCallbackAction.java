@@ -13,8 +13,8 @@ public final class SetupCallbackAction implements Function0<Object> {
     public final Function1 callback;
     public final TrainSegment segment;
 
-    public SetupCallbackAction(Function1 callback, TrainSegment segment, int i) {
-        this.variant = i;
+    public SetupCallbackAction(Function1 callback, TrainSegment segment, int variant) {
+        this.variant = variant;
         this.callback = callback;
         this.segment = segment;
     }

@@ -17,8 +17,8 @@ public final class SetupIntentAction implements Function0<Object> {
     public final int variant;
     public final Context context;
 
-    public SetupIntentAction(Context context, int i) {
-        this.variant = i;
+    public SetupIntentAction(Context context, int variant) {
+        this.variant = variant;
         this.context = context;
     }
 
@@ -26,7 +26,6 @@ public final class SetupIntentAction implements Function0<Object> {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                Context context = this.context;
                 // A map query with fixed coordinates. If no app handles it, the failure is caught
                 // and dropped.
                 Uri uri = Uri.parse("geo:59.7507,30.5886?q=станция Колпино");
@@ -37,16 +36,14 @@ public final class SetupIntentAction implements Function0<Object> {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Context context2 = this.context;
-                Unit unit = Unit.INSTANCE;
                 // The vendor component is named explicitly and is present only on some devices,
                 // hence the fallback below.
                 Intent intent = new Intent().setComponent(new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"));
                 Intrinsics.checkNotNullExpressionValue(intent, "setComponent(...)");
                 Object result;
                 try {
-                    context2.startActivity(intent);
-                    result = unit;
+                    context.startActivity(intent);
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
@@ -54,24 +51,22 @@ public final class SetupIntentAction implements Function0<Object> {
                 if (X1.k_2.a(result) != null) {
                     try {
                         // A failure here is caught too, so this variant always returns normally.
-                        context2.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context2.getPackageName())));
-                    } catch (Throwable th2) {
-                        ResultKt.createFailure(th2);
+                        context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName())));
+                    } catch (Throwable th) {
+                        ResultKt.createFailure(th);
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 2:
-                Context context3 = this.context;
                 try {
-                    context3.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
+                    context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }
                 return Unit.INSTANCE;
             default:
-                Context context4 = this.context;
                 try {
-                    context4.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context4.getPackageName())));
+                    context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName())));
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }

@@ -29,9 +29,9 @@ public final class SetupLambdas implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        L.m_2 composer = (L.m_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && ((L.q_2) composer).x()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        L.m_2 composer = (L.m_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && ((L.q_2) composer).x()) {
             ((L.q_2) composer).L();
             return Unit.INSTANCE;
         }

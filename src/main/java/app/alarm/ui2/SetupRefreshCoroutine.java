@@ -16,7 +16,7 @@ public final class SetupRefreshCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SetupRefreshCoroutine(this.action, continuation);
     }
 
@@ -25,16 +25,15 @@ public final class SetupRefreshCoroutine extends SuspendLambda implements Functi
      * so action runs before invoke returns. The first argument is used only in the cast.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SetupRefreshCoroutine coroutine = (SetupRefreshCoroutine) create(obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
-        return unit;
+    public final Object invoke(Object scope, Object continuation) {
+        SetupRefreshCoroutine coroutine = (SetupRefreshCoroutine) create(scope, (Continuation) continuation);
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.action.invoke();
         return Unit.INSTANCE;
     }

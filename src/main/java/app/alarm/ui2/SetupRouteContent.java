@@ -15,19 +15,19 @@ public final class SetupRouteContent implements Function2<Object, Object, Object
     public final int variant;
     public final RouteOption routeOption;
 
-    public SetupRouteContent(RouteOption routeOption, int i) {
-        this.variant = i;
+    public SetupRouteContent(RouteOption routeOption, int variant) {
+        this.variant = variant;
         this.routeOption = routeOption;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                L.m_2 composer = (L.m_2) obj;
+                L.m_2 composer = (L.m_2) composerArg;
                 // Mask 3 keeps bits 0 and 1. A value of 2 can take the skip path, while 0, 1 or 3
                 // always draw.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) composer).x()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((L.q_2) composer).x()) {
                     X.l_2 companion = X.l_2.a;
                     s.u_2 columnMeasure = s.s_2.a(s.k_2.c, X.b_2.o, composer, 0);
                     L.q_2 composerImpl = (L.q_2) composer;
@@ -62,8 +62,8 @@ public final class SetupRouteContent implements Function2<Object, Object, Object
                 }
                 return Unit.INSTANCE;
             default:
-                L.m_2 composer2 = (L.m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) composer2).x()) {
+                L.m_2 composer2 = (L.m_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((L.q_2) composer2).x()) {
                     // Any RouteSchedule other than LADOZHSKY, including null, gets "М3" and
                     // lineM3. The == comparisons never throw.
                     RouteSchedule routeStart = this.routeOption.routeStart;

@@ -21,39 +21,39 @@ public final class TextContent implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        L.m_2 Composer;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        L.m_2 composer;
         return switch (kind) {
             case 0 -> {
-                Composer = (L.m_2) obj;
+                composer = (L.m_2) composerArg;
                 // Every kind follows the same rule: it is skipped only when the masked bits equal
                 // 2 and x() returns true.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) Composer).x()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((L.q_2) composer).x()) {
                     long color = e0.v_2.c;
                     K0.k_2 weight = K0.k_2.i;
                     long size = ComposeColors.textSize(12);
                     X.o_2 padding = androidx.compose.foundation.layout.b_2.h(X.l_2.a, 7, 3);
-                    y1_2.b(text, padding, color, size, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 200112, 0, 131024);
+                    y1_2.b(text, padding, color, size, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
                 } else {
-                    ((L.q_2) Composer).L();
+                    ((L.q_2) composer).L();
                 }
                 yield Unit.INSTANCE;
             }
             case 1 -> {
-                Composer = (L.m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) Composer).x()) {
-                    y1_2.b(text, null, 0L, ComposeColors.textSize(11), null, null, null, 0L, null, new Q0.i_2(3), ComposeColors.textSize(13), 0, false, 0, 0, null, null, Composer, 3072, 6, 129526);
+                composer = (L.m_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((L.q_2) composer).x()) {
+                    y1_2.b(text, null, 0L, ComposeColors.textSize(11), null, null, null, 0L, null, new Q0.i_2(3), ComposeColors.textSize(13), 0, false, 0, 0, null, null, composer, 3072, 6, 129526);
                 } else {
-                    ((L.q_2) Composer).L();
+                    ((L.q_2) composer).L();
                 }
                 yield Unit.INSTANCE;
             }
             default -> {
-                Composer = (L.m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((L.q_2) Composer).x()) {
-                    y1_2.b(text, null, 0L, ComposeColors.textSize(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 3072, 0, 131062);
+                composer = (L.m_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((L.q_2) composer).x()) {
+                    y1_2.b(text, null, 0L, ComposeColors.textSize(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 } else {
-                    ((L.q_2) Composer).L();
+                    ((L.q_2) composer).L();
                 }
                 yield Unit.INSTANCE;
             }

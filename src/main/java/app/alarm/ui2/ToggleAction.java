@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * classId 0 draws AlarmToggle and any other value draws AlarmToggleButton. Both get the captured
+ * variant 0 draws AlarmToggle and any other value draws AlarmToggleButton. Both get the captured
  * enabled state and onToggle.
  */
 public final class ToggleAction implements Function2<Object, Object, Object> {
-    public final int classId;
+    public final int variant;
     public final boolean enabled;
     public final Function0 onToggle;
     public final int flags;
 
-    public ToggleAction(boolean enabled, Function0 onToggle, int flags, int classId) {
-        this.classId = classId;
+    public ToggleAction(boolean enabled, Function0 onToggle, int flags, int variant) {
+        this.variant = variant;
         this.enabled = enabled;
         this.onToggle = onToggle;
         this.flags = flags;
@@ -24,10 +24,9 @@ public final class ToggleAction implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int classId = this.classId;
         L.m_2 composer = (L.m_2) composerArg;
         ((Integer) changedArg).intValue();
-        switch (classId) {
+        switch (variant) {
             case 0:
                 // The captured flags go out with bit 0 forced on. The incoming changed argument is
                 // ignored.
