@@ -48,7 +48,7 @@ public final class ArrivalListContent implements Function1<Object, Object> {
                 // index i always refers to the same segment.
                 int size = segments.size();
                 IndexedKey key = new IndexedKey(keySelector, 16, segments);
-                ItemContentType contentType = new ItemContentType(1, segments);
+                ItemAccessor contentType = new ItemAccessor(1, segments);
                 StopMatcher stopMatcher = (StopMatcher) this.extra;
                 Function1 callback = this.callback;
                 ListItemContent2 itemContent = new ListItemContent2(segments, stopMatcher, callback, 0);
@@ -63,7 +63,7 @@ public final class ArrivalListContent implements Function1<Object, Object> {
                 List stations = (List) this.source;
                 int size = stations.size();
                 IndexedKey key = new IndexedKey(keySelector, 17, stations);
-                ItemContentType contentType = new ItemContentType(2, stations);
+                ItemAccessor contentType = new ItemAccessor(2, stations);
                 Station from = (Station) this.extra;
                 Function1 callback = this.callback;
                 ListItemContent2 itemContent = new ListItemContent2(stations, callback, from);
