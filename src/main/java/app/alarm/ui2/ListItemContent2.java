@@ -52,7 +52,7 @@ public final class ListItemContent2 extends Lambda<Object> implements Function4<
     @Override
     public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
-            case 0:
+            case 0: {
                 t.c_2 itemScope = (t.c_2) receiver;
                 int index = ((Number) indexArg).intValue();
                 L.m_2 composer = (L.m_2) composerArg;
@@ -75,18 +75,19 @@ public final class ListItemContent2 extends Lambda<Object> implements Function4<
                     ((L.q_2) composer).L();
                     break;
                 }
-            case 1:
-                t.c_2 stationScope = (t.c_2) receiver;
-                int index2 = ((Number) indexArg).intValue();
-                L.m_2 composer2 = (L.m_2) composerArg;
-                int changed2 = ((Number) changedArg).intValue();
-                int dirty2 = (changed2 & 6) == 0 ? (((L.q_2) composer2).f(stationScope) ? 4 : 2) | changed2 : changed2;
-                if ((changed2 & 48) == 0) {
-                    dirty2 |= ((L.q_2) composer2).d(index2) ? 32 : 16;
+            }
+            case 1: {
+                t.c_2 itemScope = (t.c_2) receiver;
+                int index = ((Number) indexArg).intValue();
+                L.m_2 composer = (L.m_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty = (changed & 6) == 0 ? (((L.q_2) composer).f(itemScope) ? 4 : 2) | changed : changed;
+                if ((changed & 48) == 0) {
+                    dirty |= ((L.q_2) composer).d(index) ? 32 : 16;
                 }
-                if ((dirty2 & 147) != 146 || !((L.q_2) composer2).x()) {
-                    Station station = (Station) ((List) this.items).get(index2);
-                    L.q_2 composerImpl = (L.q_2) composer2;
+                if ((dirty & 147) != 146 || !((L.q_2) composer).x()) {
+                    Station station = (Station) ((List) this.items).get(index);
+                    L.q_2 composerImpl = (L.q_2) composer;
                     composerImpl.Q(101040725);
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     composerImpl.Q(-135284881);
@@ -143,13 +144,14 @@ public final class ListItemContent2 extends Lambda<Object> implements Function4<
                     composerImpl.p(false);
                     break;
                 } else {
-                    ((L.q_2) composer2).L();
+                    ((L.q_2) composer).L();
                     break;
                 }
-            default:
+            }
+            default: {
                 m.h_2 animatedScope = (m.h_2) receiver;
                 x1.k_2 day = (x1.k_2) indexArg;
-                L.m_2 composer3 = (L.m_2) composerArg;
+                L.m_2 composer = (L.m_2) composerArg;
                 ((Number) changedArg).intValue();
                 // outside of a transition the entry is only shown while it is still in the list
                 if (!((Boolean) ((L.c0_2) this.extra).getValue()).booleanValue()) {
@@ -168,9 +170,10 @@ public final class ListItemContent2 extends Lambda<Object> implements Function4<
                     day = (x1.k_2) found;
                 }
                 if (day != null) {
-                    a.a_2.e(day, (U.i_2) this.items, T.f_2.b(-1263531443, new I.c_2(day, 12, animatedScope), composer3), composer3, 384);
+                    a.a_2.e(day, (U.i_2) this.items, T.f_2.b(-1263531443, new I.c_2(day, 12, animatedScope), composer), composer, 384);
                 }
                 break;
+            }
         }
         return Unit.INSTANCE;
     }

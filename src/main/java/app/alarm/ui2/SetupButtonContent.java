@@ -20,7 +20,7 @@ public final class SetupButtonContent implements Function2<Object, Object, Objec
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
-            case 0:
+            case 0: {
                 L.m_2 composer = (L.m_2) composerArg;
                 // Every branch uses the same test: only a value of 2 in bits 0–1 can take the skip
                 // path.
@@ -30,40 +30,45 @@ public final class SetupButtonContent implements Function2<Object, Object, Objec
                     ((L.q_2) composer).L();
                 }
                 return Unit.INSTANCE;
-            case 1:
-                L.m_2 composer2 = (L.m_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((L.q_2) composer2).x()) {
-                    I.W0_2.f(this.onClick, null, false, null, null, SetupComposablesAlt.scheduleNavigationIcon, composer2, 196608, 30);
+            }
+            case 1: {
+                L.m_2 composer = (L.m_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((L.q_2) composer).x()) {
+                    I.W0_2.f(this.onClick, null, false, null, null, SetupComposablesAlt.scheduleNavigationIcon, composer, 196608, 30);
                 } else {
-                    ((L.q_2) composer2).L();
+                    ((L.q_2) composer).L();
                 }
                 return Unit.INSTANCE;
-            case 2:
-                L.m_2 composer3 = (L.m_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((L.q_2) composer3).x()) {
-                    I.W0_2.h(this.onClick, null, false, null, null, null, null, null, null, SetupComposablesMain.dismissButton, composer3, 805306368);
+            }
+            case 2: {
+                L.m_2 composer = (L.m_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((L.q_2) composer).x()) {
+                    I.W0_2.h(this.onClick, null, false, null, null, null, null, null, null, SetupComposablesMain.dismissButton, composer, 805306368);
                 } else {
-                    ((L.q_2) composer3).L();
+                    ((L.q_2) composer).L();
                 }
                 return Unit.INSTANCE;
-            case 3:
-                L.m_2 composer4 = (L.m_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((L.q_2) composer4).x()) {
-                    I.W0_2.f(this.onClick, null, false, null, null, SetupComposablesMain.navigationIcon, composer4, 196608, 30);
+            }
+            case 3: {
+                L.m_2 composer = (L.m_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((L.q_2) composer).x()) {
+                    I.W0_2.f(this.onClick, null, false, null, null, SetupComposablesMain.navigationIcon, composer, 196608, 30);
                 } else {
-                    ((L.q_2) composer4).L();
+                    ((L.q_2) composer).L();
                 }
                 return Unit.INSTANCE;
-            default:
-                L.m_2 composer5 = (L.m_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((L.q_2) composer5).x()) {
+            }
+            default: {
+                L.m_2 composer = (L.m_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((L.q_2) composer).x()) {
                     // The nested instance gets the same onClick, so a single action serves both
                     // this content and its icon button.
-                    I.u_2.b(SetupComposablesMain.topBarTitle, null, T.f_2.b(-2097595363, new SetupButtonContent(this.onClick, 3), composer5), null, 0.0f, null, null, composer5, 390, 250);
+                    I.u_2.b(SetupComposablesMain.topBarTitle, null, T.f_2.b(-2097595363, new SetupButtonContent(this.onClick, 3), composer), null, 0.0f, null, null, composer, 390, 250);
                 } else {
-                    ((L.q_2) composer5).L();
+                    ((L.q_2) composer).L();
                 }
                 return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -25,7 +25,7 @@ public final class SetupDialogContent implements Function2<Object, Object, Objec
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
-            case 0:
+            case 0: {
                 L.m_2 composer = (L.m_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((L.q_2) composer).x()) {
                     // Each branch pairs content driven by state with a button that shares this
@@ -35,14 +35,16 @@ public final class SetupDialogContent implements Function2<Object, Object, Objec
                     ((L.q_2) composer).L();
                 }
                 return Unit.INSTANCE;
-            default:
-                L.m_2 composer2 = (L.m_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((L.q_2) composer2).x()) {
-                    I.u_2.b(T.f_2.b(904867289, new ScreenLambda(2, (ScheduleUiState) this.state), composer2), null, T.f_2.b(-65023209, new SetupButtonContent(this.onClick, 1), composer2), null, 0.0f, null, null, composer2, 390, 250);
+            }
+            default: {
+                L.m_2 composer = (L.m_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((L.q_2) composer).x()) {
+                    I.u_2.b(T.f_2.b(904867289, new ScreenLambda(2, (ScheduleUiState) this.state), composer), null, T.f_2.b(-65023209, new SetupButtonContent(this.onClick, 1), composer), null, 0.0f, null, null, composer, 390, 250);
                 } else {
-                    ((L.q_2) composer2).L();
+                    ((L.q_2) composer).L();
                 }
                 return Unit.INSTANCE;
+            }
         }
     }
 }

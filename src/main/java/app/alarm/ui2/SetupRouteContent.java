@@ -23,7 +23,7 @@ public final class SetupRouteContent implements Function2<Object, Object, Object
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
-            case 0:
+            case 0: {
                 L.m_2 composer = (L.m_2) composerArg;
                 // Mask 3 keeps bits 0 and 1. A value of 2 can take the skip path, while 0, 1 or 3
                 // always draw.
@@ -61,18 +61,20 @@ public final class SetupRouteContent implements Function2<Object, Object, Object
                     ((L.q_2) composer).L();
                 }
                 return Unit.INSTANCE;
-            default:
-                L.m_2 composer2 = (L.m_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((L.q_2) composer2).x()) {
+            }
+            default: {
+                L.m_2 composer = (L.m_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((L.q_2) composer).x()) {
                     // Any RouteSchedule other than LADOZHSKY, including null, gets "М3" and
                     // lineM3. The == comparisons never throw.
                     RouteSchedule routeStart = this.routeOption.routeStart;
                     RouteSchedule ladozhsky = RouteSchedule.LADOZHSKY;
-                    app.alarm.ui.AlarmUiUtils.LineChip(routeStart == ladozhsky ? "М4" : "М3", routeStart == ladozhsky ? BatteryIcon.lineM4 : BatteryIcon.lineM3, composer2, 0);
+                    app.alarm.ui.AlarmUiUtils.LineChip(routeStart == ladozhsky ? "М4" : "М3", routeStart == ladozhsky ? BatteryIcon.lineM4 : BatteryIcon.lineM3, composer, 0);
                 } else {
-                    ((L.q_2) composer2).L();
+                    ((L.q_2) composer).L();
                 }
                 return Unit.INSTANCE;
+            }
         }
     }
 }

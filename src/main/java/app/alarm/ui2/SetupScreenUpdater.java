@@ -46,19 +46,21 @@ public final class SetupScreenUpdater implements Function2<Object, Object, Objec
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
-            case 0:
+            case 0: {
                 L.m_2 composer = (L.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is forced on before the flags are passed: 6 becomes 7, and 7 stays 7.
                 int updatedFlags = L.d_2.U(this.changedFlags | 1);
                 SetupScreens.RouteDetailsScreen(this.option, this.stops, this.isBest, this.origin, this.onBack, this.loadStops, this.stopMatcher, this.togglePin, composer, updatedFlags);
                 return Unit.INSTANCE;
-            default:
-                L.m_2 composer2 = (L.m_2) composerArg;
+            }
+            default: {
+                L.m_2 composer = (L.m_2) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedFlags2 = L.d_2.U(this.changedFlags | 1);
-                SetupScreens.RouteDetailsScreen(this.option, this.stops, this.isBest, this.origin, this.onBack, this.loadStops, this.stopMatcher, this.togglePin, composer2, updatedFlags2);
+                int updatedFlags = L.d_2.U(this.changedFlags | 1);
+                SetupScreens.RouteDetailsScreen(this.option, this.stops, this.isBest, this.origin, this.onBack, this.loadStops, this.stopMatcher, this.togglePin, composer, updatedFlags);
                 return Unit.INSTANCE;
+            }
         }
     }
 }
