@@ -37,11 +37,11 @@ public final class ListItemContent extends Lambda<Object> implements Function4<O
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        LazyItemScope $this$LazyColumn = (LazyItemScope) p1;
-        int index = ((Number) p2).intValue();
-        Composer $composer = (Composer) p3;
-        int $changed = ((Number) p4).intValue();
+    public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope $this$LazyColumn = (LazyItemScope) receiver;
+        int index = ((Number) indexArg).intValue();
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
         int $dirty;
         // When the caller has not settled the scope's state, it is compared here; 4 means changed
         // and 2 means unchanged.
