@@ -256,7 +256,7 @@ public final class ArrivalsContent implements Function3<Object, Object, Object, 
                         y1_2.b(error == null ? "Новостей пока нет" : error, null, ((I.a0_2) composerImpl.k(I.c0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
                         s.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 12));
                         // The button under the message runs onRefresh.
-                        W0_2.g(onRefresh, null, false, null, null, null, null, null, null, SetupComposables.lambdaSingleton4, composerImpl, 805306368, 510);
+                        W0_2.g(onRefresh, null, false, null, null, null, null, null, null, SetupComposables.retryButton, composerImpl, 805306368, 510);
                         composerImpl.p(true);
                         composerImpl.p(true);
                         composerImpl.p(false);

@@ -41,16 +41,16 @@ public final class TrainRouteContent implements Function3<Object, Object, Object
     public final Station station;
     public final List stops;
     public final Context context;
-    public final Function1 navigator;
+    public final Function1 togglePin;
 
-    public TrainRouteContent(RouteOption routeOption, TrainSegment trainSegment, StopMatcher stopMatcher, Station station, List list, Context context, Function1 navigator) {
-        this.trip = routeOption;
-        this.electricTrain = trainSegment;
+    public TrainRouteContent(RouteOption trip, TrainSegment electricTrain, StopMatcher stopMatcher, Station station, List stops, Context context, Function1 togglePin) {
+        this.trip = trip;
+        this.electricTrain = electricTrain;
         this.stopMatcher = stopMatcher;
         this.station = station;
-        this.stops = list;
+        this.stops = stops;
         this.context = context;
-        this.navigator = navigator;
+        this.togglePin = togglePin;
     }
 
     /**
@@ -58,8 +58,8 @@ public final class TrainRouteContent implements Function3<Object, Object, Object
      * becomes the $changed flags.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((s.K_2) obj, (L.m_2) obj2, ((Number) obj3).intValue());
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        invoke((s.K_2) paddingArg, (L.m_2) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
@@ -210,12 +210,12 @@ public final class TrainRouteContent implements Function3<Object, Object, Object
                 y1_2.b(pinHint, s.S_2.a(1.0F), hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                         3072, 0, 131056);
                 $composer2.Q(2001034266);
-                Function1 onPin = navigator;
+                Function1 onPin = togglePin;
                 // Uses | rather than ||, so both f(onPin) and h(electricTrain) are evaluated on
                 // every pass.
                 boolean invalid = $composer2.f(onPin) | $composer2.h(electricTrain);
                 Object pinAction = $composer2.G();
-                // The stored click action is rebuilt only when navigator or electricTrain changed,
+                // The stored click action is rebuilt only when togglePin or electricTrain changed,
                 // or the slot still holds emptyValue. Otherwise the earlier instance is reused.
                 if (invalid || pinAction == emptyValue) {
                     pinAction = new SetupCallbackAction(onPin, electricTrain, 0);
@@ -234,7 +234,7 @@ public final class TrainRouteContent implements Function3<Object, Object, Object
             // The multiply is done in long, so a large travelMinutes cannot overflow int. For
             // example, readyAt 08:40 with travelMinutes 25 gives a start of 08:15.
             Instant departureTime = readyAt.minusSeconds(transferMinutes * 60L);
-            SetupScreens.SetupPage(DateFormatter.formatTime(departureTime), StatusIcons.metroIcon, station.name,
+            SetupScreens.TimelineStep(DateFormatter.formatTime(departureTime), SetupComposablesMain.metroIcon, station.name,
                     "Старт: метро и переход к ж/д платформе",
                     transferMinutes + " мин", SetupScreens.defaultColor, false, $composer, 199728, 64);
             String readyTime = DateFormatter.formatTime(readyAt);
@@ -248,21 +248,21 @@ public final class TrainRouteContent implements Function3<Object, Object, Object
                     ? ", ожидание электрички ~"
                     + DateFormatter.formatDuration(waitMinutes) : "");
             long platformColor = BatteryIcon.platformColor;
-            SetupScreens.SetupPage(readyTime, routeIcon, routeTitle, platformLabel, "", platformColor, false, $composer, 221232, 64);
+            SetupScreens.TimelineStep(readyTime, routeIcon, routeTitle, platformLabel, "", platformColor, false, $composer, 221232, 64);
 
             $composer2.Q(850966673);
             if (electricTrain != null) {
                 Instant departure = electricTrain.departure;
                 String departureLabel = DateFormatter.formatTime(departure);
-                T.a_2 trainIcon = StatusIcons.trainIcon;
+                T.a_2 trainIcon = SetupComposablesMain.trainIcon;
                 String trainTitle = "Электричка " + electricTrain.directionLabel();
                 // The destination text is fixed, whatever the segment's own arrival station.
                 String trainRoute = electricTrain.fromTitle + " → Колпино · " + electricTrain.stopsText;
                 Instant arrival = electricTrain.arrival;
                 // toMinutes truncates: 34 min 50 s between departure and arrival shows as 34.
-                SetupScreens.SetupPage(departureLabel, trainIcon, trainTitle, trainRoute, DateFormatter.formatDuration(Duration.between(departure, arrival).toMinutes()),
+                SetupScreens.TimelineStep(departureLabel, trainIcon, trainTitle, trainRoute, DateFormatter.formatDuration(Duration.between(departure, arrival).toMinutes()),
                         BatteryIcon.trainColor, false, $composer, 196656, 64);
-                SetupScreens.SetupPage(DateFormatter.formatTime(arrival), StatusIcons.arrivalIcon, "Колпино",
+                SetupScreens.TimelineStep(DateFormatter.formatTime(arrival), SetupComposablesMain.arrivalIcon, "Колпино",
                         "Прибытие на станцию",
                         "", e0.v_2.f, true, $composer, 1797552, 0);
             }
@@ -300,7 +300,7 @@ public final class TrainRouteContent implements Function3<Object, Object, Object
             Function0 contextClick = (Function0) contextAction;
             $composer2.p(false);
             I.W0_2.b(contextClick, androidx.compose.foundation.layout.b_2.i(fullWidth, sidePadding, 0.0F, 2), false, x.e_2.a(12),
-                    I.B_2.a(platformColor, 0L, $composer, 14), null, null, null, null, StatusIcons.buttonContent, $composer, 805306416, 484);
+                    I.B_2.a(platformColor, 0L, $composer, 14), null, null, null, null, SetupComposablesMain.mapButtonContent, $composer, 805306416, 484);
             s.c_2.a($composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 24));
             $composer2.p(true);
         } else {
