@@ -14,22 +14,14 @@ import androidx.compose.ui.platform.LocalContext
 import app.alarm.ui.JavaContent
 import app.alarm.ui2.SetupRefreshCoroutine
 import app.alarm.ui2.SetupRouteContent
-import app.alarm.ui2.SetupScreens
 import app.alarm.ui2.TrainRouteContent
 import app.routes.RouteOption
 import app.routes.Station
 import kotlinx.coroutines.CoroutineScope
 import stops.StopMatcher
 
-/** The route-details screen (destination detail/{routeId}); SetupScreens.RouteDetailsScreen is the same function. */
+/** The route-details screen (destination detail/{routeId}). */
 object RouteDetails {
-    /** As ScreenRoute calls it: option, stops, best?, origin, back, load stops, pinned train, toggle pin, composer. */
-    @JvmStatic
-    fun RouteDetailsScreen(
-        option: RouteOption?, stops: List<*>?, isBest: Boolean, origin: Station, onBack: () -> Any?, loadStops: () -> Any?,
-        matcher: StopMatcher?, togglePin: (Any?) -> Any?, composer: Any, changed: Int,
-    ) = SetupScreens.RouteDetailsScreen(option, stops, isBest, origin, onBack, loadStops, matcher, togglePin, composer, changed)
-
     /**
      * The screen: the stops are loaded once on entry (SetupRefreshCoroutine); the top bar shows the route
      * (SetupRouteContent) and back; the body is the route's TrainRouteContent. Without an option only the top bar shows.

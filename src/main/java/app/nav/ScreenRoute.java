@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import details.RouteDetails;
+import app.alarm.ui2.SetupScreens;
 
 import app.routes.RouteComputation;
 import app.routes.RouteOption;
@@ -166,7 +166,7 @@ public final class ScreenRoute implements Function4<Object, Object, Object, Obje
                 composerImpl.p(false);
                 // Arguments are positional. navCallback and loadStops are both Function0, so swapping
                 // them compiles without error.
-                RouteDetails.RouteDetailsScreen(option, list, isBest, station, navCallback, loadStops, stopMatcher, (Function1) togglePinFunction, composerImpl, 8);
+                SetupScreens.RouteDetailsScreen(option, list, isBest, station, navCallback, loadStops, stopMatcher, (Function1) togglePinFunction, composerImpl, 8);
                 return Unit.INSTANCE;
             default:
                 m.h_2 newsScope = (m.h_2) scopeObject;

@@ -28,7 +28,7 @@ import stops.StopMatcher
 
 /** The route-details screen and its timeline rows, as the Java parts call them (restarted through SetupScreenUpdater/SetupPageUpdater). */
 object SetupScreens {
-    /** The route-details screen (RouteDetails.RouteDetailsScreen is the same function). */
+    /** The route-details screen as ScreenRoute calls it: option, stops, best?, origin, back, load stops, pinned train, toggle pin, composer. */
     @JvmStatic
     fun RouteDetailsScreen(
         option: RouteOption?, stops: List<*>?, isBest: Boolean, origin: Station, onBack: () -> Any?, loadStops: () -> Any?,
