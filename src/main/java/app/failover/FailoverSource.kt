@@ -53,25 +53,25 @@ class FailoverSource(
         }
     }
 
-    // ── fetchTrips ───────────────────────────────────────────────────────────
+    // ── fetchStops ───────────────────────────────────────────────────────────
 
-    override suspend fun fetchTrips(route: ParsedTrip): List<TrainStop> {
+    override suspend fun fetchStops(trip: ParsedTrip): List<TrainStop> {
         for (source in sources) {
             // A throwing source is treated like an empty one, and the next source is tried; if all
             // fail, an empty list is returned. A cancellation of the caller is thrown on.
-            val result = runCatching { source.fetchTrips(route) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
+            val result = runCatching { source.fetchStops(trip) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
             if (!result.isNullOrEmpty()) return result
         }
         return emptyList()
     }
 
-    // ── parseArticle ───────────────────────────────────────────────────────────
+    // ── fetchTrips ───────────────────────────────────────────────────────────
 
-    override suspend fun parseArticle(route: RouteSchedule): List<ParsedTrip> {
+    override suspend fun fetchTrips(route: RouteSchedule): List<ParsedTrip> {
         var lastError: Exception? = null
         for (source in resolveSources()) {
             try {
-                val trips = source.parseArticle(route)
+                val trips = source.fetchTrips(route)
                 // A source whose trips all fail validation counts as failed, and the next one is
                 // tried.
                 val cleaned = merger.filterValid(trips)
@@ -94,7 +94,7 @@ class FailoverSource(
         // in sequence.
         activeSources.map { source ->
             async { runCatching {
-                val t = source.parseArticle(route); val c = merger.filterValid(t)
+                val t = source.fetchTrips(route); val c = merger.filterValid(t)
                 if (c.isEmpty()) null
                 else { lastSourceName = source.sourceName; failedSources.add(source.sourceName); SourceTrips(source.sourceId, source.sourceName, c) }
             }.getOrNull() }

@@ -60,7 +60,7 @@ public final class TutuSource implements NewsSource {
     }
 
     @Override
-    public final Object fetchTrips(ParsedTrip parsedTrip, Continuation continuation) {
+    public final Object fetchStops(ParsedTrip parsedTrip, Continuation continuation) {
         // Only two stops are known: the departure station with its departure time and the arrival
         // station with its arrival time.
         return CollectionsKt.listOf(new TrainStop(parsedTrip.fromTitle, null, parsedTrip.departure),
@@ -68,7 +68,7 @@ public final class TutuSource implements NewsSource {
     }
 
     @Override
-    public final Object parseArticle(RouteSchedule routeSchedule, Continuation continuation) {
+    public final Object fetchTrips(RouteSchedule routeSchedule, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new TutuTripsFetcher(this, routeSchedule, null), continuation);
     }
 

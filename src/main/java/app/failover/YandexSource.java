@@ -90,13 +90,13 @@ public final class YandexSource implements NewsSource {
     }
 
     @Override
-    public final Object fetchTrips(ParsedTrip parsedTrip, Continuation continuation) {
+    public final Object fetchStops(ParsedTrip parsedTrip, Continuation continuation) {
         // The loader runs on the io dispatcher, so callers may suspend on any thread.
         return BuildersKt.withContext(Dispatchers.getIO(), new YandexStationsLoader(parsedTrip, this, null), continuation);
     }
 
     @Override
-    public final Object parseArticle(RouteSchedule routeSchedule, Continuation continuation) {
+    public final Object fetchTrips(RouteSchedule routeSchedule, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new YandexSuburbanLoader(this, routeSchedule, null), continuation);
     }
 

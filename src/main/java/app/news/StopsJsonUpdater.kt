@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 class StopsJsonUpdater(private val repository: ScheduleRefresher, private val trip: ParsedTrip) {
     suspend operator fun invoke(): List<TrainStop> {
-        val fullStops = repository.scheduleSource.fetchTrips(trip)
+        val fullStops = repository.scheduleSource.fetchStops(trip)
         val currentStops = fullStops
         // An empty fetch leaves the stored stops and the version counter untouched.
         if (currentStops.isNotEmpty()) {
