@@ -3,9 +3,6 @@ package app.failover
 import java.time.Instant
 import java.time.LocalDate
 
-/** The verification outcome under the name ResolveCandidates uses. */
-typealias DecisionStatus = VerificationStatus
-
 /** [DateGrouper.groupByDate] for (train number, departure) pairs: future entries as "number|HH:mm" per Moscow date. */
 fun List<Pair<String, Instant>>.groupByDate(now: Instant): Map<LocalDate, List<String>> =
     DateGrouper.groupByDate(map { basics.Pair(it.first, it.second) }, now)

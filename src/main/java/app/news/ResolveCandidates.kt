@@ -1,8 +1,8 @@
 package app.news
 
-import app.failover.DecisionStatus
 import app.failover.ParsedTrip
 import app.failover.RouteDecision
+import app.failover.VerificationStatus
 import app.failover.groupByDate
 import app.failover.schedulesMatch
 import app.routes.RouteSchedule
@@ -19,7 +19,7 @@ class ResolveCandidates(private val repository: ScheduleRefresher, private val s
             .groupByDate(date)
         // No source returned anything, so no trips are chosen.
         val sourceAdded = if (candidates.isEmpty()) {
-            RouteDecision(null, null, DecisionStatus.NO_DATA)
+            RouteDecision(null, null, VerificationStatus.NO_DATA)
         } else {
             val dateCountsPerSource = candidates.map { source ->
                 source.trips.map { Pair(it.number, it.departure) }.groupByDate(date)
@@ -28,7 +28,7 @@ class ResolveCandidates(private val repository: ScheduleRefresher, private val s
                 val only = candidates.first()
                 // A lone source is verified only against a non-empty stored schedule.
                 val verified = target.isNotEmpty() && schedulesMatch(dateCountsPerSource.first(), target)
-                RouteDecision(only.trips, only.sourceName, if (verified) DecisionStatus.VERIFIED else DecisionStatus.UNVERIFIED)
+                RouteDecision(only.trips, only.sourceName, if (verified) VerificationStatus.VERIFIED else VerificationStatus.UNVERIFIED)
             } else {
                 // First look for two sources that agree with each other
                 var agreed = -1
@@ -43,22 +43,22 @@ class ResolveCandidates(private val repository: ScheduleRefresher, private val s
                     }
                 }
                 when {
-                    agreed >= 0 -> RouteDecision(candidates[agreed].trips, candidates[agreed].sourceName, DecisionStatus.VERIFIED)
+                    agreed >= 0 -> RouteDecision(candidates[agreed].trips, candidates[agreed].sourceName, VerificationStatus.VERIFIED)
                     // No two sources agree, so fall back to the stored schedule.
                     target.isNotEmpty() -> {
                         // Otherwise take a source that agrees with the stored schedule
                         val index = dateCountsPerSource.indexOfFirst { schedulesMatch(it, target) }
                         if (index >= 0) {
-                            RouteDecision(candidates[index].trips, candidates[index].sourceName, DecisionStatus.VERIFIED)
+                            RouteDecision(candidates[index].trips, candidates[index].sourceName, VerificationStatus.VERIFIED)
                         } else {
                             // Null trips make SaveSchedules keep the stored rows for this route.
-                            RouteDecision(null, null, DecisionStatus.CONFLICT_KEPT)
+                            RouteDecision(null, null, VerificationStatus.CONFLICT_KEPT)
                         }
                     }
                     else -> {
                         // Nothing stored to compare with, so the first source is taken unverified.
                         val first = candidates.first()
-                        RouteDecision(first.trips, first.sourceName, DecisionStatus.CONFLICT_GUESS)
+                        RouteDecision(first.trips, first.sourceName, VerificationStatus.CONFLICT_GUESS)
                     }
                 }
             }

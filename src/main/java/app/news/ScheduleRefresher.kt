@@ -1,9 +1,9 @@
 package app.news
 
-import app.failover.DecisionStatus
 import app.failover.FailoverSource
 import app.failover.ParsedTrip
 import app.failover.SourceTrips
+import app.failover.VerificationStatus
 import app.routes.BaseTrain
 import app.routes.MoscowTime
 import app.routes.RouteSchedule
@@ -58,7 +58,7 @@ class ScheduleRefresher(
         scheduleSource.clearSourceNames()
         val stored = LoadAllTrips(this@ScheduleRefresher)()
         val decisions = FetchAllSources(this, this@ScheduleRefresher, stored, now)()
-        if (decisions.all { it.second.outcome == DecisionStatus.NO_DATA }) {
+        if (decisions.all { it.second.outcome == VerificationStatus.NO_DATA }) {
             return@coroutineScope RefreshResult(false, stored.size, ALL_FAILED, false, "", "", "", 0)
         }
         val kept = decisions.filter { it.second.trips == null }.map { it.first }.toSet()
@@ -74,12 +74,12 @@ class ScheduleRefresher(
         versionState.value = versionState.value + 1
         val segments = loadSegments()
         routesState.value = segments
-        val conflicts = decisions.filter { it.second.outcome == DecisionStatus.CONFLICT_KEPT || it.second.outcome == DecisionStatus.CONFLICT_GUESS }
+        val conflicts = decisions.filter { it.second.outcome == VerificationStatus.CONFLICT_KEPT || it.second.outcome == VerificationStatus.CONFLICT_GUESS }
         RefreshResult(
             true, saved.size, null, changes.isNotEmpty(), changes,
             describeChanges(segments, now) ?: "",
             conflicts.joinToString("; ") {
-                it.first.title + if (it.second.outcome == DecisionStatus.CONFLICT_KEPT) ": источники расходятся, оставлено прежнее расписание"
+                it.first.title + if (it.second.outcome == VerificationStatus.CONFLICT_KEPT) ": источники расходятся, оставлено прежнее расписание"
                 else ": источники расходятся, взято расписание " + it.second.sourceName
             },
             0,
