@@ -15,7 +15,7 @@ import kotlinx.coroutines.coroutineScope
  */
 class FailoverSource(
     private val sources: List<NewsSource>,
-    private val client: RouteStatusLoader,
+    private val preferenceLoader: RouteStatusLoader,
 ) : NewsSource {
 
     init {
@@ -33,10 +33,10 @@ class FailoverSource(
     private var lastSourceName: String = sources.first().sourceName
 
     /** Names of sources that returned valid data since the last [clearSourceNames], each once */
-    private val failedSources = CopyOnWriteArraySet<String>()
+    private val successfulSources = CopyOnWriteArraySet<String>()
 
     /** Called at the start of each refresh, so [sourceName] names only that refresh's sources. */
-    fun clearSourceNames() = failedSources.clear()
+    fun clearSourceNames() = successfulSources.clear()
 
     /** Identifier of this composite source */
     override val sourceId: String
@@ -45,11 +45,11 @@ class FailoverSource(
     override val sourceName: String get() {
         // Snapshot once, in constructor order, so the size check and indexing see the same list
         // while other coroutines add.
-        val failed = sources.map { it.sourceName }.filter { it in failedSources }
+        val successful = sources.map { it.sourceName }.filter { it in successfulSources }
         return when {
-            failed.isEmpty() -> lastSourceName
-            failed.size == 1 -> failed[0]
-            else -> failed.joinToString(" + ")
+            successful.isEmpty() -> lastSourceName
+            successful.size == 1 -> successful[0]
+            else -> successful.joinToString(" + ")
         }
     }
 
@@ -74,10 +74,10 @@ class FailoverSource(
                 val trips = source.fetchTrips(route)
                 // A source whose trips all fail validation counts as failed, and the next one is
                 // tried.
-                val cleaned = merger.filterValid(trips)
+                val cleaned = tripFilter.filterValid(trips)
                 if (cleaned.isNotEmpty()) {
                     lastSourceName = source.sourceName
-                    failedSources.add(source.sourceName)
+                    successfulSources.add(source.sourceName)
                     return cleaned
                 }
                 lastError = NewsException("${source.sourceName}: данные не прошли проверку (0 из ${trips.size} валидных)", null)
@@ -94,21 +94,21 @@ class FailoverSource(
         // in sequence.
         activeSources.map { source ->
             async { runCatching {
-                val t = source.fetchTrips(route); val c = merger.filterValid(t)
-                if (c.isEmpty()) null
-                else { lastSourceName = source.sourceName; failedSources.add(source.sourceName); SourceTrips(source.sourceId, source.sourceName, c) }
+                val trips = source.fetchTrips(route); val cleaned = tripFilter.filterValid(trips)
+                if (cleaned.isEmpty()) null
+                else { lastSourceName = source.sourceName; successfulSources.add(source.sourceName); SourceTrips(source.sourceId, source.sourceName, cleaned) }
             }.getOrNull() }
         }.mapNotNull { it.await() }
     }
 
-    /** Reorders sources by the name reported by the client, if it is available. */
+    /** Reorders sources by the id reported by the preference loader, if it is available. */
     private suspend fun resolveSources(): List<NewsSource> {
         // If loading the name fails or gives null, the constructor order is used.
-        val stable = runCatching { client.loadName() }.getOrNull()
-        return if (stable == null) sources else sources.sortedWith(RouteComparator(0, stable))
+        val preferredId = runCatching { preferenceLoader.loadName() }.getOrNull()
+        return if (preferredId == null) sources else sources.sortedWith(RouteComparator(0, preferredId))
     }
 
     companion object {
-        private val merger = TripFilter(15, false)
+        private val tripFilter = TripFilter(15, false)
     }
 }
