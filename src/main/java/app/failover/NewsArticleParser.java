@@ -34,13 +34,13 @@ public final class NewsArticleParser extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new NewsArticleParser(this.fetcher, this.item, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((NewsArticleParser) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((NewsArticleParser) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

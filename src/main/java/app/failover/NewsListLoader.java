@@ -31,15 +31,15 @@ public final class NewsListLoader extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         // A fresh instance for every run; the scope argument is not used.
         return new NewsListLoader(this.fetcher, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Throws ClassCastException if the first argument is not a CoroutineScope.
-        return ((NewsListLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NewsListLoader) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -35,20 +35,20 @@ import org.json.JSONObject;
  * the IO dispatcher.
  */
 public final class TutuTripsFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final TutuSource this_tutuSource;
-    public final RouteSchedule $route;
+    public final TutuSource source;
+    public final RouteSchedule route;
 
     public TutuTripsFetcher(TutuSource tutuSource, RouteSchedule route, Continuation completion) {
         super(2, completion);
-        this.this_tutuSource = tutuSource;
-        this.$route = route;
+        this.source = tutuSource;
+        this.route = route;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // Each start gets a fresh instance with the same source and route; the value argument is
         // not used.
-        return new TutuTripsFetcher(this_tutuSource, $route, completion);
+        return new TutuTripsFetcher(source, route, completion);
     }
 
     @Override
@@ -71,8 +71,8 @@ public final class TutuTripsFetcher extends SuspendLambda implements Function2<O
             // call, so no partial list is returned.
             List<LocalDate> dates = CollectionsKt.listOf(today, today.plusDays(1L));
             for (LocalDate date : dates) {
-                TutuSource source = this.this_tutuSource;
-                RouteSchedule route = this.$route;
+                TutuSource source = this.source;
+                RouteSchedule route = this.route;
                 // getValue throws NoSuchElementException for a route missing from stationIds, so
                 // only the routes listed there can be fetched.
                 Object fromStationId = MapsKt.getValue((Map) source.stationIds, route);

@@ -19,18 +19,18 @@ import org.json.JSONObject;
  * Coroutine body that loads the stop list for one trip from its thread page.
  */
 public final class YandexStationsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ParsedTrip $trip;
-    public final YandexSource this_yandexSource;
+    public final ParsedTrip trip;
+    public final YandexSource source;
 
     public YandexStationsLoader(ParsedTrip parsedTrip, YandexSource yandexSource, Continuation completion) {
         super(2, completion);
-        this.$trip = parsedTrip;
-        this.this_yandexSource = yandexSource;
+        this.trip = parsedTrip;
+        this.source = yandexSource;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new YandexStationsLoader(this.$trip, this.this_yandexSource, completion);
+        return new YandexStationsLoader(this.trip, this.source, completion);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class YandexStationsLoader extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ParsedTrip trip = this.$trip;
+        ParsedTrip trip = this.trip;
         int uidLength = trip.canonicalUid.length();
         List<TrainStop> stops = CollectionsKt.emptyList();
         // A trip without canonicalUid has no thread page, so an empty list is returned without a
@@ -49,7 +49,7 @@ public final class YandexStationsLoader extends SuspendLambda implements Functio
         if (uidLength == 0) {
             return stops;
         }
-        YandexSource yandexSource = this.this_yandexSource;
+        YandexSource yandexSource = this.source;
         // Only spaces become '+', the form encoding of a space; for example "yyyy-MM-dd HH:mm:ss"
         // becomes "yyyy-MM-dd+HH:mm:ss".
         String departureFrom = trip.departureFrom.replace(" ", "+");

@@ -24,18 +24,18 @@ import org.json.JSONObject;
  */
 public final class YandexSuburbanLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final YandexSource this_yandexSource;
-    public final RouteSchedule $route;
+    public final YandexSource source;
+    public final RouteSchedule route;
 
     public YandexSuburbanLoader(YandexSource yandexSource, RouteSchedule routeSchedule, Continuation completion) {
         super(2, completion);
-        this.this_yandexSource = yandexSource;
-        this.$route = routeSchedule;
+        this.source = yandexSource;
+        this.route = routeSchedule;
     }
 
     @Override
     public final Continuation create(Object scope, Continuation completion) {
-        YandexSuburbanLoader yandexSuburbanLoader = new YandexSuburbanLoader(this.this_yandexSource, this.$route, completion);
+        YandexSuburbanLoader yandexSuburbanLoader = new YandexSuburbanLoader(this.source, this.route, completion);
         yandexSuburbanLoader.scope = scope;
         return yandexSuburbanLoader;
     }
@@ -48,8 +48,8 @@ public final class YandexSuburbanLoader extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        YandexSource yandexSource = this.this_yandexSource;
-        RouteSchedule route = this.$route;
+        YandexSource yandexSource = this.source;
+        RouteSchedule route = this.route;
         // The first page is the route slug followed by "--kolpino-station". Its trips are returned
         // even if the follow-up search cannot be built.
         JSONObject page = YandexJson.extractState(YandexSource.fetchHtml(yandexSource,

@@ -21,20 +21,20 @@ public final class NewsDetailLoader extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new NewsDetailLoader(this.repository, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // each call builds a fresh instance, so invokeSuspend starts from its beginning
-        return ((NewsDetailLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NewsDetailLoader) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // rethrows if resumed with a failure
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // id of the first news item, read from the cache file when nothing is held in memory
         List<NewsItem> news = this.repository.cachedNews;
         // the volatile field is read once into news, so the null check and the later use see the
