@@ -1,7 +1,6 @@
 package app.failover;
 
 import kotlin.Unit;
-import collections.ValueList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -48,8 +47,6 @@ public final class NewsArticleParser extends SuspendLambda implements Function2<
         try {
             ResultKt.throwOnFailure($result);
 
-            List placeNames = NewsFetcher.placeNames;
-
             NewsItem item = this.item;
             String html = NewsFetcher.fetchPage(this.fetcher, item.url);
 
@@ -59,28 +56,28 @@ public final class NewsArticleParser extends SuspendLambda implements Function2<
             SearchMatch contentMatch = NewsFetcher.contentPattern.find(html, 0);
             // Without a content block nothing is parsed, and a NewsException follows.
             if (contentMatch != null) {
-                String content = (String) ((ValueList) contentMatch.getGroupValues()).get(1);
+                String content = (String) contentMatch.getGroupValues().get(1);
                 if (content != null) {
 
                     // заголовок
                     SearchMatch titleMatch = NewsFetcher.titlePattern.find(html, 0);
-                    String title2 = titleMatch != null ? (String) ((ValueList) titleMatch.getGroupValues()).get(1) : null;
-                    String rawTitle = title2 != null ? HtmlText.cleanText(title2) : null;
+                    String titleHtml = titleMatch != null ? (String) titleMatch.getGroupValues().get(1) : null;
+                    String rawTitle = titleHtml != null ? HtmlText.cleanText(titleHtml) : null;
                     // The cleaned, trimmed page title wins; otherwise item.title is kept.
                     String title = rawTitle != null ? StringsKt.trim(rawTitle).toString() : item.title;
 
                     // время
-                    SearchMatch timeMatch = NewsFetcher.timePattern.a(html, 0);
-                    String date = timeMatch != null ? (String) ((ValueList) timeMatch.getGroupValues()).get(1) : null;
+                    SearchMatch timeMatch = NewsFetcher.timePattern.find(html, 0);
+                    String pageDate = timeMatch != null ? (String) timeMatch.getGroupValues().get(1) : null;
                     // The trimmed page time wins; otherwise item.date is kept.
-                    String date2 = date != null ? StringsKt.trim(date).toString() : item.date;
+                    String date = pageDate != null ? StringsKt.trim(pageDate).toString() : item.date;
 
                     // картинка
                     SearchMatch cardImage = NewsFetcher.picturePattern.find(html, 0);
-                    String str1 = cardImage != null ? (String) ((ValueList) cardImage.getGroupValues()).get(1) : null;
+                    String imageSrc = cardImage != null ? (String) cardImage.getGroupValues().get(1) : null;
                     // Values not starting with "http" are treated as site-relative and get the
                     // site origin prepended, so "/a.jpg" becomes the origin followed by "/a.jpg".
-                    String imageUrl = str1 != null ? (StringsKt.startsWith(str1, "http", false) ? str1 : String.valueOf("https://ppk-piter.ru".concat(str1))) : item.image;
+                    String imageUrl = imageSrc != null ? (StringsKt.startsWith(imageSrc, "http", false) ? imageSrc : String.valueOf("https://ppk-piter.ru".concat(imageSrc))) : item.image;
 
                     // содержимое
                     StringBuilder body = new StringBuilder();
@@ -102,12 +99,12 @@ public final class NewsArticleParser extends SuspendLambda implements Function2<
                         index = tagMatch.getRange().last + 1;
 
                         // Names are compared in lower case, so <BR> behaves like <br>.
-                        String str2 = ((String) ((ValueList) tagMatch.getGroupValues()).get(2)).toLowerCase(Locale.ROOT);
-                        switch (str2) {
+                        String tagName = ((String) tagMatch.getGroupValues().get(2)).toLowerCase(Locale.ROOT);
+                        switch (tagName) {
                             case "p": case "div": case "li": {
                                 // Opening p, div and li add nothing; only the closing tag ends a
                                 // paragraph with a blank line.
-                                if (!((ValueList) tagMatch.getGroupValues()).get(1).equals("/")) break;
+                                if (!tagMatch.getGroupValues().get(1).equals("/")) break;
                                 HtmlText.appendNewline(body);
                                 HtmlText.appendNewline(body);
                                 continue;
@@ -118,13 +115,13 @@ public final class NewsArticleParser extends SuspendLambda implements Function2<
                                 continue;
                             }
                             case "a": {
-                                if (!((ValueList) tagMatch.getGroupValues()).get(1).equals("/")) {
+                                if (!tagMatch.getGroupValues().get(1).equals("/")) {
                                     // открывающий <a href...>: запоминаем адрес и начало текста ссылки
-                                    String value2;
-                                    SearchMatch hrefMatch = NewsFetcher.hrefPattern.find((CharSequence) ((ValueList) tagMatch.getGroupValues()).get(3), 0);
+                                    String href;
+                                    SearchMatch hrefMatch = NewsFetcher.hrefPattern.find((CharSequence) tagMatch.getGroupValues().get(3), 0);
                                     pendingHref = hrefMatch != null
-                                            ? (StringsKt.startsWith(value2 = (String) ((ValueList) hrefMatch.getGroupValues()).get(1), "http", false)
-                                                ? value2 : String.valueOf("https://ppk-piter.ru".concat(value2)))
+                                            ? (StringsKt.startsWith(href = (String) hrefMatch.getGroupValues().get(1), "http", false)
+                                                ? href : String.valueOf("https://ppk-piter.ru".concat(href)))
                                             : null;
                                     // Link text starts at the current body length; a second
                                     // opening tag replaces the pending link.
@@ -154,14 +151,13 @@ public final class NewsArticleParser extends SuspendLambda implements Function2<
                     while (end > 0 && CharsKt.isWhitespace(contentStr.charAt(end - 1))) {
                         end--;
                     }
-                    String string = contentStr.substring(0, end);
-                    parsed = new NewsDetail(title, date2, imageUrl, string, links);
+                    String text = contentStr.substring(0, end);
+                    parsed = new NewsDetail(title, date, imageUrl, text, links);
                 }
             }
-            NewsDetail nonNull = parsed;
             // Reached when the content block or its group is missing.
-            if (nonNull == null) throw new NewsException("Текст новости не распознан", null);
-            return nonNull;
+            if (parsed == null) throw new NewsException("Текст новости не распознан", null);
+            return parsed;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

@@ -48,8 +48,6 @@ public final class NewsListLoader extends SuspendLambda implements Function2<Obj
             // If resumed with a failure result, this rethrows before any work is done.
             ResultKt.throwOnFailure($result);
 
-            List placeNames = NewsFetcher.placeNames;
-
             String html = NewsFetcher.fetchPage(this.fetcher, "https://ppk-piter.ru/press_center/news/");
 
             FilteringSequence blocks = ClipboardManager.mapNotNull(
