@@ -57,13 +57,9 @@ public final class NewsFetcher {
         HttpClientBuilder builder = new HttpClientBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, "unit");
-        long timeout = 15L;
         // Connect timeout is 15 s; read timeout is 20 s.
-        builder.connectTimeout = DurationChecks.checkDuration(timeout, timeUnit);
-        TimeUnit timeUnit2 = TimeUnit.SECONDS;
-        Intrinsics.checkNotNullParameter(timeUnit2, "unit");
-        long timeout2 = 20L;
-        builder.readTimeout = DurationChecks.checkDuration(timeout2, timeUnit2);
+        builder.connectTimeout = DurationChecks.checkDuration(15L, timeUnit);
+        builder.readTimeout = DurationChecks.checkDuration(20L, timeUnit);
         this.client = new HttpClient(builder);
     }
 
