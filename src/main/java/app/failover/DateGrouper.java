@@ -35,8 +35,8 @@ public abstract class DateGrouper {
         // Each element must be a Pair whose second value is an Instant, or the casts below throw
         // ClassCastException.
         IterableSequence inputs = CollectionUtils.asSequence(items);
-        TimeFilter tf = new TimeFilter(now, 0);
-        FilteringSequence futureItems = new FilteringSequence(inputs, true, tf);
+        TimeFilter futureFilter = new TimeFilter(now, 0);
+        FilteringSequence futureItems = new FilteringSequence(inputs, true, futureFilter);
         LinkedHashMap<LocalDate, List<String>> grouped = new LinkedHashMap<LocalDate, List<String>>();
         FilteringIterator iterator = new FilteringIterator(futureItems);
         while (iterator.hasNext()) {
@@ -49,9 +49,9 @@ public abstract class DateGrouper {
             // Keys keep the order in which dates are first seen, not chronological order.
             List<String> list = grouped.computeIfAbsent(date, k -> new ArrayList<>());
             ZonedDateTime time = ((Instant) item.second).atZone(zone);
-            String string = timeFormatter.format(time);
+            String timeText = timeFormatter.format(time);
             // Each entry becomes the text, then "|", then the time, e.g. "x|07:05".
-            list.add(item.first + "|" + string);
+            list.add(item.first + "|" + timeText);
         }
         // Sized from the group count so the copy does not rehash.
         LinkedHashMap<LocalDate, List<String>> result = new LinkedHashMap<LocalDate, List<String>>(MapsKt.mapCapacity(grouped.size()));

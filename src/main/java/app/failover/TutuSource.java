@@ -51,7 +51,7 @@ public final class TutuSource implements NewsSource {
         // "A", "A (b) (c)" becomes "A (b)", and "A (b) C" is unchanged.
         Pattern pattern = Pattern.compile("\\s*\\([^)]*\\)\\s*$");
         String stripped = pattern.matcher(name).replaceAll("");
-        return StringsKt.trim((CharSequence) stripped).toString();
+        return StringsKt.trim(stripped).toString();
     }
 
     @Override
