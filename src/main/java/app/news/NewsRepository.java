@@ -45,30 +45,19 @@ public final class NewsRepository {
     public volatile List<NewsItem> cachedNews;
     public volatile long cacheTimestamp;
     public final NewsFetcher fetcher;
-    public final StateCounter loadingState;
-    public final StateCounter newsState;
+    /** Bumped each time fresh news arrive; the view models collect it. */
+    public final StateCounter newsVersion;
     public final File detailsFile;
     public final HashMap detailCache;
 
-    /**
-     * loadingState and newsState hold the same counter instance, so an update through either is
-     * seen through both
-     */
     public NewsRepository(LorriDexApp lorriDexApp) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         this.app = lorriDexApp;
         this.fetcher = new NewsFetcher();
         // both files sit in the app's private files directory; readCachedNews reads cacheFile
         this.cacheFile = new File(this.app.getFilesDir(), "news_cache.json");
         this.detailsFile = new File(this.app.getFilesDir(), "news_details.json");
-        StateCounter counter = StateFlows.createCounter(0L);
-        this.loadingState = counter;
-        this.newsState = counter;
+        this.newsVersion = StateFlows.createCounter(0L);
         this.detailCache = new HashMap<>();
-    }
-
-    /** The news counter under the name the view models collect: it changes when fresh news arrive. */
-    public final StateCounter getLatest() {
-        return this.newsState;
     }
 
     /**

@@ -47,7 +47,7 @@ class TripListLoader(
                 cache.cacheFile.writeText(body.toString())
             }
             // Bumped only after the memory cache is updated.
-            cache.loadingState.value += 1
+            cache.newsVersion.value += 1
             // This return leaves invoke, so the code below runs only on failure.
             return NewsResult(NewsRepository.mergePromoNews(cache, fresh), false, null)
         }

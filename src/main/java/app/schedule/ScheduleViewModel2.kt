@@ -126,7 +126,7 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
 
     /** Пересчитывает снимок при появлении новостей. */
     private suspend fun observeNews() {
-        getApplication<LorriDexApp>().newsRepo.latest.collect { refreshState(null) }
+        getApplication<LorriDexApp>().newsRepo.newsVersion.collect { refreshState(null) }
     }
 
     suspend fun refreshState(selection: ArrivalSelection?) {

@@ -83,7 +83,7 @@ class NewsRepositoryTest {
         val cached = JSONArray(File(app.filesDir, "news_cache.json").readText())
         assertEquals(4, cached.length())
         assertEquals("1042", repo.latestNewsId())
-        assertEquals(1L, repo.latest.value)
+        assertEquals(1L, repo.newsVersion.value)
     }
 
     @Test
