@@ -43,8 +43,8 @@ public final class NewsDetailResult {
         NewsDetail newsDetail = this.detail;
         // a null detail or error hashes as 0, consistent with equals treating two nulls as equal
         int hash = ComposeUtils.mixBoolean((newsDetail == null ? 0 : newsDetail.hashCode()) * 31, 31, this.fromCache);
-        String str = this.error;
-        return hash + (str != null ? str.hashCode() : 0);
+        String error = this.error;
+        return hash + (error != null ? error.hashCode() : 0);
     }
 
     @Override

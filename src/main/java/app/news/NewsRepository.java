@@ -21,7 +21,6 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.nio.charset.Charset;
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
@@ -113,8 +112,8 @@ public final class NewsRepository {
                 Intrinsics.checkNotNullExpressionValue(image, "optString(...)");
                 arrayList.add(new NewsItem(id, date, title, url, image, jsonObject.optBoolean("r"), false, ""));
             }
-        } catch (Throwable th) {
-            parsed = ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            parsed = ResultKt.createFailure(error);
         }
         // any failure (no file, bad JSON, a missing required key) gives null, never a partial
         // list; an empty array gives an empty list, so callers can tell no cache from an empty one
@@ -130,8 +129,7 @@ public final class NewsRepository {
         try {
             InputStream inputStream = repository.app.getAssets().open("promo_news.json");
             Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
-            Charset charset = Charsets.UTF_8;
-            InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
+            InputStreamReader inputStreamReader = new InputStreamReader(inputStream, Charsets.UTF_8);
             String text;
             try (BufferedReader reader = new BufferedReader(inputStreamReader, 8192)) {
                 text = TextStreamsKt.readText(reader);
@@ -157,13 +155,12 @@ public final class NewsRepository {
                 Intrinsics.checkNotNullExpressionValue(body, "optString(...)");
                 arrayList.add(new NewsItem(id, date, title, url, image, false, true, body));
             }
-        } catch (Throwable th) {
-            parsed = ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            parsed = ResultKt.createFailure(error);
         }
-        EmptyList empty = EmptyList.INSTANCE;
         // one bad promo entry discards every promo item, not just that one
-        List list = (List) (parsed instanceof Result.Failure ? empty : parsed);
-        if (list.isEmpty()) {
+        List promos = (List) (parsed instanceof Result.Failure ? EmptyList.INSTANCE : parsed);
+        if (promos.isEmpty()) {
             // with no promo items the base list itself is returned, not a new list
             return base;
         }
@@ -173,7 +170,7 @@ public final class NewsRepository {
         // [A, P, Q, B, C], and an empty base becomes [P, Q]
         int index = size <= 1 ? size : 1;
         ArrayList mutableList = CollectionsKt.toMutableList(base);
-        mutableList.addAll(index, list);
+        mutableList.addAll(index, promos);
         return mutableList;
     }
 }

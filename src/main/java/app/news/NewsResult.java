@@ -16,9 +16,9 @@ public final class NewsResult {
     /**
      * items must not be null; error may be null
      */
-    public NewsResult(List list, boolean fromCache, String error) {
-        Intrinsics.checkNotNullParameter(list, "items");
-        this.items = list;
+    public NewsResult(List items, boolean fromCache, String error) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        this.items = items;
         this.fromCache = fromCache;
         this.error = error;
     }
@@ -42,8 +42,8 @@ public final class NewsResult {
         // 31-multiplier hash over items, fromCache and error, with a null error as 0, matching
         // equals
         int hash = ComposeUtils.mixBoolean(this.items.hashCode() * 31, 31, this.fromCache);
-        String str = this.error;
-        return hash + (str == null ? 0 : str.hashCode());
+        String error = this.error;
+        return hash + (error == null ? 0 : error.hashCode());
     }
 
     @Override

@@ -72,10 +72,10 @@ public final class RefreshResult {
     @Override
     public final int hashCode() {
         int hash = Boolean.hashCode(this.success) * 31;
-        String str = this.error;
+        String error = this.error;
         // mixes the fields in declaration order with multiplier 31; a field added to equals must
         // be added here too
-        return this.conflictNote.hashCode() + ComposeUtils.mixString(ComposeUtils.mixString(ComposeUtils.mixBoolean((HashUtils.mixInt(this.tripCount, hash, 31) + (str == null ? 0 : str.hashCode())) * 31, 31, this.significantChanges), 31, this.changesSummary), 31, this.baseDeviations);
+        return this.conflictNote.hashCode() + ComposeUtils.mixString(ComposeUtils.mixString(ComposeUtils.mixBoolean((HashUtils.mixInt(this.tripCount, hash, 31) + (error == null ? 0 : error.hashCode())) * 31, 31, this.significantChanges), 31, this.changesSummary), 31, this.baseDeviations);
     }
 
     @Override
