@@ -21,9 +21,6 @@ import ru.lorridex.app.data.db.AppDatabase
 import ru.lorridex.app.data.db.ScheduleVersionEntity
 import ru.lorridex.app.data.db.TripEntity
 
-/** A stored trip as the screens read it. */
-typealias Trip = TrainSegment
-
 /**
  * The schedule: trips cached in [database], refreshed from [scheduleSource] (every source per route
  * start, cross-checked by ResolveCandidates) and compared with the bundled [baseSchedule].
@@ -87,11 +84,7 @@ class ScheduleRefresher(
     }
 
     /** The stored trips, read once (the input of the route calculation). */
-    suspend fun refreshOnce(): List<TrainSegment> = loadSegments()
-
-    suspend fun loadSegments(): List<TrainSegment> = loadAllTrips()
-
-    suspend fun loadAllTrips(): List<TrainSegment> = AllTripsLoader(this, Instant.EPOCH, Int.MAX_VALUE)()
+    suspend fun loadSegments(): List<TrainSegment> = AllTripsLoader(this, Instant.EPOCH, Int.MAX_VALUE)()
 
     suspend fun loadVersion(): ScheduleVersionEntity? = GetVersion(this)()
 
@@ -106,8 +99,6 @@ class ScheduleRefresher(
     /** Trips departing at or after [since], by departure, at most [limit]. */
     fun selectTrips(list: List<TrainSegment>, since: Instant, limit: Int): List<TrainSegment> =
         list.filter { !it.departure.isBefore(since) }.sortedBy { it.departure }.take(limit)
-
-    fun generateTrips(list: List<TrainSegment>, now: Instant, limit: Int): List<TrainSegment> = selectTrips(list, now, limit)
 
     /**
      * Today's (Moscow) live trips against the bundled timetable, per route start with live trips:
@@ -133,7 +124,7 @@ class ScheduleRefresher(
     suspend fun fetchRouteTrips(route: RouteSchedule): List<SourceTrips> = scheduleSource.fetchParallel(route)
 
     /** A stored row as a segment, with its stop list. */
-    fun toTrip(entity: TripEntity): TrainSegment = TrainSegment(
+    fun toSegment(entity: TripEntity): TrainSegment = TrainSegment(
         entity.id, entity.trainNumber, entity.threadUid, entity.canonicalUid, entity.stationFromId, entity.stationToId,
         routeOf(entity), Instant.ofEpochSecond(entity.departureEpoch), Instant.ofEpochSecond(entity.arrivalEpoch),
         entity.stopsText, entity.isExpress, entity.isCancelled, entity.fromTitle, entity.direction, stopsOf(entity.stopsJson),

@@ -140,11 +140,11 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
         // changes. The 8-trip window is taken from them anew each time, so it slides forward with
         // the clock.
         if (key != lastKey) {
-            val all = withContext(Dispatchers.IO) { app.scheduleRepo.loadAllTrips() }
+            val all = withContext(Dispatchers.IO) { app.scheduleRepo.loadSegments() }
             pendingItems = all
             lastKey = key
         }
-        items = app.scheduleRepo.generateTrips(pendingItems, Instant.now(), 8)
+        items = app.scheduleRepo.selectTrips(pendingItems, Instant.now(), 8)
         val trips = items
         // Change notices are computed from the full trip list, not from the 8-trip window.
         val status = app.scheduleRepo.describeChanges(pendingItems, Instant.now())

@@ -15,7 +15,7 @@ object RouteStatusUpdater {
      * Returns null when there are no trips, so callers must handle a missing computation.
      */
     suspend fun compute(app: LorriDexApp): RouteComputation? {
-        val trips = app.scheduleRepo.refreshOnce()
+        val trips = app.scheduleRepo.loadSegments()
         if (trips.isEmpty()) return null
         val selection = M_2.k(app.settings.selectionFlow)
         val stale = app.scheduleRepo.isStale()

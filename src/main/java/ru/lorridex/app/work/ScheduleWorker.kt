@@ -29,7 +29,7 @@ class ScheduleWorker(
             // route after the refresh.
             val bestBefore = RouteCalculator.compute(
                 Instant.now(),
-                app.scheduleRepo.refreshOnce(),
+                app.scheduleRepo.loadSegments(),
                 selection.minutesByStation,
                 false,
                 selection.station,
@@ -55,7 +55,7 @@ class ScheduleWorker(
 
                 val computation = RouteCalculator.compute(
                     Instant.now(),
-                    app.scheduleRepo.refreshOnce(),
+                    app.scheduleRepo.loadSegments(),
                     selection.minutesByStation,
                     false,
                     selection.station,

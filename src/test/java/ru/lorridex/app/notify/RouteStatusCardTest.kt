@@ -77,7 +77,7 @@ class RouteStatusCardTest {
     /** The best option as the card computes it at [now]. */
     private suspend fun best(now: Instant): RouteOption {
         val sel = app.settings.selectionFlow.first()
-        return RouteCalculator.compute(now, app.scheduleRepo.refreshOnce(), sel.minutesByStation, false, sel.station).bestOption()!!
+        return RouteCalculator.compute(now, app.scheduleRepo.loadSegments(), sel.minutesByStation, false, sel.station).bestOption()!!
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {

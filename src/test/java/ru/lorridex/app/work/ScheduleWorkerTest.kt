@@ -164,7 +164,7 @@ class ScheduleWorkerTest {
         assertTrue(app.scheduleRepo.refresh().success)
         val sel = app.settings.selectionFlow.first()
         val now = Instant.now()
-        val before = RouteCalculator.compute(now, app.scheduleRepo.refreshOnce(), sel.minutesByStation, false, sel.station)
+        val before = RouteCalculator.compute(now, app.scheduleRepo.loadSegments(), sel.minutesByStation, false, sel.station)
             .bestOption()!!.routeStart
         // A train on another route start, leaving 5 minutes after one can be on its platform (the
         // calculation wants 3 minutes' margin) and arriving a minute later: sooner than any train of
