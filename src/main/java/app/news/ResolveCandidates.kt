@@ -8,26 +8,26 @@ import app.failover.schedulesMatch
 import app.routes.RouteSchedule
 import java.time.Instant
 
-class ResolveCandidates(private val repository: ScheduleRefresher, private val schedule: RouteSchedule, private val trips: List<ParsedTrip>, private val date: Instant) {
+class ResolveCandidates(private val repository: ScheduleRefresher, private val schedule: RouteSchedule, private val trips: List<ParsedTrip>, private val now: Instant) {
     suspend operator fun invoke(): Pair<RouteSchedule, RouteDecision> {
         val candidates = repository.fetchRouteTrips(schedule)
         // Stored trips of this route, grouped by date, are the reference for checking sources.
-        val target = trips.asSequence()
+        val storedByDate = trips.asSequence()
             .filter { it.routeId == schedule.routeId }
             .map { Pair(it.number, it.departure) }
             .toList()
-            .groupByDate(date)
+            .groupByDate(now)
         // No source returned anything, so no trips are chosen.
-        val sourceAdded = if (candidates.isEmpty()) {
+        val decision = if (candidates.isEmpty()) {
             RouteDecision(null, null, VerificationStatus.NO_DATA)
         } else {
-            val dateCountsPerSource = candidates.map { source ->
-                source.trips.map { Pair(it.number, it.departure) }.groupByDate(date)
+            val sourcesByDate = candidates.map { source ->
+                source.trips.map { Pair(it.number, it.departure) }.groupByDate(now)
             }
             if (candidates.size == 1) {
                 val only = candidates.first()
                 // A lone source is verified only against a non-empty stored schedule.
-                val verified = target.isNotEmpty() && schedulesMatch(dateCountsPerSource.first(), target)
+                val verified = storedByDate.isNotEmpty() && schedulesMatch(sourcesByDate.first(), storedByDate)
                 RouteDecision(only.trips, only.sourceName, if (verified) VerificationStatus.VERIFIED else VerificationStatus.UNVERIFIED)
             } else {
                 // First look for two sources that agree with each other
@@ -36,7 +36,7 @@ class ResolveCandidates(private val repository: ScheduleRefresher, private val s
                 // lower-indexed source wins.
                 outer@ for (first in candidates.indices) {
                     for (second in first + 1 until candidates.size) {
-                        if (schedulesMatch(dateCountsPerSource[first], dateCountsPerSource[second])) {
+                        if (schedulesMatch(sourcesByDate[first], sourcesByDate[second])) {
                             agreed = first
                             break@outer
                         }
@@ -45,9 +45,9 @@ class ResolveCandidates(private val repository: ScheduleRefresher, private val s
                 when {
                     agreed >= 0 -> RouteDecision(candidates[agreed].trips, candidates[agreed].sourceName, VerificationStatus.VERIFIED)
                     // No two sources agree, so fall back to the stored schedule.
-                    target.isNotEmpty() -> {
+                    storedByDate.isNotEmpty() -> {
                         // Otherwise take a source that agrees with the stored schedule
-                        val index = dateCountsPerSource.indexOfFirst { schedulesMatch(it, target) }
+                        val index = sourcesByDate.indexOfFirst { schedulesMatch(it, storedByDate) }
                         if (index >= 0) {
                             RouteDecision(candidates[index].trips, candidates[index].sourceName, VerificationStatus.VERIFIED)
                         } else {
@@ -63,6 +63,6 @@ class ResolveCandidates(private val repository: ScheduleRefresher, private val s
                 }
             }
         }
-        return Pair(schedule, sourceAdded)
+        return Pair(schedule, decision)
     }
 }

@@ -7,11 +7,10 @@ import java.time.Instant
 import ru.lorridex.app.data.db.ScheduleVersionEntity
 import ru.lorridex.app.data.db.TripEntity
 
-class SaveSchedules(private val items: List<Pair<RouteSchedule, RouteDecision>>, private val repository: ScheduleRefresher, private val tripsByRoute: Map<String, List<TripEntity>>, private val updatedAt: Instant, private val sourceOrder: String, private val trips: List<ParsedTrip>, private val error: String) {
+class SaveSchedules(private val decisions: List<Pair<RouteSchedule, RouteDecision>>, private val repository: ScheduleRefresher, private val tripsByRoute: Map<String, List<TripEntity>>, private val updatedAt: Instant, private val checksum: String, private val trips: List<ParsedTrip>, private val changesSummary: String) {
     suspend operator fun invoke() {
         val db = repository.database
-        val schedules = items
-        for (pair in schedules) {
+        for (pair in decisions) {
             val routeSchedule = pair.component1()
             val routeDecision = pair.component2()
             // A null trips list leaves this route's stored rows as they are.
@@ -26,11 +25,11 @@ class SaveSchedules(private val items: List<Pair<RouteSchedule, RouteDecision>>,
         val version = ScheduleVersionEntity(
             lastSuccessEpoch = updatedAt.epochSecond,
             source = repository.scheduleSource.sourceName,
-            checksum = sourceOrder,
+            checksum = checksum,
             tripCount = trips.size,
             lastCheckEpoch = updatedAt.epochSecond,
             lastCheckResult = "ok",
-            changesSummary = error
+            changesSummary = changesSummary
         )
         // The version row is written even when no route changed, with updatedAt as check time.
         db.versionDao().put(version)

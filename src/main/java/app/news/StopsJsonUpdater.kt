@@ -7,12 +7,11 @@ import org.json.JSONObject
 
 class StopsJsonUpdater(private val repository: ScheduleRefresher, private val trip: ParsedTrip) {
     suspend operator fun invoke(): List<TrainStop> {
-        val fullStops = repository.scheduleSource.fetchStops(trip)
-        val currentStops = fullStops
+        val stops = repository.scheduleSource.fetchStops(trip)
         // An empty fetch leaves the stored stops and the version counter untouched.
-        if (currentStops.isNotEmpty()) {
+        if (stops.isNotEmpty()) {
             val array = JSONArray()
-            for (stop in currentStops) {
+            for (stop in stops) {
                 val item = JSONObject()
                 item.put("t", stop.title)
                 // org.json drops a key whose value is null, so a missing arrival or departure
@@ -25,6 +24,6 @@ class StopsJsonUpdater(private val repository: ScheduleRefresher, private val tr
             // Bumped only after the stops are written.
             repository.versionState.value = repository.versionState.value + 1
         }
-        return fullStops
+        return stops
     }
 }
