@@ -11,38 +11,38 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class TripCacheLoader(
-    private val request: NewsItem,
-    private val cache: NewsRepository,
+    private val item: NewsItem,
+    private val repository: NewsRepository,
 ) : suspend () -> NewsDetailResult {
     override suspend fun invoke(): NewsDetailResult {
         // Promo items carry their body inline, so they are never fetched or cached and have no
         // links.
-        if (request.promo) {
-            return NewsDetailResult(NewsDetail(request.title, request.date, request.image, request.inlineBody, emptyList<NewsLink>()), false, null, 0)
+        if (item.promo) {
+            return NewsDetailResult(NewsDetail(item.title, item.date, item.image, item.inlineBody, emptyList<NewsLink>()), false, null, 0)
         }
 
         // A memory hit returns without touching the network or disk.
-        cache.detailCache[request.id]?.let { return NewsDetailResult(it as NewsDetail, true, null, 0) }
+        repository.detailCache[item.id]?.let { return NewsDetailResult(it as NewsDetail, true, null, 0) }
 
         // The failure is kept rather than thrown so the disk copy can be tried and its message
         // reported; a cancellation of the caller is thrown on.
         val fetched = runCatching {
             withContext(Dispatchers.IO) {
-                NewsArticleParser(cache.fetcher, request, null).invokeSuspend(Unit) as NewsDetail
+                NewsArticleParser(repository.fetcher, item, null).invokeSuspend(Unit) as NewsDetail
             }
         }.onFailure { if (it is CancellationException) throw it }
         val detail = fetched.getOrNull()?.also { fresh ->
-            cache.detailCache[request.id] = fresh
+            repository.detailCache[item.id] = fresh
             // Disk write failures are ignored; the fresh result stays in memory and is still
             // returned.
             runCatching {
-                val file = cache.detailsFile
+                val file = repository.detailsFile
                 // The file is read first so entries for other ids survive the full rewrite.
                 val root = if (file.exists()) JSONObject(file.readText()) else JSONObject()
                 // Each link is stored as [start, end, url], the order read back below.
                 val links = JSONArray(fresh.links.map { link -> JSONArray(listOf(link.start, link.end, link.url)) })
                 root.put(
-                    request.id,
+                    item.id,
                     JSONObject()
                         .put("t", fresh.title)
                         .put("d", fresh.date)
@@ -59,7 +59,7 @@ class TripCacheLoader(
         val saved = runCatching {
             // A missing file, an unknown id or a malformed entry all give null instead of an
             // error.
-            val entry = JSONObject(cache.detailsFile.readText()).optJSONObject(request.id) ?: return@runCatching null
+            val entry = JSONObject(repository.detailsFile.readText()).optJSONObject(item.id) ?: return@runCatching null
             val links = entry.getJSONArray("l")
             NewsDetail(
                 entry.getString("t"),

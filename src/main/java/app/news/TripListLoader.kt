@@ -8,7 +8,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class TripListLoader(
-    private val cache: NewsRepository,
+    private val repository: NewsRepository,
     private val forceRefresh: Boolean,
 ) : suspend () -> NewsResult {
     override suspend fun invoke(): NewsResult {
@@ -16,20 +16,20 @@ class TripListLoader(
 
         // Memory cache is used only when not forced and under 10 minutes old: stored at 0 ms, a
         // call at 599,999 hits and one at 600,000 refetches.
-        cache.cachedNews
-            ?.takeIf { !forceRefresh && now - cache.cacheTimestamp < 10 * 60_000 }
+        repository.cachedNews
+            ?.takeIf { !forceRefresh && now - repository.cacheTimestamp < 10 * 60_000 }
             ?.let { return NewsResult(it, true, null) }
 
         val freshResult = runCatching {
             withContext(Dispatchers.IO) {
-                NewsListLoader(cache.fetcher, null).invokeSuspend(Unit) as List<NewsItem>
+                NewsListLoader(repository.fetcher, null).invokeSuspend(Unit) as List<NewsItem>
             }
         }
 
         freshResult.onSuccess { fresh ->
-            cache.cachedNews = fresh
+            repository.cachedNews = fresh
             // The age is measured from the start of this call, not from when the fetch finished.
-            cache.cacheTimestamp = now
+            repository.cacheTimestamp = now
             runCatching {
                 val body = JSONArray().apply {
                     fresh.forEach { item ->
@@ -44,18 +44,18 @@ class TripListLoader(
                         )
                     }
                 }
-                cache.cacheFile.writeText(body.toString())
+                repository.cacheFile.writeText(body.toString())
             }
             // Bumped only after the memory cache is updated.
-            cache.newsVersion.value += 1
+            repository.newsVersion.value += 1
             // This return leaves invoke, so the code below runs only on failure.
-            return NewsResult(NewsRepository.mergePromoNews(cache, fresh), false, null)
+            return NewsResult(NewsRepository.mergePromoNews(repository, fresh), false, null)
         }
 
         val error = freshResult.exceptionOrNull()
         // The fallback ignores cache age.
-        val saved = cache.cachedNews ?: NewsRepository.readCachedNews(cache)
-        val savedMerged = saved?.let { NewsRepository.mergePromoNews(cache, it) }
+        val saved = repository.cachedNews ?: NewsRepository.readCachedNews(repository)
+        val savedMerged = saved?.let { NewsRepository.mergePromoNews(repository, it) }
 
         return NewsResult(
             savedMerged.orEmpty(),

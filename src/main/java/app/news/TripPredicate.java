@@ -15,7 +15,7 @@ public final class TripPredicate implements Function1<Object, Object> {
     public final RouteSchedule schedule;
 
     /**
-     * for kind 0 invoke casts obj to TripEntity, for any other kind to TrainSegment; the wrong
+     * for kind 0 invoke casts value to TripEntity, for any other kind to TrainSegment; the wrong
      * type throws ClassCastException
      */
     public TripPredicate(RouteSchedule routeSchedule, int kind) {
@@ -25,13 +25,13 @@ public final class TripPredicate implements Function1<Object, Object> {
 
     // kind 0 matches trips by route start, any other kind matches segments of this schedule
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 // compared by value, null-safe on both sides
-                return Boolean.valueOf(Intrinsics.areEqual(((TripEntity) obj).getRouteStart(), this.schedule.routeName));
+                return Boolean.valueOf(Intrinsics.areEqual(((TripEntity) value).getRouteStart(), this.schedule.routeName));
             default:
-                TrainSegment trainSegment = (TrainSegment) obj;
+                TrainSegment trainSegment = (TrainSegment) value;
                 Intrinsics.checkNotNullParameter(trainSegment, "it");
                 // compared by identity: the segment must point at this very schedule object, not
                 // an equal one
