@@ -44,7 +44,7 @@ public abstract class DateGrouper {
             Instant instant = (Instant) item.second;
             // The date and the time come from the same zone, so an entry's HH:mm always belongs to
             // the date it is filed under.
-            ZoneId zone = MoscowTime.ZONE;
+            ZoneId zone = MoscowTime.zone;
             LocalDate date = instant.atZone(zone).toLocalDate();
             // Keys keep the order in which dates are first seen, not chronological order.
             List<String> list = grouped.computeIfAbsent(date, k -> new ArrayList<>());

@@ -10,10 +10,8 @@ public abstract class MoscowTime {
     static {
         // A standard tz id. ZoneId.of throws on an unknown id, which would fail class
         // initialisation.
-        ZoneId of = ZoneId.of("Europe/Moscow");
-        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
-        zone = of;
+        ZoneId moscow = ZoneId.of("Europe/Moscow");
+        Intrinsics.checkNotNullExpressionValue(moscow, "of(...)");
+        zone = moscow;
     }
-
-    public static final ZoneId ZONE = zone;
 }
