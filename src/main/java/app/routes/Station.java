@@ -82,12 +82,9 @@ public enum Station {
 
     public final String code;
     public final String name;
-    /** The name as the settings card shows it under "Метро отправления". */
-    public final String description;
 
     Station(String code, String name) {
         this.code = code;
         this.name = name;
-        this.description = name;
     }
 }

@@ -400,7 +400,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 Text.text("Метро отправления", null, ((ColorStateHolder) ((ComposerImpl) composer).consume(CompositionLocalKeys.colors)).color, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 FontWeight stationWeight = FontWeight.primary;
                 long stationFontSize = ComposeColors.colorOf(15);
-                Text.text(station.description, null, 0L, stationFontSize, null, stationWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                Text.text(station.name, null, 0L, stationFontSize, null, stationWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composerImpl.end(true);
                 composerImpl.startReplaceableGroup(-924508433);
                 Object nextSlot = composerImpl.nextSlot();
