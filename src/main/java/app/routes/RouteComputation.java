@@ -53,10 +53,6 @@ public final class RouteComputation {
         return (RouteOption) next;
     }
 
-    public final RouteOption best() {
-        return bestOption();
-    }
-
     @Override
     public final boolean equals(Object obj) {
         boolean z = true;

@@ -11,11 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RouteOption {
 
     public final RouteSchedule routeStart;
-    public final RouteSchedule route;
 
     public final Instant readyAt;
     public final TrainSegment train;
-    public final TrainSegment segment;
     public final int travelMinutes;
     public final long waitMinutes;
     public final UnavailableReason unavailableReason;
@@ -31,20 +29,14 @@ public final class RouteOption {
         this.train = train;
         this.waitMinutes = waitMinutes;
         this.unavailableReason = unavailableReason;
-        this.route = routeSchedule;
-        this.segment = train;
     }
 
-    public final Long minutesUntilDeparture() {
+    public final Long travelTime() {
         TrainSegment trainSegment = this.train;
         if (trainSegment != null) {
             return Long.valueOf(Duration.between(this.readyAt.minusSeconds(this.travelMinutes * 60L), trainSegment.arrival).toMinutes());
         }
         return null;
-    }
-
-    public final Long travelTime() {
-        return minutesUntilDeparture();
     }
 
     @Override

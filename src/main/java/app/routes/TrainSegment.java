@@ -40,11 +40,6 @@ public final class TrainSegment {
 
     public final List<TrainStop> stops;
 
-    public final String destination;
-    public final Instant time;
-    public final boolean cancelled;
-    public final RouteSchedule station;
-
     // Bits of mask select defaults: 8 for an empty canonicalUid, 0x4000 for an empty stop list
     public TrainSegment(String id, String trainNumber, String canonicalUid, RouteSchedule routeStart, Instant departure, Instant arrival, String stopsText, boolean isExpress, String fromTitle, String direction, ArrayList stops, int mask) {
         // This form always leaves threadUid, stationFromId and stationToId empty and isCancelled
@@ -68,24 +63,12 @@ public final class TrainSegment {
         this.fromTitle = fromTitle;
         this.direction = direction;
         this.stops = stops;
-        this.destination = direction;
-        this.time = departure;
-        this.cancelled = isCancelled;
-        this.station = routeStart;
     }
 
     public final String directionLabel() {
         // Gives "до " plus the direction when direction is non-empty, else "№" plus the train
         // number; e.g. an empty direction with number 6012 gives №6012.
         return this.direction.length() > 0 ? "до " + this.direction : "№" + this.trainNumber;
-    }
-
-    public final String label() {
-        return directionLabel();
-    }
-
-    public final String number() {
-        return this.trainNumber;
     }
 
     @Override

@@ -41,7 +41,7 @@ class ScheduleViewModel(app: Application) : AndroidViewModel(app) {
         val trips = routes.filter {
             // Both sides use Moscow time, so a departure just after midnight falls on Moscow's
             // date, not the device's.
-            it.station == state.station && it.departure.atZone(MoscowTime.zone).toLocalDate() == state.date
+            it.routeStart == state.station && it.departure.atZone(MoscowTime.zone).toLocalDate() == state.date
         }
         uiState.value = state.copy(trips = trips)
     }

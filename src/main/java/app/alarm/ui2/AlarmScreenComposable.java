@@ -164,7 +164,7 @@ public final class AlarmScreenComposable implements Function3<Object, Object, Ob
                     // The duration label is used only when there is a departure time and
                     // formatDuration returns non-null. Otherwise the label comes from
                     // unavailableReason.
-                    Long minutesUntilDeparture = routeOption.minutesUntilDeparture();
+                    Long minutesUntilDeparture = routeOption.travelTime();
                     String formatDuration;
                     // Example of the fallback: a null reason shows "—", index 1 or 3 shows "нет
                     // данных", and index 2 shows "нет рейсов".

@@ -118,7 +118,7 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
             long originSize = ComposeColors.textSize(20);
             y1_2.b(origin, s.S_2.a(1.0F), 0L, originSize, null, originWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131028);
-            Long minutesLeft = option.minutesUntilDeparture();
+            Long minutesLeft = option.travelTime();
             String countdown;
             // A null countdown and a formatter that returns null both fall back to a dash, so the
             // header never shows an empty slot.
@@ -219,9 +219,9 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
                 int styleIndex = textBuilder.d(new F0.C_2(trainColor, 0L, trainWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                 StringBuilder builder;
                 // The style pushed above covers only the label and the train number. The finally
-                // pops it even if number() throws, so the times appended afterwards stay unstyled.
+                // pops it even if reading trainNumber throws, so the times appended afterwards stay unstyled.
                 try {
-                    builder = buffer.append("\u042d\u043b\u0435\u043a\u0442\u0440\u0438\u0447\u043a\u0430 " + segment.number());
+                    builder = buffer.append("\u042d\u043b\u0435\u043a\u0442\u0440\u0438\u0447\u043a\u0430 " + segment.trainNumber);
                 } finally {
                     textBuilder.c(styleIndex);
                 }

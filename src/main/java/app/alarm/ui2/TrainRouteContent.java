@@ -133,8 +133,8 @@ public final class TrainRouteContent implements Function3<Object, Object, Object
                 B.j_2.q(headerRowKeyHash, $composer2, headerRowKeyHash, setKeyHash);
             }
             L.d_2.R($composer, setModifier, headerRowMaterialized);
-            Number minutes = trip.minutesUntilDeparture();
-            // A null minutesUntilDeparture shows a fixed "no suitable trains" text instead of a "~
+            Number minutes = trip.travelTime();
+            // A null travelTime shows a fixed "no suitable trains" text instead of a "~
             // " time.
             String waitLabel = minutes != null ? "~ " + DateFormatter.formatDuration(minutes.longValue()) : "нет подходящих рейсов";
             $composer2.Q(2000978577);

@@ -170,7 +170,7 @@ class NotificationHelper(private val context: Context) {
             best == null -> "На Колпино!" to "Подходящих рейсов сейчас нет"
             else -> {
                 // With no known departure time the title ends in "name — " with nothing after it.
-                val wait = best.minutesUntilDeparture()?.let { DateFormatter.formatDuration(it) } ?: ""
+                val wait = best.travelTime()?.let { DateFormatter.formatDuration(it) } ?: ""
                 val train = best.train!!
                 val dirTrain = "Электричка ${train.directionLabel()} в ${DateFormatter.formatTime(train.departure)}" +
                     " → ${DateFormatter.formatTime(train.arrival)}" +

@@ -109,7 +109,7 @@ object RouteWidgets {
         )
 
         val tiny = layout == R.layout.route_widget_tiny
-        val best = c?.best()
+        val best = c?.bestOption()
         if (matcher != null) {
            val now = Instant.now()
             val predActual = when (matcher.phase(now)) {
@@ -128,9 +128,9 @@ object RouteWidgets {
                 views.setTextViewText(R.id.w_header,  "~${DateFormatter.formatTime(matcher.arrivalTime())}")     // прогноз в Колпино
                 views.setTextViewText(R.id.w_detail,  "$dep · ${DateFormatter.formatTime(matcher.departureTime())} → ~${DateFormatter.formatTime(matcher.arrivalTime())} · $predActual")
             }
-        } else if (best?.segment != null) {
-            val seg = best.segment
-            val start = best.route
+        } else if (best?.train != null) {
+            val seg = best.train
+            val start = best.routeStart
             val delay = best.waitMinutes
             val pref = best.travelTime()
             val st = pref?.let { DateFormatter.formatDuration(it) }
@@ -141,12 +141,12 @@ object RouteWidgets {
                 // Strips the prefix so a full name that already starts with "Через " is not shown
                 // as "Через Через …".
                 views.setTextViewText(R.id.w_detail,     "Через ${start.fullName.removePrefix("Через ")} · ${DateFormatter.formatTime(seg.departure)}")
-                views.setTextViewText(R.id.w_statusline, "${seg.label()} ~${DateFormatter.formatTime(seg.arrival)}")
+                views.setTextViewText(R.id.w_statusline, "${seg.directionLabel()} ~${DateFormatter.formatTime(seg.arrival)}")
                 views.setTextViewText(R.id.w_header,     "в пути $st${if (delayPart.isNotEmpty()) " · $delayPart" else ""}")
             } else {
                 // Small: полное имя маршрута + статус в пути + поезд · отправление→прибытие
-                val headerText = best.segment.let {
-                    "${it.label()} · ${DateFormatter.formatTime(it.departure)}→~${DateFormatter.formatTime(it.arrival)}"
+                val headerText = best.train.let {
+                    "${it.directionLabel()} · ${DateFormatter.formatTime(it.departure)}→~${DateFormatter.formatTime(it.arrival)}"
                 }
                 val delayText = if (delay > 0) " · жд ${delay}м" else ""
                 views.setTextViewText(R.id.w_line,       start.fullName)
@@ -214,10 +214,10 @@ object RouteWidgets {
                     "Будильник ~${DateFormatter.formatTime(pinned.arrivalTime().minus(ArrivalAlarmHelper.BEFORE_ARRIVAL))} — выход в Колпино"
                 else "Прибытие уже прошло — будильник не установлен"
             else -> {
-                val seg = runCatching { RouteStatusUpdater.compute(app) }.getOrNull()?.best()?.segment
+                val seg = runCatching { RouteStatusUpdater.compute(app) }.getOrNull()?.bestOption()?.train
                 when {
                     seg == null -> "Нет подходящего рейса — будильник не установлен"
-                    app.alarms.schedule(seg.trainNumber, seg.destination, seg.arrival) ->
+                    app.alarms.schedule(seg.trainNumber, seg.direction, seg.arrival) ->
                         "Будильник ~${DateFormatter.formatTime(seg.arrival.minus(ArrivalAlarmHelper.BEFORE_ARRIVAL))} — выход в Колпино"
                     else -> "Прибытие уже прошло — будильник не установлен"
                 }
@@ -234,10 +234,10 @@ object RouteWidgets {
             return
         }
         // закрепляем конкретный сегмент лучшего варианта
-        val seg = runCatching { RouteStatusUpdater.compute(app) }.getOrNull()?.best()?.segment
+        val seg = runCatching { RouteStatusUpdater.compute(app) }.getOrNull()?.bestOption()?.train
         if (seg != null) {
             app.pins.pin(seg)
-            toast(app, "Закреплено: ${seg.label()} в ${DateFormatter.formatTime(seg.departure)}")
+            toast(app, "Закреплено: ${seg.directionLabel()} в ${DateFormatter.formatTime(seg.departure)}")
         } else {
             toast(app, "Нет рейса для закрепления")
         }

@@ -130,7 +130,7 @@ class RouteStatusCardTest {
         assertEquals("route_status", shown.channelId)
         assertEquals("Площадь Восстания → Колпино", shown.extras.getCharSequence(Notification.EXTRA_SUB_TEXT).toString())
         val expected = listOf(before, after).map {
-            "${it.routeStart.title} — ${DateFormatter.formatDuration(it.minutesUntilDeparture()!!)}" to
+            "${it.routeStart.title} — ${DateFormatter.formatDuration(it.travelTime()!!)}" to
                 "Электричка ${it.train.directionLabel()} в ${DateFormatter.formatTime(it.train.departure)}"
         }
         assertTrue(shown.title() + " | " + shown.text(), expected.any { (title, text) -> shown.title() == title && shown.text().startsWith(text) })

@@ -170,10 +170,10 @@ class RouteWidgetsTest {
         server.fail("tutu", false)
         press(RouteWidgetProviderSmall::class.java, RouteWidgets.ACTION_REFRESH)
         assertFalse(runBlocking { app.scheduleRepo.isStale() })
-        val best = runBlocking { RouteStatusUpdater.compute(app) }!!.best()!!
-        assertEquals(best.route.fullName, text(small, R.id.w_line))
+        val best = runBlocking { RouteStatusUpdater.compute(app) }!!.bestOption()!!
+        assertEquals(best.routeStart.fullName, text(small, R.id.w_line))
         assertTrue(text(small, R.id.w_detail).startsWith(
-            "${best.segment.label()} · ${DateFormatter.formatTime(best.segment.departure)}→~${DateFormatter.formatTime(best.segment.arrival)}",
+            "${best.train.directionLabel()} · ${DateFormatter.formatTime(best.train.departure)}→~${DateFormatter.formatTime(best.train.arrival)}",
         ))
         assertEquals(View.VISIBLE, view(small, R.id.w_refresh).visibility)
         assertEquals(View.GONE, view(small, R.id.w_progress).visibility)
