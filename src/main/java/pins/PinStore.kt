@@ -26,7 +26,7 @@ class PinStore(context: Context, private val alarms: ArrivalAlarmHelper) {
             trainNumber = prefs.getString(K_TRAIN, "") ?: "",
             destination = prefs.getString(K_DESTINATION, "") ?: "",
             fromStationName = prefs.getString(K_FROM, "") ?: "",
-            route = RouteSchedule.values().firstOrNull { it.key == route } ?: return null,
+            route = RouteSchedule.values().firstOrNull { it.id == route } ?: return null,
             departureEpochMs = prefs.getLong(K_DEPARTURE, 0L),
             arrivalEpochMs = prefs.getLong(K_ARRIVAL, 0L),
         )
@@ -46,7 +46,7 @@ class PinStore(context: Context, private val alarms: ArrivalAlarmHelper) {
             .putString(K_TRAIN, matcher.trainNumber)
             .putString(K_DESTINATION, matcher.destination)
             .putString(K_FROM, matcher.fromStationName)
-            .putString(K_ROUTE, segment.routeStart.key)
+            .putString(K_ROUTE, segment.routeStart.id)
             .putLong(K_DEPARTURE, matcher.departureTime().toEpochMilli())
             .putLong(K_ARRIVAL, matcher.arrivalEpochMs)
             .apply()

@@ -64,7 +64,7 @@ public final class ParsedTrip {
 
     /** The route key, as TripEntity.routeStart stores it. */
     public final String getRouteId() {
-        return this.route.routeId;
+        return this.route.id;
     }
 
     /** The train number. */

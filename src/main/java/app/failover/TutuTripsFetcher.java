@@ -297,10 +297,10 @@ public final class TutuTripsFetcher extends SuspendLambda implements Function2<O
                                         fromTitle = "";
                                     }
                                     fromTitle = TutuSource.stripParenthetical(fromTitle);
-                                    // If the point has no usable name, the route's own stationName
+                                    // If the point has no usable name, the route's own name
                                     // is shown.
                                     if (fromTitle.length() == 0) {
-                                        fromTitle = route.stationName;
+                                        fromTitle = route.name;
                                     }
                                     parsed.add(new ParsedTrip(id, route, number, voyageCode, "", fromPointId, toPointId,
                                             departureLocal, departure, arrival, departureText, arrivalText,

@@ -53,7 +53,7 @@ public final class YandexSuburbanLoader extends SuspendLambda implements Functio
         // The first page is the route slug followed by "--kolpino-station". Its trips are returned
         // even if the follow-up search cannot be built.
         JSONObject page = YandexJson.extractState(YandexSource.fetchHtml(yandexSource,
-                "https://rasp.yandex.ru/suburban/" + route.slug + "--kolpino-station"));
+                "https://rasp.yandex.ru/suburban/" + route.id + "--kolpino-station"));
         List<ParsedTrip> trips = YandexJson.parseTrips(page, route);
         JSONObject search = page.optJSONObject("search");
         JSONObject context = search != null ? search.optJSONObject("context") : null;

@@ -32,7 +32,7 @@ class SettingsFlow(private val kind: Int, private val data: Flow<Preferences>) :
         val SOURCE = stringPreferencesKey("source")
 
         /** The travel time the user set for [route], in minutes. */
-        fun travelMinutes(route: RouteSchedule) = intPreferencesKey("travel_minutes_" + route.key)
+        fun travelMinutes(route: RouteSchedule) = intPreferencesKey("travel_minutes_" + route.id)
 
         fun selection(prefs: Preferences): ArrivalSelection {
             val minutes = LinkedHashMap<RouteSchedule, Int>()

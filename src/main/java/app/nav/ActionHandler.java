@@ -46,7 +46,7 @@ public final class ActionHandler implements Function1<Object, Object> {
                 RouteSchedule it = (RouteSchedule) value;
                 // routeId is appended as-is and must fill the single {routeId} slot of
                 // "detail/{routeId}".
-                String route = "detail/".concat(it.routeId);
+                String route = "detail/".concat(it.id);
                 C_2.l((C_2) target, route, null, 6);
                 return Unit.INSTANCE;
             }

@@ -13,7 +13,7 @@ class ResolveCandidates(private val repository: ScheduleRefresher, private val s
         val candidates = repository.fetchRouteTrips(schedule)
         // Stored trips of this route, grouped by date, are the reference for checking sources.
         val storedByDate = trips.asSequence()
-            .filter { it.routeId == schedule.routeId }
+            .filter { it.routeId == schedule.id }
             .map { Pair(it.number, it.departure) }
             .toList()
             .groupByDate(now)

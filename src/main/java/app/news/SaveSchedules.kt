@@ -17,9 +17,9 @@ class SaveSchedules(private val decisions: List<Pair<RouteSchedule, RouteDecisio
             if (routeDecision.trips != null) {
                 // Deleting first keeps trips the source no longer lists from lingering after the
                 // upsert.
-                db.tripDao().deleteRoute(routeSchedule.routeId)
+                db.tripDao().deleteRoute(routeSchedule.id)
                 // getValue throws when tripsByRoute lacks this routeId.
-                db.tripDao().upsert(tripsByRoute.getValue(routeSchedule.routeId))
+                db.tripDao().upsert(tripsByRoute.getValue(routeSchedule.id))
             }
         }
         val version = ScheduleVersionEntity(

@@ -65,7 +65,7 @@ class ScheduleRefresher(
         val changes = summarizeChanges(stored, fresh, now)
         SaveSchedules(
             decisions, this@ScheduleRefresher,
-            fresh.entries.associate { (route, trips) -> route.routeId to trips.map(::toEntity) },
+            fresh.entries.associate { (route, trips) -> route.id to trips.map(::toEntity) },
             now, checksum(saved), saved, changes,
         )()
         versionState.value = versionState.value + 1
@@ -150,7 +150,7 @@ class ScheduleRefresher(
             .joinToString("") { "%02x".format(it) }
 
     private fun toEntity(trip: ParsedTrip) = TripEntity(
-        trip.id, trip.route.routeId, trip.trainNumber, trip.threadUid, trip.canonicalUid, trip.stationFromId, trip.stationToId,
+        trip.id, trip.route.id, trip.trainNumber, trip.threadUid, trip.canonicalUid, trip.stationFromId, trip.stationToId,
         trip.fromTitle, trip.departure.epochSecond, trip.arrival.epochSecond, trip.departureLocal, trip.arrivalLocal,
         trip.stopsText, trip.isExpress, trip.isCancelled, trip.direction, "",
     )
@@ -168,7 +168,7 @@ class ScheduleRefresher(
             entity.fromTitle, entity.direction,
         )
 
-        private fun routeOf(entity: TripEntity) = RouteSchedule.values().first { it.routeId == entity.routeStart }
+        private fun routeOf(entity: TripEntity) = RouteSchedule.values().first { it.id == entity.routeStart }
 
         /** The stored stop list [{"t","a","d"}] (epoch seconds, keys optional); "" gives none. */
         private fun stopsOf(json: String): List<TrainStop> {

@@ -29,7 +29,7 @@ public final class TripPredicate implements Function1<Object, Object> {
         switch (this.kind) {
             case 0:
                 // compared by value, null-safe on both sides
-                return Boolean.valueOf(Intrinsics.areEqual(((TripEntity) value).getRouteStart(), this.schedule.routeName));
+                return Boolean.valueOf(Intrinsics.areEqual(((TripEntity) value).getRouteStart(), this.schedule.id));
             default:
                 TrainSegment trainSegment = (TrainSegment) value;
                 Intrinsics.checkNotNullParameter(trainSegment, "it");

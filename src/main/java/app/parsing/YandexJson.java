@@ -73,7 +73,7 @@ public final class YandexJson {
                     departureText.length() >= 19 ? departureText.substring(0, 19).replace('T', ' ') : departureText,
                     departure, arrival, departureText, arrivalText, segment.optString("stops"),
                     segment.optBoolean("isExpress"), segment.optBoolean("isCancelled"),
-                    fromTitle.isEmpty() ? route.stationName : fromTitle, segment.optString("direction")));
+                    fromTitle.isEmpty() ? route.name : fromTitle, segment.optString("direction")));
         }
         return trips;
     }

@@ -40,7 +40,7 @@ public final class TimetableParser {
 
     /**
      * Builds a TrainIndex keyed by RouteSchedule in entry order; JSON keys matching no
-     * RouteSchedule.key are ignored. Bad required fields throw JSONException, bad times or dates
+     * RouteSchedule.id are ignored. Bad required fields throw JSONException, bad times or dates
      * throw the unchecked DateTimeParseException, and any throw aborts the whole parse with no
      * partial index.
      */
@@ -55,7 +55,7 @@ public final class TimetableParser {
         Y1.b_2 routeIterator = new Y1.b_2(0, routeEntries);
         while (routeIterator.hasNext()) {
             RouteSchedule routeSchedule = (RouteSchedule) routeIterator.next();
-            JSONObject jSONObjectOptJSONObject = optJSONObject.optJSONObject(routeSchedule.key);
+            JSONObject jSONObjectOptJSONObject = optJSONObject.optJSONObject(routeSchedule.id);
             if (jSONObjectOptJSONObject != null) {
                 JSONArray jSONArrayOptJSONArray = jSONObjectOptJSONObject.optJSONArray("periods");
                 // A route without a periods array is left out of the map, while an empty array

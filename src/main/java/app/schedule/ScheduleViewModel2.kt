@@ -171,7 +171,7 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
         // neither are skipped.
         val nextStop = pin?.stops?.firstOrNull { (it.departure ?: it.arrival)?.isAfter(Instant.now()) == true }
         val computationKey = computation.bestOption()?.let {
-            "${it.routeStart.canonicalUid}|${it.train!!.id}|${it.waitMinutes}|${it.travelTime()}"
+            "${it.routeStart.id}|${it.train!!.id}|${it.waitMinutes}|${it.travelTime()}"
         } ?: "none"
         // Ключ содержит всё, что публикуется из снимка расчёта.
         val snapshotKey = "${computation.stale}|${computationKey}|${sel.selectionKey}|${matcher?.let {

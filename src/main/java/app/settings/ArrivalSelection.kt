@@ -23,5 +23,5 @@ data class ArrivalSelection(
 ) {
     /** Changes whenever an input of the route computation (station, travel times) changes. */
     val selectionKey: String
-        get() = station.code + "|" + minutesByStation.entries.joinToString(",") { "${it.key.key}=${it.value}" }
+        get() = station.code + "|" + minutesByStation.entries.joinToString(",") { "${it.key.id}=${it.value}" }
 }

@@ -92,7 +92,7 @@ class ScheduleRefresherTest {
         assertTrue(first.error, first.success)
         assertEquals(want.size, first.tripCount)
         assertEquals(want, stored())
-        assertEquals(RouteSchedule.values().map { it.routeId }.toSet(), stored().map { it.first }.toSet())
+        assertEquals(RouteSchedule.values().map { it.id }.toSet(), stored().map { it.first }.toSet())
         assertFalse(first.significantChanges) // nothing stored before
         val version = refresher.loadVersion()!!
         assertEquals(want.size, version.tripCount)

@@ -85,7 +85,7 @@ public class BaseScheduleRouteJobTest {
                 BaseTrain train = (BaseTrain) o;
                 Instant departure = train.departure.atDate(date).atZone(MoscowTime.zone).toInstant();
                 Instant arrival = train.arrival.atDate(date).atZone(MoscowTime.zone).toInstant();
-                result.add(new TrainSegment("base-" + train.number, train.number, "", route, departure, arrival, train.stopsText, train.isExpress, route.stationName, train.direction, new ArrayList(), 8 | 16384));
+                result.add(new TrainSegment("base-" + train.number, train.number, "", route, departure, arrival, train.stopsText, train.isExpress, route.name, train.direction, new ArrayList(), 8 | 16384));
             }
         }
         return result;

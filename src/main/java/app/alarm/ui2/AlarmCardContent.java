@@ -463,12 +463,12 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 // reports a different minutes map or selected station. Between those events the
                 // user's edits survive recomposition. A rebuild throws away any unsaved text.
                 if (stateChanged || stateSlot == empty) {
-                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(RouteSchedule.all, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(RouteSchedule.entries, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
                     Map minutesByRoute = new LinkedHashMap<>(capacity);
-                    for (RouteSchedule route : (Iterable<RouteSchedule>) RouteSchedule.all) {
+                    for (RouteSchedule route : (Iterable<RouteSchedule>) RouteSchedule.entries) {
                         Integer stored = arrivalSelection != null ? (Integer) arrivalSelection.minutesByStation.get(route) : null;
                         // The baseline for a route is its stored minutes when present. Otherwise
                         // it is the graph travel time from the selected station, or from
@@ -509,8 +509,8 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 // something other than its baseline. For example, a baseline of 25 with text "25"
                 // is unchanged, while "26" is a change. An empty route list leaves it false.
                 boolean hasChanges = false;
-                if (!RouteSchedule.all.isEmpty()) {
-                    for (RouteSchedule route : (Iterable<RouteSchedule>) RouteSchedule.all) {
+                if (!RouteSchedule.entries.isEmpty()) {
+                    for (RouteSchedule route : (Iterable<RouteSchedule>) RouteSchedule.entries) {
                         Integer stored = arrivalSelection != null ? (Integer) arrivalSelection.minutesByStation.get(route) : null;
                         // This must compute the same baseline as the state builder above. If the
                         // two ever differ, an untouched form reports changes, and save can become
@@ -528,7 +528,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     }
                 }
                 composerImpl.startReplaceableGroup(-924458800);
-                for (RouteSchedule route : (Iterable<RouteSchedule>) RouteSchedule.all) {
+                for (RouteSchedule route : (Iterable<RouteSchedule>) RouteSchedule.entries) {
                     String label = ComposeUtils.concat("До ", route.name, ", мин");
                     // A route missing from the map is shown as an empty field. It also counts as a
                     // change in the check above.
@@ -563,7 +563,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     composerImpl.startReplaceableGroup(-924440997);
                     // The spacer goes only between rows. The test compares by reference against
                     // the last route, so the final row gets none.
-                    if (route != CollectionsKt.last(RouteSchedule.all)) {
+                    if (route != CollectionsKt.last(RouteSchedule.entries)) {
                         SpacerHelper.spacer(composer, c_2.b(modifierCompanion, 10));
                     }
                     composerImpl.end(false);

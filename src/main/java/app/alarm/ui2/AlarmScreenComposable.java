@@ -159,7 +159,7 @@ public final class AlarmScreenComposable implements Function3<Object, Object, Ob
                     K0.k_2 fontWeight = K0.k_2.i;
                     long titleSize = J2.l_2.C(15);
                     X.o_2 titleWeight = s.S_2.a(1.0F);
-                    y1_2.b(routeSchedule.lineName, titleWeight, 0L, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    y1_2.b(routeSchedule.title, titleWeight, 0L, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131028);
                     // The duration label is used only when there is a departure time and
                     // formatDuration returns non-null. Otherwise the label comes from
@@ -266,7 +266,7 @@ public final class AlarmScreenComposable implements Function3<Object, Object, Ob
                         s.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(4));
                     }
                     composerImpl2.p(false);
-                    String destination = " → ".concat(routeSchedule.destinationName);
+                    String destination = " → ".concat(routeSchedule.name);
                     long subtitleSize = J2.l_2.C(12);
                     W0_2 localColorScheme2 = I.c0_2.a;
                     L.q_2 composerImpl3 = (L.q_2) composer;

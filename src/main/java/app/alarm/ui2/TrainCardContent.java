@@ -113,7 +113,7 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
             L.d_2.R(composer, setModifier, headerModifier);
             RouteOption option = departureInfo;
             RouteSchedule routeStart = option.routeStart;
-            String origin = routeStart.origin;
+            String origin = routeStart.name;
             K0.k_2 originWeight = K0.k_2.i;
             long originSize = ComposeColors.textSize(20);
             y1_2.b(origin, s.S_2.a(1.0F), 0L, originSize, null, originWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -203,7 +203,7 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
             // Example: station "X", destination "Y" and travelMinutes 45 give "X → Y · 45 "
             // followed by the minutes suffix.
-            String summary = station.name + " \u2192 " + routeStart.destination + " \u00b7 " + option.travelMinutes + " \u043c\u0438\u043d";
+            String summary = station.name + " \u2192 " + routeStart.name + " \u00b7 " + option.travelMinutes + " \u043c\u0438\u043d";
             long summarySize = ComposeColors.textSize(12);
             W0_2 schemeLocal = I.c0_2.a;
             y1_2.b(summary, null, ((I.a0_2) localsComposer.k(schemeLocal)).s, summarySize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,

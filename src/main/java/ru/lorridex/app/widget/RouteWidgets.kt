@@ -120,11 +120,11 @@ object RouteWidgets {
             val dep = if (matcher.destination.isNotEmpty()) "до ${matcher.destination}" else "№${matcher.trainNumber}"
             if (tiny) {
                 val tr = matcher.schedule()
-                views.setTextViewText(R.id.w_detail,     "★ ${tr.shortName} ${DateFormatter.formatTime(matcher.departureTime())}")
+                views.setTextViewText(R.id.w_detail,     "★ ${tr.name} ${DateFormatter.formatTime(matcher.departureTime())}")
                 views.setTextViewText(R.id.w_statusline, "$dep ~${DateFormatter.formatTime(matcher.arrivalTime())}")
                 views.setTextViewText(R.id.w_header,     predActual)
             } else {
-                views.setTextViewText(R.id.w_line,    "★ ${matcher.schedule().fullName}")   // сверху — полное имя маршрута
+                views.setTextViewText(R.id.w_line,    "★ ${matcher.schedule().title}")   // сверху — полное имя маршрута
                 views.setTextViewText(R.id.w_header,  "~${DateFormatter.formatTime(matcher.arrivalTime())}")     // прогноз в Колпино
                 views.setTextViewText(R.id.w_detail,  "$dep · ${DateFormatter.formatTime(matcher.departureTime())} → ~${DateFormatter.formatTime(matcher.arrivalTime())} · $predActual")
             }
@@ -140,7 +140,7 @@ object RouteWidgets {
                 val delayPart = if (delay > 0) "жд ${delay}м" else ""
                 // Strips the prefix so a full name that already starts with "Через " is not shown
                 // as "Через Через …".
-                views.setTextViewText(R.id.w_detail,     "Через ${start.fullName.removePrefix("Через ")} · ${DateFormatter.formatTime(seg.departure)}")
+                views.setTextViewText(R.id.w_detail,     "Через ${start.title.removePrefix("Через ")} · ${DateFormatter.formatTime(seg.departure)}")
                 views.setTextViewText(R.id.w_statusline, "${seg.directionLabel()} ~${DateFormatter.formatTime(seg.arrival)}")
                 views.setTextViewText(R.id.w_header,     "в пути $st${if (delayPart.isNotEmpty()) " · $delayPart" else ""}")
             } else {
@@ -149,7 +149,7 @@ object RouteWidgets {
                     "${it.directionLabel()} · ${DateFormatter.formatTime(it.departure)}→~${DateFormatter.formatTime(it.arrival)}"
                 }
                 val delayText = if (delay > 0) " · жд ${delay}м" else ""
-                views.setTextViewText(R.id.w_line,       start.fullName)
+                views.setTextViewText(R.id.w_line,       start.title)
                 views.setTextViewText(R.id.w_header,     st)
                 views.setTextViewText(R.id.w_detail,     "$headerText$delayText")
             }

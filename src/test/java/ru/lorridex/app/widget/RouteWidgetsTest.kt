@@ -171,7 +171,7 @@ class RouteWidgetsTest {
         press(RouteWidgetProviderSmall::class.java, RouteWidgets.ACTION_REFRESH)
         assertFalse(runBlocking { app.scheduleRepo.isStale() })
         val best = runBlocking { RouteStatusUpdater.compute(app) }!!.bestOption()!!
-        assertEquals(best.routeStart.fullName, text(small, R.id.w_line))
+        assertEquals(best.routeStart.title, text(small, R.id.w_line))
         assertTrue(text(small, R.id.w_detail).startsWith(
             "${best.train.directionLabel()} · ${DateFormatter.formatTime(best.train.departure)}→~${DateFormatter.formatTime(best.train.arrival)}",
         ))

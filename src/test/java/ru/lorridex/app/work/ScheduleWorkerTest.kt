@@ -174,7 +174,7 @@ class ScheduleWorkerTest {
             .toLocalTime().truncatedTo(ChronoUnit.MINUTES)
         val arrival = departure.plusMinutes(1)
         val root = JSONObject(String(Files.readAllBytes(data)))
-        root.getJSONObject("routes").getJSONObject(other.key).getJSONArray("trains")
+        root.getJSONObject("routes").getJSONObject(other.id).getJSONArray("trains")
             .put(JSONObject().put("num", "6999").put("dep", departure.toString()).put("arr", arrival.toString()).put("dow", 127).put("dir", "Колпино"))
         Files.write(data, root.toString().toByteArray())
         age()
