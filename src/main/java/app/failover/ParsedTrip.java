@@ -67,11 +67,6 @@ public final class ParsedTrip {
         return this.route.id;
     }
 
-    /** The train number. */
-    public final String getNumber() {
-        return this.trainNumber;
-    }
-
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -14,7 +14,7 @@ class ResolveCandidates(private val repository: ScheduleRefresher, private val s
         // Stored trips of this route, grouped by date, are the reference for checking sources.
         val storedByDate = trips.asSequence()
             .filter { it.routeId == schedule.id }
-            .map { Pair(it.number, it.departure) }
+            .map { Pair(it.trainNumber, it.departure) }
             .toList()
             .groupByDate(now)
         // No source returned anything, so no trips are chosen.
@@ -22,7 +22,7 @@ class ResolveCandidates(private val repository: ScheduleRefresher, private val s
             RouteDecision(null, null, VerificationStatus.NO_DATA)
         } else {
             val sourcesByDate = candidates.map { source ->
-                source.trips.map { Pair(it.number, it.departure) }.groupByDate(now)
+                source.trips.map { Pair(it.trainNumber, it.departure) }.groupByDate(now)
             }
             if (candidates.size == 1) {
                 val only = candidates.first()
