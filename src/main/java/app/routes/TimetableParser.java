@@ -18,22 +18,22 @@ public final class TimetableParser {
      * Linear scan in Station.entries order; the first exact, case-sensitive code match wins. A
      * null code matches nothing and gets the fallback.
      */
-    public static Station findByCode(String str) {
+    public static Station findByCode(String code) {
         e2.a_2 entries = Station.entries;
         Y1.b_2 iterator = new Y1.b_2(0, entries);
-        Object obj;
+        Object found;
         while (true) {
             if (!iterator.hasNext()) {
-                obj = null;
+                found = null;
                 break;
             }
             Object next = iterator.next();
-            if (((Station) next).code.equals(str)) {
-                obj = next;
+            if (((Station) next).code.equals(code)) {
+                found = next;
                 break;
             }
         }
-        Station station = (Station) obj;
+        Station station = (Station) found;
         // Unknown codes fall back to the default station
         return station == null ? Station.CHERNAYA_RECHKA : station;
     }
@@ -44,100 +44,100 @@ public final class TimetableParser {
      * throw the unchecked DateTimeParseException, and any throw aborts the whole parse with no
      * partial index.
      */
-    public static TrainIndex parse(JSONObject jSONObject) throws JSONException {
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        JSONObject optJSONObject = jSONObject.optJSONObject("routes");
+    public static TrainIndex parse(JSONObject root) throws JSONException {
+        LinkedHashMap periodsByRoute = new LinkedHashMap();
+        JSONObject routesJson = root.optJSONObject("routes");
         // A missing routes object gives an empty index rather than an error.
-        if (optJSONObject == null) {
-            optJSONObject = new JSONObject();
+        if (routesJson == null) {
+            routesJson = new JSONObject();
         }
         e2.a_2 routeEntries = RouteSchedule.entries;
         Y1.b_2 routeIterator = new Y1.b_2(0, routeEntries);
         while (routeIterator.hasNext()) {
             RouteSchedule routeSchedule = (RouteSchedule) routeIterator.next();
-            JSONObject jSONObjectOptJSONObject = optJSONObject.optJSONObject(routeSchedule.id);
-            if (jSONObjectOptJSONObject != null) {
-                JSONArray jSONArrayOptJSONArray = jSONObjectOptJSONObject.optJSONArray("periods");
+            JSONObject routeJson = routesJson.optJSONObject(routeSchedule.id);
+            if (routeJson != null) {
+                JSONArray periodsJson = routeJson.optJSONArray("periods");
                 // A route without a periods array is left out of the map, while an empty array
                 // maps it to an empty list.
-                if (jSONArrayOptJSONArray != null) {
-                    ArrayList arrayList = new ArrayList(jSONArrayOptJSONArray.length());
-                    int length = jSONArrayOptJSONArray.length();
-                    for (int i = 0; i < length; i++) {
-                        JSONObject jSONObject2 = jSONArrayOptJSONArray.getJSONObject(i);
-                        JSONArray jSONArrayOptJSONArray2 = jSONObject2.optJSONArray("trains");
+                if (periodsJson != null) {
+                    ArrayList periods = new ArrayList(periodsJson.length());
+                    int periodCount = periodsJson.length();
+                    for (int p = 0; p < periodCount; p++) {
+                        JSONObject periodJson = periodsJson.getJSONObject(p);
+                        JSONArray trainsJson = periodJson.optJSONArray("trains");
                         // A period without a trains array is dropped entirely, even if it has
                         // dates.
-                        if (jSONArrayOptJSONArray2 != null) {
-                            ArrayList arrayList2 = new ArrayList(jSONArrayOptJSONArray2.length());
-                            int length2 = jSONArrayOptJSONArray2.length();
-                            for (int i2 = 0; i2 < length2; i2++) {
-                                JSONObject jSONObject3 = jSONArrayOptJSONArray2.getJSONObject(i2);
-                                JSONArray jSONArrayOptJSONArray3 = jSONObject3.optJSONArray("stopList");
+                        if (trainsJson != null) {
+                            ArrayList trains = new ArrayList(trainsJson.length());
+                            int trainCount = trainsJson.length();
+                            for (int t = 0; t < trainCount; t++) {
+                                JSONObject trainJson = trainsJson.getJSONObject(t);
+                                JSONArray stopsJson = trainJson.optJSONArray("stopList");
                                 // A missing stopList gives a train with no stops.
-                                if (jSONArrayOptJSONArray3 == null) {
-                                    jSONArrayOptJSONArray3 = new JSONArray();
+                                if (stopsJson == null) {
+                                    stopsJson = new JSONArray();
                                 }
-                                ArrayList arrayList3 = new ArrayList(jSONArrayOptJSONArray3.length());
-                                int length3 = jSONArrayOptJSONArray3.length();
-                                for (int i3 = 0; i3 < length3; i3++) {
-                                    JSONObject jSONObject4 = jSONArrayOptJSONArray3.getJSONObject(i3);
+                                ArrayList stops = new ArrayList(stopsJson.length());
+                                int stopCount = stopsJson.length();
+                                for (int s = 0; s < stopCount; s++) {
+                                    JSONObject stopJson = stopsJson.getJSONObject(s);
                                     // A missing title becomes the empty string.
-                                    String strOptString = jSONObject4.optString("t");
-                                    String strOptString2 = jSONObject4.optString("a");
+                                    String title = stopJson.optString("t");
+                                    String arrivalText = stopJson.optString("a");
                                     // A missing key or JSON null means no time, as does text
                                     // rejected by StringsKt.isBlank or the literal text null. Anything
                                     // else must be an ISO local time such as 07:45 or 07:45:30.
-                                    if (jSONObject4.isNull("a")) {
-                                        strOptString2 = null;
+                                    if (stopJson.isNull("a")) {
+                                        arrivalText = null;
                                     }
-                                    LocalTime localTimeParse = null;
-                                    if (strOptString2 != null) {
-                                        strOptString2 = (StringsKt.isBlank(strOptString2) || strOptString2.equals("null")) ? null : strOptString2;
-                                        if (strOptString2 != null) {
-                                            localTimeParse = LocalTime.parse(strOptString2);
+                                    LocalTime arrival = null;
+                                    if (arrivalText != null) {
+                                        arrivalText = (StringsKt.isBlank(arrivalText) || arrivalText.equals("null")) ? null : arrivalText;
+                                        if (arrivalText != null) {
+                                            arrival = LocalTime.parse(arrivalText);
                                         }
                                     }
-                                    String strOptString3 = jSONObject4.optString("d");
+                                    String departureText = stopJson.optString("d");
                                     // Departure follows the same rules as arrival above.
-                                    if (jSONObject4.isNull("d")) {
-                                        strOptString3 = null;
+                                    if (stopJson.isNull("d")) {
+                                        departureText = null;
                                     }
-                                    LocalTime localTimeParse2 = null;
-                                    if (strOptString3 != null) {
-                                        strOptString3 = (StringsKt.isBlank(strOptString3) || strOptString3.equals("null")) ? null : strOptString3;
-                                        if (strOptString3 != null) {
-                                            localTimeParse2 = LocalTime.parse(strOptString3);
+                                    LocalTime departure = null;
+                                    if (departureText != null) {
+                                        departureText = (StringsKt.isBlank(departureText) || departureText.equals("null")) ? null : departureText;
+                                        if (departureText != null) {
+                                            departure = LocalTime.parse(departureText);
                                         }
                                     }
-                                    arrayList3.add(new BaseStop(strOptString, localTimeParse, localTimeParse2));
+                                    stops.add(new BaseStop(title, arrival, departure));
                                 }
-                                String strOptString4 = jSONObject3.optString("num");
+                                String number = trainJson.optString("num");
                                 // dep, arr and dow are required, while num, dir, stops and expr
                                 // default to empty or false.
-                                LocalTime localTimeParse3 = LocalTime.parse(jSONObject3.getString("dep"));
-                                LocalTime localTimeParse4 = LocalTime.parse(jSONObject3.getString("arr"));
-                                int i4 = jSONObject3.getInt("dow");
-                                String strOptString5 = jSONObject3.optString("dir");
-                                boolean zOptBoolean = jSONObject3.optBoolean("expr");
-                                String strOptString6 = jSONObject3.optString("stops");
-                                arrayList2.add(new BaseTrain(routeSchedule, strOptString4, localTimeParse3, localTimeParse4, i4, strOptString5, zOptBoolean, strOptString6, arrayList3));
+                                LocalTime departureTime = LocalTime.parse(trainJson.getString("dep"));
+                                LocalTime arrivalTime = LocalTime.parse(trainJson.getString("arr"));
+                                int dowMask = trainJson.getInt("dow");
+                                String direction = trainJson.optString("dir");
+                                boolean isExpress = trainJson.optBoolean("expr");
+                                String stopsText = trainJson.optString("stops");
+                                trains.add(new BaseTrain(routeSchedule, number, departureTime, arrivalTime, dowMask, direction, isExpress, stopsText, stops));
                             }
                             // from is required and must be ISO yyyy-MM-dd. A to value that is the
                             // text null or is rejected by StringsKt.isBlank leaves the end date null.
-                            LocalDate localDateParse = LocalDate.parse(jSONObject2.getString("from"));
-                            String strOptString7 = jSONObject2.optString("to");
-                            if (StringsKt.isBlank(strOptString7) || strOptString7.equals("null")) {
-                                strOptString7 = null;
+                            LocalDate from = LocalDate.parse(periodJson.getString("from"));
+                            String toText = periodJson.optString("to");
+                            if (StringsKt.isBlank(toText) || toText.equals("null")) {
+                                toText = null;
                             }
-                            LocalDate localDateParse2 = strOptString7 != null ? LocalDate.parse(strOptString7) : null;
-                            arrayList.add(new Period(localDateParse, localDateParse2, arrayList2));
+                            LocalDate to = toText != null ? LocalDate.parse(toText) : null;
+                            periods.add(new Period(from, to, trains));
                         }
                     }
-                    linkedHashMap.put(routeSchedule, arrayList);
+                    periodsByRoute.put(routeSchedule, periods);
                 }
             }
         }
-        return new TrainIndex(linkedHashMap);
+        return new TrainIndex(periodsByRoute);
     }
 }

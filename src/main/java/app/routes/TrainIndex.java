@@ -18,10 +18,10 @@ public final class TrainIndex {
      */
     public static volatile TrainIndex instance;
 
-    public final LinkedHashMap trainsByStop;
+    public final LinkedHashMap periodsByRoute;
 
-    public TrainIndex(LinkedHashMap trainsByStop) {
-        this.trainsByStop = trainsByStop;
+    public TrainIndex(LinkedHashMap periodsByRoute) {
+        this.periodsByRoute = periodsByRoute;
     }
 
     /**
@@ -34,22 +34,22 @@ public final class TrainIndex {
     }
 
     /**
-     * Returns an empty list when the station has no periods or when no period applies to the date.
+     * Returns an empty list when the route has no periods or when no period applies to the date.
      * Periods are checked in list order, and the first one covering the date wins.
      */
-    public final List trainsFor(RouteSchedule station, LocalDate date) {
-        List<Period> periods = (List)this.trainsByStop.get(station);
+    public final List trainsFor(RouteSchedule route, LocalDate date) {
+        List<Period> periods = (List)this.periodsByRoute.get(route);
         EmptyList empty = EmptyList.INSTANCE;
         if (periods == null) {
             return empty;
         }
         Period match = null;
-        Iterator<Period> journeyIter = periods.iterator();
+        Iterator<Period> periodIter = periods.iterator();
         while (true) {
-            if (!journeyIter.hasNext()) {
+            if (!periodIter.hasNext()) {
                 break;
             }
-            Period p = journeyIter.next();
+            Period p = periodIter.next();
             if (date.isBefore(p.from)) continue;
             LocalDate toDate = p.to;
             if (toDate == null || !date.isAfter(toDate)) {
@@ -77,8 +77,8 @@ public final class TrainIndex {
         }
         // The shift binds looser than the minus, so this is 1 << (day - 1). Wednesday is 3, which
         // gives mask 4.
-        int index = date.getDayOfWeek().getValue();
-        int mask = 1 << index - 1;
+        int dayOfWeek = date.getDayOfWeek().getValue();
+        int mask = 1 << dayOfWeek - 1;
         ArrayList result = new ArrayList();
         for (Object obj : match.trains) {
             if ((((BaseTrain)obj).dowMask & mask) != 0) {

@@ -35,7 +35,7 @@ public class TimetableRulesTest {
     public void periodsDaysAndTimesFollowTheFileRules() throws Exception {
         TrainIndex index = TimetableParser.parse(new JSONObject(JSON));
         // Unknown keys are ignored and a route without periods is left out.
-        assertEquals(List.of(RouteSchedule.RYBATSKOE), List.copyOf(index.trainsByStop.keySet()));
+        assertEquals(List.of(RouteSchedule.RYBATSKOE), List.copyOf(index.periodsByRoute.keySet()));
         assertTrue(index.trainsFor(RouteSchedule.OBUKHOVO, LocalDate.of(2025, 6, 2)).isEmpty());
 
         // June: the first covering period; Monday is bit 0 (Mon-Fri mask 31), Sunday bit 6 (mask 96).
