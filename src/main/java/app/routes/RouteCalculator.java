@@ -20,43 +20,42 @@ public final class RouteCalculator {
     public static final Duration staleThreshold;
 
     static {
-        Duration durationOfMinutes = Duration.ofMinutes(3L);
-        staleThreshold = durationOfMinutes;
+        staleThreshold = Duration.ofMinutes(3L);
     }
 
     /**
-     * Yields one RouteOption per RouteSchedule entry, in entry order. A travel time in mutableMap
-     * overrides the schedule's own travelMinutes.
+     * Yields one RouteOption per RouteSchedule entry, in entry order. A travel time in
+     * travelMinutesByRoute overrides the schedule's own travelMinutes.
      */
-    public static RouteComputation compute(Instant now, List<TrainSegment> list, LinkedHashMap<RouteSchedule, Integer> mutableMap, boolean stale, Station origin) {
+    public static RouteComputation compute(Instant now, List<TrainSegment> segments, LinkedHashMap<RouteSchedule, Integer> travelMinutesByRoute, boolean stale, Station origin) {
         e2.a_2 routeEntries = RouteSchedule.entries;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(routeEntries, 10));
+        ArrayList options = new ArrayList(CollectionsKt.collectionSizeOrDefault(routeEntries, 10));
         Y1.b_2 routeIterator = new Y1.b_2(0, routeEntries);
         while (routeIterator.hasNext()) {
             RouteSchedule routeSchedule = (RouteSchedule) routeIterator.next();
-            Integer num = mutableMap.get(routeSchedule);
-            int iIntValue = num != null ? num.intValue() : routeSchedule.travelMinutes;
+            Integer override = travelMinutesByRoute.get(routeSchedule);
+            int travelMinutes = override != null ? override.intValue() : routeSchedule.travelMinutes;
             // Multiplying by 60L keeps the seconds in long arithmetic. E.g. 12 minutes from
             // 08:00:00 gives 08:12:00.
-            Instant instantPlusSeconds = now.plusSeconds(iIntValue * 60L);
+            Instant readyAt = now.plusSeconds(travelMinutes * 60L);
             // Filter the segments for this route and readiness time, then take the first in order
-            t_2 segmentSequence = Y1.m_2.l0(list);
+            t_2 segmentSequence = Y1.m_2.l0(segments);
             TripPredicate tripPredicate = new TripPredicate(routeSchedule, 1);
             p2.g_2 routeSegments = new p2.g_2(segmentSequence, true, tripPredicate);
             DataMapper dataMapper = new DataMapper(8);
             p2.g_2 mappedSegments = new p2.g_2(routeSegments, true, dataMapper);
-            TimeFilter timeFilter = new TimeFilter(instantPlusSeconds, 1);
+            TimeFilter timeFilter = new TimeFilter(readyAt, 1);
             p2.g_2 reachableSegments = new p2.g_2(mappedSegments, true, timeFilter);
             SortKeyComparator segmentOrder = new SortKeyComparator(1);
             TrainSegment trainSegment = (TrainSegment) CollectionsKt.firstOrNull(SequencesKt.toList(new p2.h_2(reachableSegments, segmentOrder, 1)));
             // toMinutes truncates, so ready at 08:12:00 with departure at 08:19:50 gives 7. With
             // no train this is 0, so test train, not this value.
-            long minutes = trainSegment != null ? Duration.between(instantPlusSeconds, trainSegment.departure).toMinutes() : 0L;
+            long minutes = trainSegment != null ? Duration.between(readyAt, trainSegment.departure).toMinutes() : 0L;
             // A stale schedule reports STALE_SCHEDULE only when no train was found; compute never
             // assigns NO_DATA.
             UnavailableReason unavailableReason = trainSegment != null ? null : stale ? UnavailableReason.STALE_SCHEDULE : UnavailableReason.NO_TRAINS;
-            arrayList.add(new RouteOption(routeSchedule, iIntValue, instantPlusSeconds, trainSegment, minutes, unavailableReason));
+            options.add(new RouteOption(routeSchedule, travelMinutes, readyAt, trainSegment, minutes, unavailableReason));
         }
-        return new RouteComputation(now, arrayList, stale, origin);
+        return new RouteComputation(now, options, stale, origin);
     }
 }

@@ -31,31 +31,31 @@ public final class RouteComputation {
      * a train.
      */
     public final RouteOption bestOption() {
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : this.options) {
-            if (((RouteOption) obj).train != null) {
-                arrayList.add(obj);
+        ArrayList withTrain = new ArrayList();
+        for (Object option : this.options) {
+            if (((RouteOption) option).train != null) {
+                withTrain.add(option);
             }
         }
         a2.a_2 comparator = m2.a_2.m(new DataMapper(9), new DataMapper(10));
-        Iterator it = arrayList.iterator();
+        Iterator it = withTrain.iterator();
         if (!it.hasNext()) {
             return null;
         }
-        Object next = it.next();
+        Object best = it.next();
         while (it.hasNext()) {
-            Object next2 = it.next();
+            Object candidate = it.next();
             // A strict greater-than keeps the earlier option on ties, so entry order breaks them.
-            if (comparator.compare(next, next2) > 0) {
-                next = next2;
+            if (comparator.compare(best, candidate) > 0) {
+                best = candidate;
             }
         }
-        return (RouteOption) next;
+        return (RouteOption) best;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this != obj) {
             if (!(obj instanceof RouteComputation)) {
                 return false;
@@ -63,16 +63,16 @@ public final class RouteComputation {
             RouteComputation routeComputation = (RouteComputation) obj;
             // origin is compared by reference.
             if (!Intrinsics.areEqual(this.computedAt, routeComputation.computedAt) || !this.options.equals(routeComputation.options) || this.stale != routeComputation.stale || this.origin != routeComputation.origin) {
-                z = false;
+                equal = false;
             }
         }
-        return z;
+        return equal;
     }
 
     @Override
     public final int hashCode() {
-        int iMixBoolean = B.j_2.f((this.options.hashCode() + (this.computedAt.hashCode() * 31)) * 31, 31, this.stale);
-        return this.origin.hashCode() + iMixBoolean;
+        int hash = B.j_2.f((this.options.hashCode() + (this.computedAt.hashCode() * 31)) * 31, 31, this.stale);
+        return this.origin.hashCode() + hash;
     }
 
     @Override

@@ -57,11 +57,11 @@ public final class RouteOption {
     public final int hashCode() {
         // Mixes the same six fields equals compares; a null train or unavailableReason counts as
         // 0.
-        int iA = n.i_2.a(this.travelMinutes, this.routeStart.hashCode() * 31, 31);
+        int hash = n.i_2.a(this.travelMinutes, this.routeStart.hashCode() * 31, 31);
         TrainSegment trainSegment = this.train;
-        int iMixLong = B.j_2.d((((this.readyAt.hashCode() + iA) * 31) + (trainSegment == null ? 0 : trainSegment.hashCode())) * 31, 31, this.waitMinutes);
+        int withWait = B.j_2.d((((this.readyAt.hashCode() + hash) * 31) + (trainSegment == null ? 0 : trainSegment.hashCode())) * 31, 31, this.waitMinutes);
         UnavailableReason unavailableReason = this.unavailableReason;
-        return iMixLong + (unavailableReason != null ? unavailableReason.hashCode() : 0);
+        return withWait + (unavailableReason != null ? unavailableReason.hashCode() : 0);
     }
 
     @Override

@@ -36,11 +36,11 @@ public final class TrainStop {
     @Override
     public final int hashCode() {
         // title must be non-null; a null arrival or departure hashes as 0.
-        int iHashCode = this.title.hashCode() * 31;
-        Instant instant = this.arrival;
-        int iHashCode2 = (iHashCode + (instant == null ? 0 : instant.hashCode())) * 31;
-        Instant instant2 = this.departure;
-        return iHashCode2 + (instant2 != null ? instant2.hashCode() : 0);
+        int hash = this.title.hashCode() * 31;
+        Instant arrival = this.arrival;
+        int withArrival = (hash + (arrival == null ? 0 : arrival.hashCode())) * 31;
+        Instant departure = this.departure;
+        return withArrival + (departure != null ? departure.hashCode() : 0);
     }
 
     @Override
