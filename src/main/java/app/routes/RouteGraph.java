@@ -67,15 +67,15 @@ public abstract class RouteGraph {
      */
     public static int travelTime(Station from, RouteSchedule to) {
         Intrinsics.checkNotNullParameter(to, "to");
-        Station toStationVal = (Station)MapUtils.getValue(to, (Map)terminalStations);
-        Pair path = shortestPath(from, toStationVal);
-        double c = ((Number)path.first).doubleValue() + ((Number)MapUtils.getValue(to, (Map)terminalOffsets)).doubleValue();
+        Station terminal = (Station)MapUtils.getValue(to, (Map)terminalStations);
+        Pair path = shortestPath(from, terminal);
+        double minutes = ((Number)path.first).doubleValue() + ((Number)MapUtils.getValue(to, (Map)terminalOffsets)).doubleValue();
 
-        if (Double.isNaN(c)) throw new IllegalArgumentException("Cannot round NaN value.");
+        if (Double.isNaN(minutes)) throw new IllegalArgumentException("Cannot round NaN value.");
 
         // Saturate at the int limits before rounding, because Math.round returns a long and a
         // direct cast would wrap.
-        int result = c > 2.147483647E9 ? Integer.MAX_VALUE : (c < -2.147483648E9 ? Integer.MIN_VALUE : (int) Math.round(c));
+        int result = minutes > 2.147483647E9 ? Integer.MAX_VALUE : (minutes < -2.147483648E9 ? Integer.MIN_VALUE : (int) Math.round(minutes));
         return RangesKt.coerceIn(result, 2, 180);
     }
 
@@ -111,17 +111,17 @@ public abstract class RouteGraph {
         int i = 0;
         String lastLine = null;
         while (i < lastIndex) {
-            Station from0 = (Station)stations.get(i);
+            Station current = (Station)stations.get(i);
             i++;
-            Station to0 = (Station)stations.get(i);
-            List edges = (List)((Map)graph.getValue()).get(from0);
+            Station next = (Station)stations.get(i);
+            List edges = (List)((Map)graph.getValue()).get(current);
             if (edges == null) edges = EmptyList.INSTANCE;
             Object edge = null;
             // The first edge found to the next station decides the line, so parallel edges after
             // it are ignored.
-            for (Object o : edges) {
-                if (((Edge)o).to == to0) {
-                    edge = o;
+            for (Object candidate : edges) {
+                if (((Edge)candidate).to == next) {
+                    edge = candidate;
                     break;
                 }
             }
@@ -146,43 +146,41 @@ public abstract class RouteGraph {
     public static Pair shortestPath(Station from, Station to) {
         if (from == to) {
             List path = CollectionsKt.listOf(from);
-            Double t = 0.0;
-            return new Pair(t, path);
+            return new Pair(0.0, path);
         }
 
         // Stations not yet reached read their distance from the map's default.
         Map dist = MapsKt.withDefaultMutable(new LinkedHashMap(), new DataMapper(7));
         Map prev = new LinkedHashMap();
         
-        Double d = 0.0;
-        dist.put(from, d);
-        PriorityQueue pq = new PriorityQueue(new SortKeyComparator(0));
-        pq.add(new Pair(from, d));
+        Double start = 0.0;
+        dist.put(from, start);
+        PriorityQueue queue = new PriorityQueue(new SortKeyComparator(0));
+        queue.add(new Pair(from, start));
 
-        while (!pq.isEmpty()) {
-            Pair p = (Pair)pq.poll();
-            Station u = (Station)p.first;
-            double du = ((Number)p.second).doubleValue();
+        while (!queue.isEmpty()) {
+            Pair entry = (Pair)queue.poll();
+            Station station = (Station)entry.first;
+            double distance = ((Number)entry.second).doubleValue();
             
-            // Stale queue entries are skipped, because a shorter distance to u was already found
-            // after the entry was queued.
-            if (du > ((Number)MapUtils.getValue(u, dist)).doubleValue()) continue;
+            // Stale queue entries are skipped, because a shorter distance to the station was
+            // already found after the entry was queued.
+            if (distance > ((Number)MapUtils.getValue(station, dist)).doubleValue()) continue;
             // Stop once the destination is polled, since its distance is then final.
-            if (u == to) break;
+            if (station == to) break;
 
-            List edges = (List)((Map)graph.getValue()).get(u);
+            List edges = (List)((Map)graph.getValue()).get(station);
             if (edges == null) edges = EmptyList.INSTANCE;
             
             for (Object obj : edges) {
-                Edge e = (Edge)obj;
-                double nd = du + e.weight;
+                Edge edge = (Edge)obj;
+                double candidate = distance + edge.weight;
                 // A station can be queued several times, once for each improvement; older entries
                 // are dropped by the check above.
-                if (nd < ((Number)MapUtils.getValue(e.to, dist)).doubleValue()) {
-                    dist.put(e.to, nd);
-                    prev.put(e.to, u);
-                    Double tNd = nd;
-                    pq.add(new Pair(e.to, tNd));
+                if (candidate < ((Number)MapUtils.getValue(edge.to, dist)).doubleValue()) {
+                    dist.put(edge.to, candidate);
+                    prev.put(edge.to, station);
+                    queue.add(new Pair(edge.to, candidate));
                 }
             }
         }
@@ -191,9 +189,9 @@ public abstract class RouteGraph {
         List path = SequencesKt.toList(SequencesKt.generateSequence(to, new ActionHandler(2, prev)));
         PathList finalPath = new PathList(path);
         
-        Double dd = (Double)dist.get(to);
+        Double reached = (Double)dist.get(to);
         // If the destination was never reached, 60.0 minutes is used.
-        double finalDist = dd != null ? dd.doubleValue() : 60.0;
+        double finalDist = reached != null ? reached.doubleValue() : 60.0;
         
         return new Pair(finalDist, finalPath);
     }

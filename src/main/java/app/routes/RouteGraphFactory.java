@@ -30,17 +30,16 @@ public final class RouteGraphFactory implements Function0<Object> {
         // Each times list must hold exactly one entry fewer than its stations list, because
         // times[i] is the minutes between station i and station i+1. Line 1 has 19 stations and 18
         // times.
-        for (Triple line : (List<Triple>)ArraysKt.asList(lines)) {
+        for (Triple line : ArraysKt.asList(lines)) {
             String name = (String)line.first;
             List<Station> stations = (List<Station>)line.second;
             List times = (List)line.third;
-            Iterable consecutive = (Iterable)stations;
-            Intrinsics.checkNotNullParameter(consecutive, "<this>");
-            Iterator it = consecutive.iterator();
+            Intrinsics.checkNotNullParameter(stations, "<this>");
+            Iterator it = stations.iterator();
             List pairs;
             // An empty station list yields no pairs, and so does a single station.
             if (!it.hasNext()) {
-                pairs = (List)EmptyList.INSTANCE;
+                pairs = EmptyList.INSTANCE;
             } else {
                 ArrayList list = new ArrayList();
                 Object prev = it.next();
@@ -52,7 +51,7 @@ public final class RouteGraphFactory implements Function0<Object> {
                 pairs = list;
             }
             int i = 0;
-            for (Object pair : (List)pairs) {
+            for (Object pair : pairs) {
                 int index = i + 1;
                 // Guards the index counter against int overflow.
                 if (i < 0) {
