@@ -1,6 +1,5 @@
 package app.routes;
 
-import Y1.t_2;
 import app.failover.TimeFilter;
 import app.nav.DataMapper;
 import app.news.TripPredicate;
@@ -8,9 +7,13 @@ import app.news.TripPredicate;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public final class RouteCalculator {
@@ -28,9 +31,9 @@ public final class RouteCalculator {
      * travelMinutesByRoute overrides the schedule's own travelMinutes.
      */
     public static RouteComputation compute(Instant now, List<TrainSegment> segments, LinkedHashMap<RouteSchedule, Integer> travelMinutesByRoute, boolean stale, Station origin) {
-        e2.a_2 routeEntries = RouteSchedule.entries;
+        EnumEntries routeEntries = RouteSchedule.entries;
         ArrayList options = new ArrayList(CollectionsKt.collectionSizeOrDefault(routeEntries, 10));
-        Y1.b_2 routeIterator = new Y1.b_2(0, routeEntries);
+        Iterator routeIterator = routeEntries.iterator();
         while (routeIterator.hasNext()) {
             RouteSchedule routeSchedule = (RouteSchedule) routeIterator.next();
             Integer override = travelMinutesByRoute.get(routeSchedule);
@@ -39,15 +42,15 @@ public final class RouteCalculator {
             // 08:00:00 gives 08:12:00.
             Instant readyAt = now.plusSeconds(travelMinutes * 60L);
             // Filter the segments for this route and readiness time, then take the first in order
-            t_2 segmentSequence = Y1.m_2.l0(segments);
+            Sequence segmentSequence = CollectionsKt.asSequence(segments);
             TripPredicate tripPredicate = new TripPredicate(routeSchedule, 1);
-            p2.g_2 routeSegments = new p2.g_2(segmentSequence, true, tripPredicate);
+            Sequence routeSegments = SequencesKt.filter(segmentSequence, (Function1) tripPredicate);
             DataMapper dataMapper = new DataMapper(8);
-            p2.g_2 mappedSegments = new p2.g_2(routeSegments, true, dataMapper);
+            Sequence runningSegments = SequencesKt.filter(routeSegments, (Function1) dataMapper);
             TimeFilter timeFilter = new TimeFilter(readyAt, 1);
-            p2.g_2 reachableSegments = new p2.g_2(mappedSegments, true, timeFilter);
+            Sequence reachableSegments = SequencesKt.filter(runningSegments, (Function1) timeFilter);
             SortKeyComparator segmentOrder = new SortKeyComparator(1);
-            TrainSegment trainSegment = (TrainSegment) CollectionsKt.firstOrNull(SequencesKt.toList(new p2.h_2(reachableSegments, segmentOrder, 1)));
+            TrainSegment trainSegment = (TrainSegment) CollectionsKt.firstOrNull(SequencesKt.toList(SequencesKt.sortedWith(reachableSegments, segmentOrder)));
             // toMinutes truncates, so ready at 08:12:00 with departure at 08:19:50 gives 7. With
             // no train this is 0, so test train, not this value.
             long minutes = trainSegment != null ? Duration.between(readyAt, trainSegment.departure).toMinutes() : 0L;

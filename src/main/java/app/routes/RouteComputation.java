@@ -4,7 +4,10 @@ import app.nav.DataMapper;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +40,7 @@ public final class RouteComputation {
                 withTrain.add(option);
             }
         }
-        a2.a_2 comparator = m2.a_2.m(new DataMapper(9), new DataMapper(10));
+        Comparator comparator = ComparisonsKt.compareBy(new Function1[]{new DataMapper(9), new DataMapper(10)});
         Iterator it = withTrain.iterator();
         if (!it.hasNext()) {
             return null;

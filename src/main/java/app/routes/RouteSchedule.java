@@ -1,5 +1,8 @@
 package app.routes;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The rail stations a trip to Kolpino can start from, each reached by metro. id is the stable id
  * (base_schedule.json key, stored trips, navigation); name is the station's display name (a field,
@@ -10,7 +13,7 @@ public enum RouteSchedule {
     OBUKHOVO("obukhovo", "Обухово", "М3", 38),
     LADOZHSKY("ladozhsky", "Ладожский вокзал", "М4", 33);
 
-    public static final e2.a_2<RouteSchedule> entries = new e2.a_2<>(values());
+    public static final EnumEntries<RouteSchedule> entries = EnumEntriesKt.enumEntries(values());
 
     public final String id;
     public final String name;

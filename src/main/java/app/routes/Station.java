@@ -1,5 +1,8 @@
 package app.routes;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Metro stations a trip can start from. Code is the stable key stored in settings; name is the
  * display name (a field, so it is not Enum.name()).
@@ -78,7 +81,7 @@ public enum Station {
     DUNAYSKAYA("dunayskaya", "Дунайская"),
     SHUSHARY("shushary", "Шушары");
 
-    public static final e2.a_2<Station> entries = new e2.a_2<>(values());
+    public static final EnumEntries<Station> entries = EnumEntriesKt.enumEntries(values());
 
     public final String code;
     public final String name;

@@ -3,11 +3,13 @@ package app.routes;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.enums.EnumEntries;
 import kotlin.text.StringsKt;
 
 public final class TimetableParser {
@@ -19,8 +21,8 @@ public final class TimetableParser {
      * null code matches nothing and gets the fallback.
      */
     public static Station findByCode(String code) {
-        e2.a_2 entries = Station.entries;
-        Y1.b_2 iterator = new Y1.b_2(0, entries);
+        EnumEntries entries = Station.entries;
+        Iterator iterator = entries.iterator();
         Object found;
         while (true) {
             if (!iterator.hasNext()) {
@@ -51,8 +53,8 @@ public final class TimetableParser {
         if (routesJson == null) {
             routesJson = new JSONObject();
         }
-        e2.a_2 routeEntries = RouteSchedule.entries;
-        Y1.b_2 routeIterator = new Y1.b_2(0, routeEntries);
+        EnumEntries routeEntries = RouteSchedule.entries;
+        Iterator routeIterator = routeEntries.iterator();
         while (routeIterator.hasNext()) {
             RouteSchedule routeSchedule = (RouteSchedule) routeIterator.next();
             JSONObject routeJson = routesJson.optJSONObject(routeSchedule.id);
