@@ -1,5 +1,9 @@
 package app.routes;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -7,14 +11,8 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
-import app.collections.MapUtils;
-import app.collections.PathList;
-import app.lang.LangUtils;
 import app.nav.ActionHandler;
 import app.nav.DataMapper;
-import app.tuples.Lazy;
-import app.tuples.Pair;
-import app.tuples.Triple;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -54,11 +52,11 @@ public abstract class RouteGraph {
     static {
         // Every RouteSchedule passed to travelTime or routeLines needs an entry here and in
         // terminalOffsets.
-        terminalStations = MapUtils.toMap(new Pair[]{new Pair(RouteSchedule.RYBATSKOE, Station.RYBATSKOE), new Pair(RouteSchedule.OBUKHOVO, Station.OBUKHOVO), new Pair(RouteSchedule.LADOZHSKY, Station.LADOZHSKAYA)});
+        terminalStations = MapsKt.mapOf(new Pair[]{new Pair(RouteSchedule.RYBATSKOE, Station.RYBATSKOE), new Pair(RouteSchedule.OBUKHOVO, Station.OBUKHOVO), new Pair(RouteSchedule.LADOZHSKY, Station.LADOZHSKAYA)});
         // These minutes are added on top of the graph distance to the paired station.
-        terminalOffsets = MapUtils.toMap(new Pair[]{new Pair(RouteSchedule.RYBATSKOE, 6.8), new Pair(RouteSchedule.OBUKHOVO, 7.6), new Pair(RouteSchedule.LADOZHSKY, 8.0)});
+        terminalOffsets = MapsKt.mapOf(new Pair[]{new Pair(RouteSchedule.RYBATSKOE, 6.8), new Pair(RouteSchedule.OBUKHOVO, 7.6), new Pair(RouteSchedule.LADOZHSKY, 8.0)});
         // Built on first access, then reused by every path query.
-        graph = LangUtils.lazyValue(new RouteGraphFactory());
+        graph = LazyKt.lazy(new RouteGraphFactory());
     }
 
     /**
@@ -67,9 +65,9 @@ public abstract class RouteGraph {
      */
     public static int travelTime(Station from, RouteSchedule to) {
         Intrinsics.checkNotNullParameter(to, "to");
-        Station terminal = (Station)MapUtils.getValue(to, (Map)terminalStations);
+        Station terminal = (Station)MapsKt.getValue((Map)terminalStations, to);
         Pair path = shortestPath(from, terminal);
-        double minutes = ((Number)path.first).doubleValue() + ((Number)MapUtils.getValue(to, (Map)terminalOffsets)).doubleValue();
+        double minutes = ((Number)path.getFirst()).doubleValue() + ((Number)MapsKt.getValue((Map)terminalOffsets, to)).doubleValue();
 
         if (Double.isNaN(minutes)) throw new IllegalArgumentException("Cannot round NaN value.");
 
@@ -104,8 +102,8 @@ public abstract class RouteGraph {
      */
     public static ArrayList routeLines(Station from, RouteSchedule to) {
         Intrinsics.checkNotNullParameter(to, "to");
-        Pair path = shortestPath(from, (Station)MapUtils.getValue(to, (Map)terminalStations));
-        List stations = (List)path.second;
+        Pair path = shortestPath(from, (Station)MapsKt.getValue((Map)terminalStations, to));
+        List stations = (List)path.getSecond();
         ArrayList uniqueLines = new ArrayList();
         int lastIndex = stations.size() - 1;
         int i = 0;
@@ -160,12 +158,12 @@ public abstract class RouteGraph {
 
         while (!queue.isEmpty()) {
             Pair entry = (Pair)queue.poll();
-            Station station = (Station)entry.first;
-            double distance = ((Number)entry.second).doubleValue();
+            Station station = (Station)entry.getFirst();
+            double distance = ((Number)entry.getSecond()).doubleValue();
             
             // Stale queue entries are skipped, because a shorter distance to the station was
             // already found after the entry was queued.
-            if (distance > ((Number)MapUtils.getValue(station, dist)).doubleValue()) continue;
+            if (distance > ((Number)MapsKt.getValue(dist, station)).doubleValue()) continue;
             // Stop once the destination is polled, since its distance is then final.
             if (station == to) break;
 
@@ -177,7 +175,7 @@ public abstract class RouteGraph {
                 double candidate = distance + edge.weight;
                 // A station can be queued several times, once for each improvement; older entries
                 // are dropped by the check above.
-                if (candidate < ((Number)MapUtils.getValue(edge.to, dist)).doubleValue()) {
+                if (candidate < ((Number)MapsKt.getValue(dist, edge.to)).doubleValue()) {
                     dist.put(edge.to, candidate);
                     prev.put(edge.to, station);
                     queue.add(new Pair(edge.to, candidate));
@@ -187,7 +185,7 @@ public abstract class RouteGraph {
 
         // Follow the predecessor links back from the destination.
         List path = SequencesKt.toList(SequencesKt.generateSequence(to, new ActionHandler(2, prev)));
-        PathList finalPath = new PathList(path);
+        List finalPath = CollectionsKt.asReversed(path);
         
         Double reached = (Double)dist.get(to);
         // If the destination was never reached, 60.0 minutes is used.

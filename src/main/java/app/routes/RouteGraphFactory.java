@@ -1,12 +1,12 @@
 package app.routes;
 
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
-import app.tuples.Pair;
-import app.tuples.Triple;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,9 +31,9 @@ public final class RouteGraphFactory implements Function0<Object> {
         // times[i] is the minutes between station i and station i+1. Line 1 has 19 stations and 18
         // times.
         for (Triple line : ArraysKt.asList(lines)) {
-            String name = (String)line.first;
-            List<Station> stations = (List<Station>)line.second;
-            List times = (List)line.third;
+            String name = (String)line.getFirst();
+            List<Station> stations = (List<Station>)line.getSecond();
+            List times = (List)line.getThird();
             Intrinsics.checkNotNullParameter(stations, "<this>");
             Iterator it = stations.iterator();
             List pairs;
@@ -59,15 +59,15 @@ public final class RouteGraphFactory implements Function0<Object> {
                     throw null;
                 }
                 Pair stationPair = (Pair)pair;
-                Station from = (Station)stationPair.first;
-                Station to = (Station)stationPair.second;
+                Station from = (Station)stationPair.getFirst();
+                Station to = (Station)stationPair.getSecond();
                 RouteGraph.addEdge(adjacency, from, to, ((Number)times.get(i)).doubleValue(), name);
                 i = index;
             }
         }
         // Transfers carry a null line, so routeLines never reports them as a line.
         for (Triple transfer : (List<Triple>)RouteGraph.transfers) {
-            RouteGraph.addEdge(adjacency, (Station)transfer.first, (Station)transfer.second, ((Number)transfer.third).doubleValue(), null);
+            RouteGraph.addEdge(adjacency, (Station)transfer.getFirst(), (Station)transfer.getSecond(), ((Number)transfer.getThird()).doubleValue(), null);
         }
         return adjacency;
     }

@@ -1,7 +1,7 @@
 package app.routes;
 
+import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
-import app.tuples.Pair;
 
 import java.util.Comparator;
 
@@ -19,7 +19,7 @@ public final class SortKeyComparator implements Comparator {
         // by arrival.
         switch (this.kind) {
             case 0:
-                return ComparisonsKt.compareValues((Comparable)((Pair)a).second, (Comparable)((Pair)b).second);
+                return ComparisonsKt.compareValues((Comparable)((Pair)a).getSecond(), (Comparable)((Pair)b).getSecond());
             default:
                 return ComparisonsKt.compareValues(((TrainSegment)a).arrival, ((TrainSegment)b).arrival);
         }

@@ -3,7 +3,7 @@ package app.routes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.tuples.Pair;
+import kotlin.Pair;
 import java.util.List;
 import org.junit.Test;
 
@@ -13,8 +13,8 @@ public class RouteGraphRulesTest {
     public void travelTimesAndLinesFollowTheShortestMetroPath() {
         // Чёрная речка -> Невский (М2), walk to Гостиный двор, М3 to Обухово: 30.42 + 7.6 -> 38.
         Pair path = RouteGraph.shortestPath(Station.CHERNAYA_RECHKA, Station.OBUKHOVO);
-        assertEquals(30.42, ((Number) path.first).doubleValue(), 1e-9);
-        List stations = (List) path.second;
+        assertEquals(30.42, ((Number) path.getFirst()).doubleValue(), 1e-9);
+        List stations = (List) path.getSecond();
         assertEquals(Station.CHERNAYA_RECHKA, stations.get(0));
         assertEquals(Station.OBUKHOVO, stations.get(stations.size() - 1));
         assertTrue(stations.contains(Station.NEVSKY_PROSPEKT) && stations.contains(Station.GOSTINY_DVOR));
