@@ -1,14 +1,13 @@
 package app.failover;
 
 import app.routes.MoscowTime;
-import base.Pair;
-import collections.CollectionUtils;
-import collections.IterableSequence;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sequences.FilteringIterator;
-import sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -16,6 +15,7 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,24 +34,24 @@ public abstract class DateGrouper {
     public static final LinkedHashMap<LocalDate, List<String>> groupByDate(List items, Instant now) {
         // Each element must be a Pair whose second value is an Instant, or the casts below throw
         // ClassCastException.
-        IterableSequence inputs = CollectionUtils.asSequence(items);
+        Sequence inputs = CollectionsKt.asSequence(items);
         TimeFilter futureFilter = new TimeFilter(now, 0);
-        FilteringSequence futureItems = new FilteringSequence(inputs, true, futureFilter);
+        Sequence futureItems = SequencesKt.filter(inputs, (Function1) futureFilter);
         LinkedHashMap<LocalDate, List<String>> grouped = new LinkedHashMap<LocalDate, List<String>>();
-        FilteringIterator iterator = new FilteringIterator(futureItems);
+        Iterator iterator = futureItems.iterator();
         while (iterator.hasNext()) {
             Pair item = (Pair) iterator.next();
-            Instant instant = (Instant) item.second;
+            Instant instant = (Instant) item.getSecond();
             // The date and the time come from the same zone, so an entry's HH:mm always belongs to
             // the date it is filed under.
             ZoneId zone = MoscowTime.zone;
             LocalDate date = instant.atZone(zone).toLocalDate();
             // Keys keep the order in which dates are first seen, not chronological order.
             List<String> list = grouped.computeIfAbsent(date, k -> new ArrayList<>());
-            ZonedDateTime time = ((Instant) item.second).atZone(zone);
+            ZonedDateTime time = ((Instant) item.getSecond()).atZone(zone);
             String timeText = timeFormatter.format(time);
             // Each entry becomes the text, then "|", then the time, e.g. "x|07:05".
-            list.add(item.first + "|" + timeText);
+            list.add(item.getFirst() + "|" + timeText);
         }
         // Sized from the group count so the copy does not rehash.
         LinkedHashMap<LocalDate, List<String>> result = new LinkedHashMap<LocalDate, List<String>>(MapsKt.mapCapacity(grouped.size()));

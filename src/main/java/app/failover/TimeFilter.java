@@ -2,7 +2,7 @@ package app.failover;
 
 import app.routes.RouteCalculator;
 import app.routes.TrainSegment;
-import basics.Pair;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class TimeFilter implements Function1<Object, Object> {
                 Pair pair = (Pair) value;
                 Intrinsics.checkNotNullParameter(pair, "it");
                 // A null cutoff keeps every pair, and an instant equal to cutoff is kept.
-                return this.cutoff == null || !((Instant) pair.second).isBefore(this.cutoff);
+                return this.cutoff == null || !((Instant) pair.getSecond()).isBefore(this.cutoff);
             default:
                 TrainSegment trainSegment = (TrainSegment) value;
                 Intrinsics.checkNotNullParameter(trainSegment, "it");

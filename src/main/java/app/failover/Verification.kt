@@ -5,7 +5,7 @@ import java.time.LocalDate
 
 /** [DateGrouper.groupByDate] for (train number, departure) pairs: future entries as "number|HH:mm" per Moscow date. */
 fun List<Pair<String, Instant>>.groupByDate(now: Instant): Map<LocalDate, List<String>> =
-    DateGrouper.groupByDate(map { basics.Pair(it.first, it.second) }, now)
+    DateGrouper.groupByDate(this, now)
 
 /** [DateGrouper.sameDayValues]: shared dates exist and agree on each. */
 fun schedulesMatch(a: Map<LocalDate, List<String>>, b: Map<LocalDate, List<String>>): Boolean =
