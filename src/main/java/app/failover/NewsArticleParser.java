@@ -6,14 +6,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.text.CharsKt;
+import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
 import html.HtmlText;
-import iteration.SequenceIterator;
 import search.ExtractAlarm;
 import search.SearchMatch;
-import sequences.GeneratorSequence;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
@@ -84,8 +84,8 @@ public final class NewsArticleParser extends SuspendLambda implements Function2<
                     List<NewsLink> links = new ArrayList<NewsLink>();
                     // Group 1 is "/" for closing tags, group 2 is the tag name and group 3 the
                     // attributes.
-                    GeneratorSequence tags = ExtractAlarm.findAll(NewsFetcher.tagPattern, content);
-                    SequenceIterator tagIterator = new SequenceIterator(tags);
+                    Sequence tags = ExtractAlarm.findAll(NewsFetcher.tagPattern, content);
+                    Iterator tagIterator = tags.iterator();
                     int index = 0;
                     // -1 and null mean that no link is open.
                     int pendingStart = -1;

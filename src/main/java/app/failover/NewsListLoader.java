@@ -8,11 +8,9 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import search.ExtractAlarm;
-import sequences.ClipboardManager;
-import sequences.DistinctIterator;
-import sequences.FilteringIterator;
-import sequences.FilteringSequence;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,12 +48,12 @@ public final class NewsListLoader extends SuspendLambda implements Function2<Obj
 
             String html = NewsFetcher.fetchPage(this.fetcher, "https://ppk-piter.ru/press_center/news/");
 
-            FilteringSequence blocks = ClipboardManager.mapNotNull(
+            Sequence blocks = SequencesKt.mapNotNull(
                     ExtractAlarm.findAll(NewsFetcher.articlePattern, html),
                     new DataMapper(4));
             DataMapper keySelector = new DataMapper(5);
             // Cards with a repeated key are dropped, keeping the first one in page order.
-            Iterator iterator = new DistinctIterator(new FilteringIterator(blocks), keySelector);
+            Iterator iterator = SequencesKt.distinctBy(blocks, keySelector).iterator();
 
             Collection all;
             // The empty and single-element cases avoid allocating an ArrayList.
