@@ -3,19 +3,17 @@ package app.news;
 import app.failover.NewsFetcher;
 import app.failover.NewsItem;
 
-import ui.InfoRowKt;
-
 import kotlin.jvm.internal.Intrinsics;
-import progression.IntProgressionIterator;
-import progression.IntRange;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.ResultKt;
 import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
 import kotlin.io.TextStreamsKt;
-import stdlib.Stdlib;
 import kotlin.Result;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -27,16 +25,15 @@ import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import ru.lorridex.app.LorriDexApp;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import state.StateCounter;
-import state.StateFlows;
+import ru.lorridex.app.LorriDexApp;
 
 public final class NewsRepository {
     public final LorriDexApp app;
@@ -45,7 +42,7 @@ public final class NewsRepository {
     public volatile long cacheTimestamp;
     public final NewsFetcher fetcher;
     /** Bumped each time fresh news arrive; the view models collect it. */
-    public final StateCounter newsVersion;
+    public final MutableStateFlow<Long> newsVersion;
     public final File detailsFile;
     public final HashMap detailCache;
 
@@ -55,7 +52,7 @@ public final class NewsRepository {
         // both files sit in the app's private files directory; readCachedNews reads cacheFile
         this.cacheFile = new File(this.app.getFilesDir(), "news_cache.json");
         this.detailsFile = new File(this.app.getFilesDir(), "news_details.json");
-        this.newsVersion = StateFlows.createCounter(0L);
+        this.newsVersion = StateFlowKt.MutableStateFlow(0L);
         this.detailCache = new HashMap<>();
     }
 
@@ -91,15 +88,15 @@ public final class NewsRepository {
     public static final List<NewsItem> readCachedNews(NewsRepository repository) {
         Object parsed;
         try {
-            String text = InfoRowKt.readText(repository.cacheFile);
+            String text = FilesKt.readText(repository.cacheFile, Charsets.UTF_8);
             JSONArray jsonArray = new JSONArray(text);
-            IntRange range = Stdlib.until(0, jsonArray.length());
-            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
+            IntRange range = RangesKt.until(0, jsonArray.length());
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             parsed = arrayList;
-            Iterator it = range.iterator();
+            IntIterator it = range.iterator();
             // one item per array index, in array order
-            while (((IntProgressionIterator) it).hasNext) {
-                JSONObject jsonObject = jsonArray.getJSONObject(((IntIterator) it).nextInt());
+            while (it.hasNext()) {
+                JSONObject jsonObject = jsonArray.getJSONObject(it.nextInt());
                 String id = jsonObject.getString("id");
                 Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
                 String date = jsonObject.getString("d");
@@ -135,12 +132,12 @@ public final class NewsRepository {
                 text = TextStreamsKt.readText(reader);
             }
             JSONArray jsonArray = new JSONArray(text);
-            IntRange range = Stdlib.until(0, jsonArray.length());
-            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
+            IntRange range = RangesKt.until(0, jsonArray.length());
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             parsed = arrayList;
-            Iterator it = range.iterator();
-            while (((IntProgressionIterator) it).hasNext) {
-                JSONObject jsonObject = jsonArray.getJSONObject(((IntIterator) it).nextInt());
+            IntIterator it = range.iterator();
+            while (it.hasNext()) {
+                JSONObject jsonObject = jsonArray.getJSONObject(it.nextInt());
                 String id = jsonObject.getString("id");
                 Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
                 String date = jsonObject.optString("date");
@@ -169,7 +166,7 @@ public final class NewsRepository {
         // index is 0 for an empty base and 1 otherwise; base [A, B, C] with promos [P, Q] becomes
         // [A, P, Q, B, C], and an empty base becomes [P, Q]
         int index = size <= 1 ? size : 1;
-        ArrayList mutableList = CollectionsKt.toMutableList(base);
+        List mutableList = CollectionsKt.toMutableList(base);
         mutableList.addAll(index, promos);
         return mutableList;
     }
