@@ -71,8 +71,6 @@ public final class TutuTripsFetcher extends SuspendLambda implements Function2<O
             // call, so no partial list is returned.
             List<LocalDate> dates = CollectionsKt.listOf(today, today.plusDays(1L));
             for (LocalDate date : dates) {
-                TutuSource source = this.source;
-                RouteSchedule route = this.route;
                 // getValue throws NoSuchElementException for a route missing from stationIds, so
                 // only the routes listed there can be fetched.
                 Object fromStationId = MapsKt.getValue((Map) source.stationIds, route);

@@ -68,12 +68,12 @@ public final class YandexSource implements NewsSource {
                     throw new NewsException("Пустой ответ источника", null);
                 }
                 html = body.string();
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 // On every failure the response is closed before the throwable propagates.
                 try {
-                    throw th;
+                    throw error;
                 } finally {
-                    CloseableKt.closeFinally(response, th);
+                    CloseableKt.closeFinally(response, error);
                 }
             }
             // The body must be read before this close.

@@ -41,7 +41,6 @@ public final class YandexStationsLoader extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ParsedTrip trip = this.trip;
         int uidLength = trip.canonicalUid.length();
         List<TrainStop> stops = CollectionsKt.emptyList();
         // A trip without canonicalUid has no thread page, so an empty list is returned without a
@@ -49,11 +48,10 @@ public final class YandexStationsLoader extends SuspendLambda implements Functio
         if (uidLength == 0) {
             return stops;
         }
-        YandexSource yandexSource = this.source;
         // Only spaces become '+', the form encoding of a space; for example "yyyy-MM-dd HH:mm:ss"
         // becomes "yyyy-MM-dd+HH:mm:ss".
         String departureFrom = trip.departureFrom.replace(" ", "+");
-        JSONObject thread = YandexJson.extractState(YandexSource.fetchHtml(yandexSource,
+        JSONObject thread = YandexJson.extractState(YandexSource.fetchHtml(source,
                 "https://rasp.yandex.ru/thread/" + trip.canonicalUid + "?departure_from=" + departureFrom
                 + "&station_from=" + trip.stationFromId + "&station_to=" + trip.stationToId)).optJSONObject("thread");
         // A missing thread or stations array yields an empty list rather than an error.

@@ -48,11 +48,9 @@ public final class YandexSuburbanLoader extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        YandexSource yandexSource = this.source;
-        RouteSchedule route = this.route;
         // The first page is the route slug followed by "--kolpino-station". Its trips are returned
         // even if the follow-up search cannot be built.
-        JSONObject page = YandexJson.extractState(YandexSource.fetchHtml(yandexSource,
+        JSONObject page = YandexJson.extractState(YandexSource.fetchHtml(source,
                 "https://rasp.yandex.ru/suburban/" + route.id + "--kolpino-station"));
         List<ParsedTrip> trips = YandexJson.parseTrips(page, route);
         JSONObject search = page.optJSONObject("search");
@@ -79,7 +77,7 @@ public final class YandexSuburbanLoader extends SuspendLambda implements Functio
         // A failure loading tomorrow is swallowed and leaves the first page's trips; a failure on
         // the first page is not.
         try {
-            tomorrowTrips = YandexJson.parseTrips(YandexJson.extractState(YandexSource.fetchHtml(yandexSource,
+            tomorrowTrips = YandexJson.parseTrips(YandexJson.extractState(YandexSource.fetchHtml(source,
                     "https://rasp.yandex.ru/search/suburban/?fromId=" + fromKey + "&toId=" + toKey + "&when=" + tomorrow)),
                     route);
         } catch (Throwable error) {

@@ -93,7 +93,7 @@ class ScheduleRefresher(
     /** Loads and stores the stop list of [segment]'s trip. */
     suspend fun loadStops(segment: TrainSegment): List<TrainStop> {
         val entity = database.tripDao().all().firstOrNull { it.id == segment.id } ?: return emptyList()
-        return StopsJsonUpdater(this, Companion.toTrip(entity))()
+        return StopsJsonUpdater(this, toTrip(entity))()
     }
 
     /** Trips departing at or after [since], by departure, at most [limit]. */
