@@ -80,9 +80,9 @@ public final class TrainIndex {
         int dayOfWeek = date.getDayOfWeek().getValue();
         int mask = 1 << dayOfWeek - 1;
         ArrayList result = new ArrayList();
-        for (Object obj : match.trains) {
-            if ((((BaseTrain)obj).dowMask & mask) != 0) {
-                result.add(obj);
+        for (Object train : match.trains) {
+            if ((((BaseTrain)train).dowMask & mask) != 0) {
+                result.add(train);
             }
         }
         return result;
