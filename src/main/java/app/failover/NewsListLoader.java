@@ -8,11 +8,9 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import search.ExtractAlarm;
-import sequences.ClipboardManager;
-import sequences.DistinctIterator;
-import sequences.FilteringIterator;
-import sequences.FilteringSequence;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,15 +29,15 @@ public final class NewsListLoader extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         // A fresh instance for every run; the scope argument is not used.
         return new NewsListLoader(this.fetcher, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Throws ClassCastException if the first argument is not a CoroutineScope.
-        return ((NewsListLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NewsListLoader) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,16 +46,14 @@ public final class NewsListLoader extends SuspendLambda implements Function2<Obj
             // If resumed with a failure result, this rethrows before any work is done.
             ResultKt.throwOnFailure($result);
 
-            List placeNames = NewsFetcher.placeNames;
-
             String html = NewsFetcher.fetchPage(this.fetcher, "https://ppk-piter.ru/press_center/news/");
 
-            FilteringSequence blocks = ClipboardManager.mapNotNull(
+            Sequence blocks = SequencesKt.mapNotNull(
                     ExtractAlarm.findAll(NewsFetcher.articlePattern, html),
                     new DataMapper(4));
             DataMapper keySelector = new DataMapper(5);
             // Cards with a repeated key are dropped, keeping the first one in page order.
-            Iterator iterator = new DistinctIterator(new FilteringIterator(blocks), keySelector);
+            Iterator iterator = SequencesKt.distinctBy(blocks, keySelector).iterator();
 
             Collection all;
             // The empty and single-element cases avoid allocating an ArrayList.

@@ -64,12 +64,7 @@ public final class ParsedTrip {
 
     /** The route key, as TripEntity.routeStart stores it. */
     public final String getRouteId() {
-        return this.route.routeId;
-    }
-
-    /** The train number. */
-    public final String getNumber() {
-        return this.trainNumber;
+        return this.route.id;
     }
 
     public final boolean equals(Object other) {

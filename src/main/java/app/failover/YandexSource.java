@@ -68,12 +68,12 @@ public final class YandexSource implements NewsSource {
                     throw new NewsException("Пустой ответ источника", null);
                 }
                 html = body.string();
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 // On every failure the response is closed before the throwable propagates.
                 try {
-                    throw th;
+                    throw error;
                 } finally {
-                    CloseableKt.closeFinally(response, th);
+                    CloseableKt.closeFinally(response, error);
                 }
             }
             // The body must be read before this close.
@@ -90,13 +90,13 @@ public final class YandexSource implements NewsSource {
     }
 
     @Override
-    public final Object fetchTrips(ParsedTrip parsedTrip, Continuation continuation) {
+    public final Object fetchStops(ParsedTrip parsedTrip, Continuation continuation) {
         // The loader runs on the io dispatcher, so callers may suspend on any thread.
         return BuildersKt.withContext(Dispatchers.getIO(), new YandexStationsLoader(parsedTrip, this, null), continuation);
     }
 
     @Override
-    public final Object parseArticle(RouteSchedule routeSchedule, Continuation continuation) {
+    public final Object fetchTrips(RouteSchedule routeSchedule, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new YandexSuburbanLoader(this, routeSchedule, null), continuation);
     }
 

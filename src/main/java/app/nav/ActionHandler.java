@@ -46,7 +46,7 @@ public final class ActionHandler implements Function1<Object, Object> {
                 RouteSchedule routeSchedule = (RouteSchedule) value;
                 // routeId is appended as-is and must fill the single {routeId} slot of
                 // "detail/{routeId}".
-                String route = "detail/".concat(routeSchedule.routeId);
+                String route = "detail/".concat(routeSchedule.id);
                 C_2.l((C_2) target, route, null, 6);
                 return Unit.INSTANCE;
             }

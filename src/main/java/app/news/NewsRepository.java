@@ -3,41 +3,37 @@ package app.news;
 import app.failover.NewsFetcher;
 import app.failover.NewsItem;
 
-import ui.InfoRowKt;
-
 import kotlin.jvm.internal.Intrinsics;
-import progression.IntProgressionIterator;
-import progression.IntRange;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.ResultKt;
 import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
 import kotlin.io.TextStreamsKt;
-import stdlib.Stdlib;
 import kotlin.Result;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.nio.charset.Charset;
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import ru.lorridex.app.LorriDexApp;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import state.StateCounter;
-import state.StateFlows;
+import ru.lorridex.app.LorriDexApp;
 
 public final class NewsRepository {
     public final LorriDexApp app;
@@ -45,30 +41,19 @@ public final class NewsRepository {
     public volatile List<NewsItem> cachedNews;
     public volatile long cacheTimestamp;
     public final NewsFetcher fetcher;
-    public final StateCounter loadingState;
-    public final StateCounter newsState;
+    /** Bumped each time fresh news arrive; the view models collect it. */
+    public final MutableStateFlow<Long> newsVersion;
     public final File detailsFile;
     public final HashMap detailCache;
 
-    /**
-     * loadingState and newsState hold the same counter instance, so an update through either is
-     * seen through both
-     */
     public NewsRepository(LorriDexApp lorriDexApp) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         this.app = lorriDexApp;
         this.fetcher = new NewsFetcher();
         // both files sit in the app's private files directory; readCachedNews reads cacheFile
         this.cacheFile = new File(this.app.getFilesDir(), "news_cache.json");
         this.detailsFile = new File(this.app.getFilesDir(), "news_details.json");
-        StateCounter counter = StateFlows.createCounter(0L);
-        this.loadingState = counter;
-        this.newsState = counter;
+        this.newsVersion = StateFlowKt.MutableStateFlow(0L);
         this.detailCache = new HashMap<>();
-    }
-
-    /** The news counter under the name the view models collect: it changes when fresh news arrive. */
-    public final StateCounter getLatest() {
-        return this.newsState;
     }
 
     /**
@@ -103,15 +88,15 @@ public final class NewsRepository {
     public static final List<NewsItem> readCachedNews(NewsRepository repository) {
         Object parsed;
         try {
-            String text = InfoRowKt.readText(repository.cacheFile);
+            String text = FilesKt.readText(repository.cacheFile, Charsets.UTF_8);
             JSONArray jsonArray = new JSONArray(text);
-            IntRange range = Stdlib.until(0, jsonArray.length());
-            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
+            IntRange range = RangesKt.until(0, jsonArray.length());
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             parsed = arrayList;
-            Iterator it = range.iterator();
+            IntIterator it = range.iterator();
             // one item per array index, in array order
-            while (((IntProgressionIterator) it).hasNext) {
-                JSONObject jsonObject = jsonArray.getJSONObject(((IntIterator) it).nextInt());
+            while (it.hasNext()) {
+                JSONObject jsonObject = jsonArray.getJSONObject(it.nextInt());
                 String id = jsonObject.getString("id");
                 Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
                 String date = jsonObject.getString("d");
@@ -124,8 +109,8 @@ public final class NewsRepository {
                 Intrinsics.checkNotNullExpressionValue(image, "optString(...)");
                 arrayList.add(new NewsItem(id, date, title, url, image, jsonObject.optBoolean("r"), false, ""));
             }
-        } catch (Throwable th) {
-            parsed = ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            parsed = ResultKt.createFailure(error);
         }
         // any failure (no file, bad JSON, a missing required key) gives null, never a partial
         // list; an empty array gives an empty list, so callers can tell no cache from an empty one
@@ -141,19 +126,18 @@ public final class NewsRepository {
         try {
             InputStream inputStream = repository.app.getAssets().open("promo_news.json");
             Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
-            Charset charset = Charsets.UTF_8;
-            InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
+            InputStreamReader inputStreamReader = new InputStreamReader(inputStream, Charsets.UTF_8);
             String text;
             try (BufferedReader reader = new BufferedReader(inputStreamReader, 8192)) {
                 text = TextStreamsKt.readText(reader);
             }
             JSONArray jsonArray = new JSONArray(text);
-            IntRange range = Stdlib.until(0, jsonArray.length());
-            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
+            IntRange range = RangesKt.until(0, jsonArray.length());
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             parsed = arrayList;
-            Iterator it = range.iterator();
-            while (((IntProgressionIterator) it).hasNext) {
-                JSONObject jsonObject = jsonArray.getJSONObject(((IntIterator) it).nextInt());
+            IntIterator it = range.iterator();
+            while (it.hasNext()) {
+                JSONObject jsonObject = jsonArray.getJSONObject(it.nextInt());
                 String id = jsonObject.getString("id");
                 Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
                 String date = jsonObject.optString("date");
@@ -168,13 +152,12 @@ public final class NewsRepository {
                 Intrinsics.checkNotNullExpressionValue(body, "optString(...)");
                 arrayList.add(new NewsItem(id, date, title, url, image, false, true, body));
             }
-        } catch (Throwable th) {
-            parsed = ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            parsed = ResultKt.createFailure(error);
         }
-        EmptyList empty = EmptyList.INSTANCE;
         // one bad promo entry discards every promo item, not just that one
-        List list = (List) (parsed instanceof Result.Failure ? empty : parsed);
-        if (list.isEmpty()) {
+        List promos = (List) (parsed instanceof Result.Failure ? EmptyList.INSTANCE : parsed);
+        if (promos.isEmpty()) {
             // with no promo items the base list itself is returned, not a new list
             return base;
         }
@@ -183,8 +166,8 @@ public final class NewsRepository {
         // index is 0 for an empty base and 1 otherwise; base [A, B, C] with promos [P, Q] becomes
         // [A, P, Q, B, C], and an empty base becomes [P, Q]
         int index = size <= 1 ? size : 1;
-        ArrayList mutableList = CollectionsKt.toMutableList(base);
-        mutableList.addAll(index, list);
+        List mutableList = CollectionsKt.toMutableList(base);
+        mutableList.addAll(index, promos);
         return mutableList;
     }
 }

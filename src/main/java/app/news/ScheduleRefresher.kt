@@ -1,9 +1,9 @@
 package app.news
 
-import app.failover.DecisionStatus
 import app.failover.FailoverSource
 import app.failover.ParsedTrip
 import app.failover.SourceTrips
+import app.failover.VerificationStatus
 import app.routes.BaseTrain
 import app.routes.MoscowTime
 import app.routes.RouteSchedule
@@ -20,9 +20,6 @@ import org.json.JSONArray
 import ru.lorridex.app.data.db.AppDatabase
 import ru.lorridex.app.data.db.ScheduleVersionEntity
 import ru.lorridex.app.data.db.TripEntity
-
-/** A stored trip as the screens read it. */
-typealias Trip = TrainSegment
 
 /**
  * The schedule: trips cached in [database], refreshed from [scheduleSource] (every source per route
@@ -58,7 +55,7 @@ class ScheduleRefresher(
         scheduleSource.clearSourceNames()
         val stored = LoadAllTrips(this@ScheduleRefresher)()
         val decisions = FetchAllSources(this, this@ScheduleRefresher, stored, now)()
-        if (decisions.all { it.second.outcome == DecisionStatus.NO_DATA }) {
+        if (decisions.all { it.second.outcome == VerificationStatus.NO_DATA }) {
             return@coroutineScope RefreshResult(false, stored.size, ALL_FAILED, false, "", "", "", 0)
         }
         val kept = decisions.filter { it.second.trips == null }.map { it.first }.toSet()
@@ -68,18 +65,18 @@ class ScheduleRefresher(
         val changes = summarizeChanges(stored, fresh, now)
         SaveSchedules(
             decisions, this@ScheduleRefresher,
-            fresh.entries.associate { (route, trips) -> route.routeId to trips.map(::toEntity) },
+            fresh.entries.associate { (route, trips) -> route.id to trips.map(::toEntity) },
             now, checksum(saved), saved, changes,
         )()
         versionState.value = versionState.value + 1
         val segments = loadSegments()
         routesState.value = segments
-        val conflicts = decisions.filter { it.second.outcome == DecisionStatus.CONFLICT_KEPT || it.second.outcome == DecisionStatus.CONFLICT_GUESS }
+        val conflicts = decisions.filter { it.second.outcome == VerificationStatus.CONFLICT_KEPT || it.second.outcome == VerificationStatus.CONFLICT_GUESS }
         RefreshResult(
             true, saved.size, null, changes.isNotEmpty(), changes,
             describeChanges(segments, now) ?: "",
             conflicts.joinToString("; ") {
-                it.first.title + if (it.second.outcome == DecisionStatus.CONFLICT_KEPT) ": источники расходятся, оставлено прежнее расписание"
+                it.first.title + if (it.second.outcome == VerificationStatus.CONFLICT_KEPT) ": источники расходятся, оставлено прежнее расписание"
                 else ": источники расходятся, взято расписание " + it.second.sourceName
             },
             0,
@@ -87,11 +84,7 @@ class ScheduleRefresher(
     }
 
     /** The stored trips, read once (the input of the route calculation). */
-    suspend fun refreshOnce(): List<TrainSegment> = loadSegments()
-
-    suspend fun loadSegments(): List<TrainSegment> = loadAllTrips()
-
-    suspend fun loadAllTrips(): List<TrainSegment> = AllTripsLoader(this, Instant.EPOCH, Int.MAX_VALUE)()
+    suspend fun loadSegments(): List<TrainSegment> = AllTripsLoader(this, Instant.EPOCH, Int.MAX_VALUE)()
 
     suspend fun loadVersion(): ScheduleVersionEntity? = GetVersion(this)()
 
@@ -100,14 +93,12 @@ class ScheduleRefresher(
     /** Loads and stores the stop list of [segment]'s trip. */
     suspend fun loadStops(segment: TrainSegment): List<TrainStop> {
         val entity = database.tripDao().all().firstOrNull { it.id == segment.id } ?: return emptyList()
-        return StopsJsonUpdater(this, Companion.toTrip(entity))()
+        return StopsJsonUpdater(this, toTrip(entity))()
     }
 
     /** Trips departing at or after [since], by departure, at most [limit]. */
     fun selectTrips(list: List<TrainSegment>, since: Instant, limit: Int): List<TrainSegment> =
         list.filter { !it.departure.isBefore(since) }.sortedBy { it.departure }.take(limit)
-
-    fun generateTrips(list: List<TrainSegment>, now: Instant, limit: Int): List<TrainSegment> = selectTrips(list, now, limit)
 
     /**
      * Today's (Moscow) live trips against the bundled timetable, per route start with live trips:
@@ -133,7 +124,7 @@ class ScheduleRefresher(
     suspend fun fetchRouteTrips(route: RouteSchedule): List<SourceTrips> = scheduleSource.fetchParallel(route)
 
     /** A stored row as a segment, with its stop list. */
-    fun toTrip(entity: TripEntity): TrainSegment = TrainSegment(
+    fun toSegment(entity: TripEntity): TrainSegment = TrainSegment(
         entity.id, entity.trainNumber, entity.threadUid, entity.canonicalUid, entity.stationFromId, entity.stationToId,
         routeOf(entity), Instant.ofEpochSecond(entity.departureEpoch), Instant.ofEpochSecond(entity.arrivalEpoch),
         entity.stopsText, entity.isExpress, entity.isCancelled, entity.fromTitle, entity.direction, stopsOf(entity.stopsJson),
@@ -159,7 +150,7 @@ class ScheduleRefresher(
             .joinToString("") { "%02x".format(it) }
 
     private fun toEntity(trip: ParsedTrip) = TripEntity(
-        trip.id, trip.route.routeId, trip.trainNumber, trip.threadUid, trip.canonicalUid, trip.stationFromId, trip.stationToId,
+        trip.id, trip.route.id, trip.trainNumber, trip.threadUid, trip.canonicalUid, trip.stationFromId, trip.stationToId,
         trip.fromTitle, trip.departure.epochSecond, trip.arrival.epochSecond, trip.departureLocal, trip.arrivalLocal,
         trip.stopsText, trip.isExpress, trip.isCancelled, trip.direction, "",
     )
@@ -177,7 +168,7 @@ class ScheduleRefresher(
             entity.fromTitle, entity.direction,
         )
 
-        private fun routeOf(entity: TripEntity) = RouteSchedule.values().first { it.routeId == entity.routeStart }
+        private fun routeOf(entity: TripEntity) = RouteSchedule.values().first { it.id == entity.routeStart }
 
         /** The stored stop list [{"t","a","d"}] (epoch seconds, keys optional); "" gives none. */
         private fun stopsOf(json: String): List<TrainStop> {

@@ -11,11 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RouteOption {
 
     public final RouteSchedule routeStart;
-    public final RouteSchedule route;
 
     public final Instant readyAt;
     public final TrainSegment train;
-    public final TrainSegment segment;
     public final int travelMinutes;
     public final long waitMinutes;
     public final UnavailableReason unavailableReason;
@@ -31,20 +29,14 @@ public final class RouteOption {
         this.train = train;
         this.waitMinutes = waitMinutes;
         this.unavailableReason = unavailableReason;
-        this.route = routeSchedule;
-        this.segment = train;
     }
 
-    public final Long minutesUntilDeparture() {
+    public final Long travelTime() {
         TrainSegment trainSegment = this.train;
         if (trainSegment != null) {
             return Long.valueOf(Duration.between(this.readyAt.minusSeconds(this.travelMinutes * 60L), trainSegment.arrival).toMinutes());
         }
         return null;
-    }
-
-    public final Long travelTime() {
-        return minutesUntilDeparture();
     }
 
     @Override
@@ -65,11 +57,11 @@ public final class RouteOption {
     public final int hashCode() {
         // Mixes the same six fields equals compares; a null train or unavailableReason counts as
         // 0.
-        int iA = n.i_2.a(this.travelMinutes, this.routeStart.hashCode() * 31, 31);
+        int hash = n.i_2.a(this.travelMinutes, this.routeStart.hashCode() * 31, 31);
         TrainSegment trainSegment = this.train;
-        int iMixLong = B.j_2.d((((this.readyAt.hashCode() + iA) * 31) + (trainSegment == null ? 0 : trainSegment.hashCode())) * 31, 31, this.waitMinutes);
+        int withWait = B.j_2.d((((this.readyAt.hashCode() + hash) * 31) + (trainSegment == null ? 0 : trainSegment.hashCode())) * 31, 31, this.waitMinutes);
         UnavailableReason unavailableReason = this.unavailableReason;
-        return iMixLong + (unavailableReason != null ? unavailableReason.hashCode() : 0);
+        return withWait + (unavailableReason != null ? unavailableReason.hashCode() : 0);
     }
 
     @Override

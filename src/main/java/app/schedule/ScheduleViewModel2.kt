@@ -126,7 +126,7 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
 
     /** Пересчитывает снимок при появлении новостей. */
     private suspend fun observeNews() {
-        getApplication<LorriDexApp>().newsRepo.latest.collect { refreshState(null) }
+        getApplication<LorriDexApp>().newsRepo.newsVersion.collect { refreshState(null) }
     }
 
     suspend fun refreshState(selection: ArrivalSelection?) {
@@ -140,11 +140,11 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
         // changes. The 8-trip window is taken from them anew each time, so it slides forward with
         // the clock.
         if (key != lastKey) {
-            val all = withContext(Dispatchers.IO) { app.scheduleRepo.loadAllTrips() }
+            val all = withContext(Dispatchers.IO) { app.scheduleRepo.loadSegments() }
             allTrips = all
             lastKey = key
         }
-        windowTrips = app.scheduleRepo.generateTrips(allTrips, Instant.now(), 8)
+        windowTrips = app.scheduleRepo.selectTrips(allTrips, Instant.now(), 8)
         val trips = windowTrips
         // Change notices are computed from the full trip list, not from the 8-trip window.
         val changeNotice = app.scheduleRepo.describeChanges(allTrips, Instant.now())
@@ -171,7 +171,7 @@ class ScheduleViewModel2(app: Application) : AndroidViewModel(app) {
         // neither are skipped.
         val nextStop = pin?.stops?.firstOrNull { (it.departure ?: it.arrival)?.isAfter(Instant.now()) == true }
         val computationKey = computation.bestOption()?.let {
-            "${it.routeStart.canonicalUid}|${it.train!!.id}|${it.waitMinutes}|${it.minutesUntilDeparture()}"
+            "${it.routeStart.id}|${it.train!!.id}|${it.waitMinutes}|${it.travelTime()}"
         } ?: "none"
         // Ключ содержит всё, что публикуется из снимка расчёта.
         val snapshotKey = "${computation.stale}|${computationKey}|${sel.selectionKey}|${matcher?.let {

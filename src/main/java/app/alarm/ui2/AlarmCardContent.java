@@ -399,7 +399,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 Text.text("Метро отправления", null, ((ColorStateHolder) ((ComposerImpl) composer).consume(CompositionLocalKeys.colors)).color, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 FontWeight stationWeight = FontWeight.primary;
                 long stationFontSize = ComposeColors.textSize(15);
-                Text.text(station.description, null, 0L, stationFontSize, null, stationWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                Text.text(station.name, null, 0L, stationFontSize, null, stationWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composerImpl.end(true);
                 composerImpl.startReplaceableGroup(-924508433);
                 Object nextSlot = composerImpl.nextSlot();
@@ -462,12 +462,12 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 // reports a different minutes map or selected station. Between those events the
                 // user's edits survive recomposition. A rebuild throws away any unsaved text.
                 if (stateChanged || stateSlot == empty) {
-                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(RouteSchedule.all, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(RouteSchedule.entries, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
                     Map minutesByRoute = new LinkedHashMap<>(capacity);
-                    for (RouteSchedule route : (Iterable<RouteSchedule>) RouteSchedule.all) {
+                    for (RouteSchedule route : (Iterable<RouteSchedule>) RouteSchedule.entries) {
                         Integer stored = arrivalSelection != null ? (Integer) arrivalSelection.minutesByStation.get(route) : null;
                         // The baseline for a route is its stored minutes when present. Otherwise
                         // it is the graph travel time from the selected station, or from
@@ -508,8 +508,8 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 // something other than its baseline. For example, a baseline of 25 with text "25"
                 // is unchanged, while "26" is a change. An empty route list leaves it false.
                 boolean hasChanges = false;
-                if (!RouteSchedule.all.isEmpty()) {
-                    for (RouteSchedule route : (Iterable<RouteSchedule>) RouteSchedule.all) {
+                if (!RouteSchedule.entries.isEmpty()) {
+                    for (RouteSchedule route : (Iterable<RouteSchedule>) RouteSchedule.entries) {
                         Integer stored = arrivalSelection != null ? (Integer) arrivalSelection.minutesByStation.get(route) : null;
                         // This must compute the same baseline as the state builder above. If the
                         // two ever differ, an untouched form reports changes, and save can become
@@ -527,7 +527,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     }
                 }
                 composerImpl.startReplaceableGroup(-924458800);
-                for (RouteSchedule route : (Iterable<RouteSchedule>) RouteSchedule.all) {
+                for (RouteSchedule route : (Iterable<RouteSchedule>) RouteSchedule.entries) {
                     String label = ComposeUtils.concat("До ", route.name, ", мин");
                     // A route missing from the map is shown as an empty field. It also counts as a
                     // change in the check above.
@@ -562,7 +562,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                     composerImpl.startReplaceableGroup(-924440997);
                     // The spacer goes only between rows. The test compares by reference against
                     // the last route, so the final row gets none.
-                    if (route != CollectionsKt.last(RouteSchedule.all)) {
+                    if (route != CollectionsKt.last(RouteSchedule.entries)) {
                         SpacerHelper.spacer(composer, c_2.b(modifierCompanion, 10));
                     }
                     composerImpl.end(false);

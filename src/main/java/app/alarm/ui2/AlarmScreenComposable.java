@@ -158,16 +158,16 @@ public final class AlarmScreenComposable implements Function3<Object, Object, Ob
                     K0.k_2 fontWeight = K0.k_2.i;
                     long titleSize = J2.l_2.C(15);
                     X.o_2 titleWeight = s.S_2.a(1.0F);
-                    y1_2.b(routeSchedule.lineName, titleWeight, 0L, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    y1_2.b(routeSchedule.title, titleWeight, 0L, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131028);
-                    // The duration label is used only when there is a departure time and
+                    // The duration label is used only when there is a train and
                     // DateFormatter.formatDuration returns non-null. Otherwise the label comes from
                     // unavailableReason.
-                    Long minutesUntilDeparture = routeOption.minutesUntilDeparture();
+                    Long travelTime = routeOption.travelTime();
                     String durationText;
                     // Example of the fallback: a null reason shows "—", index 1 or 3 shows "нет
                     // данных", and index 2 shows "нет рейсов".
-                    if (minutesUntilDeparture == null || (durationText = DateFormatter.formatDuration(minutesUntilDeparture)) == null) {
+                    if (travelTime == null || (durationText = DateFormatter.formatDuration(travelTime)) == null) {
                         UnavailableReason unavailableReason = routeOption.unavailableReason;
                         int reasonIndex;
                         if (unavailableReason == null) {
@@ -264,7 +264,7 @@ public final class AlarmScreenComposable implements Function3<Object, Object, Ob
                         s.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(4));
                     }
                     composerImpl.p(false);
-                    String destination = " → ".concat(routeSchedule.destinationName);
+                    String destination = " → ".concat(routeSchedule.name);
                     long subtitleSize = J2.l_2.C(12);
                     W0_2 localColorScheme = I.c0_2.a;
                     y1_2.b(destination, null, ((I.a0_2) composerImpl.k(localColorScheme)).s, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

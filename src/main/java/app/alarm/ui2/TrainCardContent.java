@@ -112,12 +112,12 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
             }
             L.d_2.R(composer, setModifier, headerModifier);
             RouteSchedule routeStart = option.routeStart;
-            String origin = routeStart.origin;
+            String origin = routeStart.name;
             K0.k_2 originWeight = K0.k_2.i;
             long originSize = ComposeColors.textSize(20);
             y1_2.b(origin, s.S_2.a(1.0F), 0L, originSize, null, originWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131028);
-            Long minutesLeft = option.minutesUntilDeparture();
+            Long minutesLeft = option.travelTime();
             String countdown;
             // A null countdown and a formatter that returns null both fall back to a dash, so the
             // header never shows an empty slot.
@@ -198,7 +198,7 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
             // Example: station "X", destination "Y" and travelMinutes 45 give "X → Y · 45 "
             // followed by the minutes suffix.
-            String summary = station.name + " \u2192 " + routeStart.destination + " \u00b7 " + option.travelMinutes + " \u043c\u0438\u043d";
+            String summary = station.name + " \u2192 " + routeStart.name + " \u00b7 " + option.travelMinutes + " \u043c\u0438\u043d";
             long summarySize = ComposeColors.textSize(12);
             W0_2 schemeLocal = I.c0_2.a;
             y1_2.b(summary, null, ((I.a0_2) impl.k(schemeLocal)).s, summarySize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -214,9 +214,9 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
                 int styleIndex = textBuilder.d(new F0.C_2(trainColor, 0L, trainWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                 StringBuilder builder;
                 // The style pushed above covers only the label and the train number. The finally
-                // pops it even if number() throws, so the times appended afterwards stay unstyled.
+                // pops it even if reading trainNumber throws, so the times appended afterwards stay unstyled.
                 try {
-                    builder = buffer.append("\u042d\u043b\u0435\u043a\u0442\u0440\u0438\u0447\u043a\u0430 " + segment.number());
+                    builder = buffer.append("\u042d\u043b\u0435\u043a\u0442\u0440\u0438\u0447\u043a\u0430 " + segment.trainNumber);
                 } finally {
                     textBuilder.c(styleIndex);
                 }

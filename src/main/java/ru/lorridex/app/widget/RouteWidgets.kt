@@ -109,7 +109,7 @@ object RouteWidgets {
         )
 
         val tiny = layout == R.layout.route_widget_tiny
-        val best = computation?.best()
+        val best = computation?.bestOption()
         if (matcher != null) {
            val now = Instant.now()
             val phaseText = when (matcher.phase(now)) {
@@ -120,17 +120,17 @@ object RouteWidgets {
             val trainText = if (matcher.destination.isNotEmpty()) "до ${matcher.destination}" else "№${matcher.trainNumber}"
             if (tiny) {
                 val route = matcher.schedule()
-                views.setTextViewText(R.id.w_detail,     "★ ${route.shortName} ${DateFormatter.formatTime(matcher.departureTime())}")
+                views.setTextViewText(R.id.w_detail,     "★ ${route.name} ${DateFormatter.formatTime(matcher.departureTime())}")
                 views.setTextViewText(R.id.w_statusline, "$trainText ~${DateFormatter.formatTime(matcher.arrivalTime())}")
                 views.setTextViewText(R.id.w_header,     phaseText)
             } else {
-                views.setTextViewText(R.id.w_line,    "★ ${matcher.schedule().fullName}")   // сверху — полное имя маршрута
+                views.setTextViewText(R.id.w_line,    "★ ${matcher.schedule().title}")   // сверху — полное имя маршрута
                 views.setTextViewText(R.id.w_header,  "~${DateFormatter.formatTime(matcher.arrivalTime())}")     // прогноз в Колпино
                 views.setTextViewText(R.id.w_detail,  "$trainText · ${DateFormatter.formatTime(matcher.departureTime())} → ~${DateFormatter.formatTime(matcher.arrivalTime())} · $phaseText")
             }
-        } else if (best?.segment != null) {
-            val seg = best.segment
-            val start = best.route
+        } else if (best?.train != null) {
+            val seg = best.train
+            val start = best.routeStart
             val wait = best.waitMinutes
             val travelTime = best.travelTime()
             val travelText = travelTime?.let { DateFormatter.formatDuration(it) }
@@ -140,16 +140,16 @@ object RouteWidgets {
                 val waitPart = if (wait > 0) "жд ${wait}м" else ""
                 // Strips the prefix so a full name that already starts with "Через " is not shown
                 // as "Через Через …".
-                views.setTextViewText(R.id.w_detail,     "Через ${start.fullName.removePrefix("Через ")} · ${DateFormatter.formatTime(seg.departure)}")
-                views.setTextViewText(R.id.w_statusline, "${seg.label()} ~${DateFormatter.formatTime(seg.arrival)}")
+                views.setTextViewText(R.id.w_detail,     "Через ${start.title.removePrefix("Через ")} · ${DateFormatter.formatTime(seg.departure)}")
+                views.setTextViewText(R.id.w_statusline, "${seg.directionLabel()} ~${DateFormatter.formatTime(seg.arrival)}")
                 views.setTextViewText(R.id.w_header,     "в пути $travelText${if (waitPart.isNotEmpty()) " · $waitPart" else ""}")
             } else {
                 // Small: полное имя маршрута + статус в пути + поезд · отправление→прибытие
-                val trainText = best.segment.let {
-                    "${it.label()} · ${DateFormatter.formatTime(it.departure)}→~${DateFormatter.formatTime(it.arrival)}"
+                val trainText = best.train.let {
+                    "${it.directionLabel()} · ${DateFormatter.formatTime(it.departure)}→~${DateFormatter.formatTime(it.arrival)}"
                 }
                 val waitText = if (wait > 0) " · жд ${wait}м" else ""
-                views.setTextViewText(R.id.w_line,       start.fullName)
+                views.setTextViewText(R.id.w_line,       start.title)
                 views.setTextViewText(R.id.w_header,     travelText)
                 views.setTextViewText(R.id.w_detail,     "$trainText$waitText")
             }
@@ -212,10 +212,10 @@ object RouteWidgets {
                     "Будильник ~${DateFormatter.formatTime(pinned.arrivalTime().minus(ArrivalAlarmHelper.BEFORE_ARRIVAL))} — выход в Колпино"
                 else "Прибытие уже прошло — будильник не установлен"
             else -> {
-                val seg = runCatching { RouteStatusUpdater.compute(app) }.getOrNull()?.best()?.segment
+                val seg = runCatching { RouteStatusUpdater.compute(app) }.getOrNull()?.bestOption()?.train
                 when {
                     seg == null -> "Нет подходящего рейса — будильник не установлен"
-                    app.alarms.schedule(seg.trainNumber, seg.destination, seg.arrival) ->
+                    app.alarms.schedule(seg.trainNumber, seg.direction, seg.arrival) ->
                         "Будильник ~${DateFormatter.formatTime(seg.arrival.minus(ArrivalAlarmHelper.BEFORE_ARRIVAL))} — выход в Колпино"
                     else -> "Прибытие уже прошло — будильник не установлен"
                 }
@@ -232,10 +232,10 @@ object RouteWidgets {
             return
         }
         // закрепляем конкретный сегмент лучшего варианта
-        val seg = runCatching { RouteStatusUpdater.compute(app) }.getOrNull()?.best()?.segment
+        val seg = runCatching { RouteStatusUpdater.compute(app) }.getOrNull()?.bestOption()?.train
         if (seg != null) {
             app.pins.pin(seg)
-            toast(app, "Закреплено: ${seg.label()} в ${DateFormatter.formatTime(seg.departure)}")
+            toast(app, "Закреплено: ${seg.directionLabel()} в ${DateFormatter.formatTime(seg.departure)}")
         } else {
             toast(app, "Нет рейса для закрепления")
         }

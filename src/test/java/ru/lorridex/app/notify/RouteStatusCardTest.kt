@@ -77,7 +77,7 @@ class RouteStatusCardTest {
     /** The best option as the card computes it at [now]. */
     private suspend fun best(now: Instant): RouteOption {
         val sel = app.settings.selectionFlow.first()
-        return RouteCalculator.compute(now, app.scheduleRepo.refreshOnce(), sel.minutesByStation, false, sel.station).bestOption()!!
+        return RouteCalculator.compute(now, app.scheduleRepo.loadSegments(), sel.minutesByStation, false, sel.station).bestOption()!!
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
@@ -130,7 +130,7 @@ class RouteStatusCardTest {
         assertEquals("route_status", shown.channelId)
         assertEquals("Площадь Восстания → Колпино", shown.extras.getCharSequence(Notification.EXTRA_SUB_TEXT).toString())
         val expected = listOf(before, after).map {
-            "${it.routeStart.title} — ${DateFormatter.formatDuration(it.minutesUntilDeparture()!!)}" to
+            "${it.routeStart.title} — ${DateFormatter.formatDuration(it.travelTime()!!)}" to
                 "Электричка ${it.train.directionLabel()} в ${DateFormatter.formatTime(it.train.departure)}"
         }
         assertTrue(shown.title() + " | " + shown.text(), expected.any { (title, text) -> shown.title() == title && shown.text().startsWith(text) })
