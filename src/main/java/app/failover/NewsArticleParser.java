@@ -9,8 +9,7 @@ import kotlin.text.CharsKt;
 import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
 import html.HtmlText;
-import search.ExtractAlarm;
-import search.SearchMatch;
+import kotlin.text.MatchResult;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,28 +52,28 @@ public final class NewsArticleParser extends SuspendLambda implements Function2<
             NewsDetail parsed = null;
 
             // контент есть вообще? если да, то парсим
-            SearchMatch contentMatch = NewsFetcher.contentPattern.find(html, 0);
+            MatchResult contentMatch = NewsFetcher.contentPattern.find(html, 0);
             // Without a content block nothing is parsed, and a NewsException follows.
             if (contentMatch != null) {
-                String content = (String) contentMatch.getGroupValues().get(1);
+                String content = contentMatch.getGroupValues().get(1);
                 if (content != null) {
 
                     // заголовок
-                    SearchMatch titleMatch = NewsFetcher.titlePattern.find(html, 0);
-                    String titleHtml = titleMatch != null ? (String) titleMatch.getGroupValues().get(1) : null;
+                    MatchResult titleMatch = NewsFetcher.titlePattern.find(html, 0);
+                    String titleHtml = titleMatch != null ? titleMatch.getGroupValues().get(1) : null;
                     String rawTitle = titleHtml != null ? HtmlText.cleanText(titleHtml) : null;
                     // The cleaned, trimmed page title wins; otherwise item.title is kept.
                     String title = rawTitle != null ? StringsKt.trim(rawTitle).toString() : item.title;
 
                     // время
-                    SearchMatch timeMatch = NewsFetcher.timePattern.find(html, 0);
-                    String pageDate = timeMatch != null ? (String) timeMatch.getGroupValues().get(1) : null;
+                    MatchResult timeMatch = NewsFetcher.timePattern.find(html, 0);
+                    String pageDate = timeMatch != null ? timeMatch.getGroupValues().get(1) : null;
                     // The trimmed page time wins; otherwise item.date is kept.
                     String date = pageDate != null ? StringsKt.trim(pageDate).toString() : item.date;
 
                     // картинка
-                    SearchMatch cardImage = NewsFetcher.picturePattern.find(html, 0);
-                    String imageSrc = cardImage != null ? (String) cardImage.getGroupValues().get(1) : null;
+                    MatchResult cardImage = NewsFetcher.picturePattern.find(html, 0);
+                    String imageSrc = cardImage != null ? cardImage.getGroupValues().get(1) : null;
                     // Values not starting with "http" are treated as site-relative and get the
                     // site origin prepended, so "/a.jpg" becomes the origin followed by "/a.jpg".
                     String imageUrl = imageSrc != null ? (StringsKt.startsWith(imageSrc, "http", false) ? imageSrc : String.valueOf("https://ppk-piter.ru".concat(imageSrc))) : item.image;
@@ -84,22 +83,22 @@ public final class NewsArticleParser extends SuspendLambda implements Function2<
                     List<NewsLink> links = new ArrayList<NewsLink>();
                     // Group 1 is "/" for closing tags, group 2 is the tag name and group 3 the
                     // attributes.
-                    Sequence tags = ExtractAlarm.findAll(NewsFetcher.tagPattern, content);
+                    Sequence tags = NewsFetcher.tagPattern.findAll(content, 0);
                     Iterator tagIterator = tags.iterator();
                     int index = 0;
                     // -1 and null mean that no link is open.
                     int pendingStart = -1;
                     String pendingHref = null;
                     while (tagIterator.hasNext()) {
-                        SearchMatch tagMatch = (SearchMatch) tagIterator.next();
+                        MatchResult tagMatch = (MatchResult) tagIterator.next();
                         // Text between tags goes into the body; the tags themselves are dropped.
-                        String substring = content.substring(index, tagMatch.getRange().first);
+                        String substring = content.substring(index, tagMatch.getRange().getFirst());
                         HtmlText.appendText(body, substring);
                         // The range is inclusive, so a tag at 10..13 moves index to 14.
-                        index = tagMatch.getRange().last + 1;
+                        index = tagMatch.getRange().getLast() + 1;
 
                         // Names are compared in lower case, so <BR> behaves like <br>.
-                        String tagName = ((String) tagMatch.getGroupValues().get(2)).toLowerCase(Locale.ROOT);
+                        String tagName = tagMatch.getGroupValues().get(2).toLowerCase(Locale.ROOT);
                         switch (tagName) {
                             case "p": case "div": case "li": {
                                 // Opening p, div and li add nothing; only the closing tag ends a
@@ -118,9 +117,9 @@ public final class NewsArticleParser extends SuspendLambda implements Function2<
                                 if (!tagMatch.getGroupValues().get(1).equals("/")) {
                                     // открывающий <a href...>: запоминаем адрес и начало текста ссылки
                                     String href;
-                                    SearchMatch hrefMatch = NewsFetcher.hrefPattern.find((CharSequence) tagMatch.getGroupValues().get(3), 0);
+                                    MatchResult hrefMatch = NewsFetcher.hrefPattern.find(tagMatch.getGroupValues().get(3), 0);
                                     pendingHref = hrefMatch != null
-                                            ? (StringsKt.startsWith(href = (String) hrefMatch.getGroupValues().get(1), "http", false)
+                                            ? (StringsKt.startsWith(href = hrefMatch.getGroupValues().get(1), "http", false)
                                                 ? href : String.valueOf("https://ppk-piter.ru".concat(href)))
                                             : null;
                                     // Link text starts at the current body length; a second

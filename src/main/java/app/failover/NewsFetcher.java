@@ -11,7 +11,8 @@ import http.HttpResponseBody;
 import httputil.DurationChecks;
 import kotlin.jvm.internal.Intrinsics;
 import requests.RequestBuilder;
-import search.ExtractAlarm;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 import java.io.EOFException;
 import java.security.KeyManagementException;
@@ -34,24 +35,24 @@ public final class NewsFetcher {
      * Each pattern's group 1 holds the extracted value; a lazy ".*?" stops at the first closing
      * tag that follows.
      */
-    public static final ExtractAlarm articlePattern = new ExtractAlarm("<article class=\"news__card[^\"]*\">(.*?)</article>", 0);
-    public static final ExtractAlarm linkPattern = new ExtractAlarm("href=\"(/press_center/news/\\d+/)");
-    public static final ExtractAlarm datePattern = new ExtractAlarm("news__card-date[^>]*>\\s*([^<]+?)\\s*<");
-    public static final ExtractAlarm briefPattern = new ExtractAlarm("news__card-brief[^>]*>\\s*(.*?)\\s*</p>", 0);
-    public static final ExtractAlarm imagePattern = new ExtractAlarm("<img src=\"([^\"]+)\"");
-    public static final ExtractAlarm titlePattern = new ExtractAlarm("<div class=\"news-detail\">.*?<h3>\\s*(.*?)\\s*</h3>", 0);
-    public static final ExtractAlarm timePattern = new ExtractAlarm("news-date-time[^>]*>\\s*([^<]+?)\\s*<");
-    public static final ExtractAlarm picturePattern = new ExtractAlarm("detail_picture[^>]*src=\"([^\"]+)\"");
+    public static final Regex articlePattern = new Regex("<article class=\"news__card[^\"]*\">(.*?)</article>", RegexOption.DOT_MATCHES_ALL);
+    public static final Regex linkPattern = new Regex("href=\"(/press_center/news/\\d+/)");
+    public static final Regex datePattern = new Regex("news__card-date[^>]*>\\s*([^<]+?)\\s*<");
+    public static final Regex briefPattern = new Regex("news__card-brief[^>]*>\\s*(.*?)\\s*</p>", RegexOption.DOT_MATCHES_ALL);
+    public static final Regex imagePattern = new Regex("<img src=\"([^\"]+)\"");
+    public static final Regex titlePattern = new Regex("<div class=\"news-detail\">.*?<h3>\\s*(.*?)\\s*</h3>", RegexOption.DOT_MATCHES_ALL);
+    public static final Regex timePattern = new Regex("news-date-time[^>]*>\\s*([^<]+?)\\s*<");
+    public static final Regex picturePattern = new Regex("detail_picture[^>]*src=\"([^\"]+)\"");
     /**
      * The lazy match ends at the first "</div>", so content is whatever comes before it.
      */
-    public static final ExtractAlarm contentPattern = new ExtractAlarm("<div class=\"news-detail__content\">(.*?)</div>", 0);
+    public static final Regex contentPattern = new Regex("<div class=\"news-detail__content\">(.*?)</div>", RegexOption.DOT_MATCHES_ALL);
     /**
      * Group 1 is "/" or empty, group 2 the tag name, and group 3 the raw attributes, which
      * hrefPattern searches.
      */
-    public static final ExtractAlarm tagPattern = new ExtractAlarm("<(/?)([a-zA-Z]+)([^>]*)>");
-    public static final ExtractAlarm hrefPattern = new ExtractAlarm("href=\"([^\"]+)\"");
+    public static final Regex tagPattern = new Regex("<(/?)([a-zA-Z]+)([^>]*)>");
+    public static final Regex hrefPattern = new Regex("href=\"([^\"]+)\"");
 
     public NewsFetcher() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         HttpClientBuilder builder = new HttpClientBuilder();

@@ -10,7 +10,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
-import search.ExtractAlarm;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,7 +48,7 @@ public final class NewsListLoader extends SuspendLambda implements Function2<Obj
             String html = NewsFetcher.fetchPage(this.fetcher, "https://ppk-piter.ru/press_center/news/");
 
             Sequence blocks = SequencesKt.mapNotNull(
-                    ExtractAlarm.findAll(NewsFetcher.articlePattern, html),
+                    NewsFetcher.articlePattern.findAll(html, 0),
                     new DataMapper(4));
             DataMapper keySelector = new DataMapper(5);
             // Cards with a repeated key are dropped, keeping the first one in page order.

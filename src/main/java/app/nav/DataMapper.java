@@ -10,10 +10,12 @@ import java.time.Instant;
 import java.util.Locale;
 
 import ru.lorridex.app.data.db.TripEntity;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 
 /**
@@ -57,31 +59,31 @@ public final class DataMapper implements Function1<Object, Object> {
             case 3: {
                 TripEntity trip = (TripEntity) value;
                 // departureEpoch is read as whole seconds since the Unix epoch.
-                return new X1.h_2(trip.getTrainNumber(), Instant.ofEpochSecond(trip.getDepartureEpoch()));
+                return new Pair(trip.getTrainNumber(), Instant.ofEpochSecond(trip.getDepartureEpoch()));
             }
             case 4: {
                 // Turns one matched news block into a NewsItem. A missing link or brief, or a null
                 // captured group, yields null. A missing date or image becomes "".
-                q2.d_2 match = (q2.d_2) value;
-                String body = (String) ((Y1.C_2) match.a()).get(1);
-                q2.d_2 heading = NewsFetcher.linkPattern.a(body, 0);
+                MatchResult match = (MatchResult) value;
+                String body = match.getGroupValues().get(1);
+                MatchResult heading = NewsFetcher.linkPattern.find(body, 0);
                 if (heading == null) {
                     return null;
                 }
-                String slug = (String) ((Y1.C_2) heading.a()).get(1);
+                String slug = heading.getGroupValues().get(1);
                 if (slug == null) {
                     return null;
                 }
                 // Date is optional
-                q2.d_2 dateMatch = NewsFetcher.datePattern.a(body, 0);
-                String dateRaw = dateMatch != null ? (String) ((Y1.C_2) dateMatch.a()).get(1) : null;
+                MatchResult dateMatch = NewsFetcher.datePattern.find(body, 0);
+                String dateRaw = dateMatch != null ? dateMatch.getGroupValues().get(1) : null;
                 String dateTrimmed = dateRaw != null ? StringsKt.trim(dateRaw).toString() : null;
                 String date = dateTrimmed == null ? "" : dateTrimmed;
-                q2.d_2 briefMatch = NewsFetcher.briefPattern.a(body, 0);
+                MatchResult briefMatch = NewsFetcher.briefPattern.find(body, 0);
                 if (briefMatch == null) {
                     return null;
                 }
-                String briefRaw = (String) ((Y1.C_2) briefMatch.a()).get(1);
+                String briefRaw = briefMatch.getGroupValues().get(1);
                 if (briefRaw == null) {
                     return null;
                 }
@@ -91,8 +93,8 @@ public final class DataMapper implements Function1<Object, Object> {
                 if (title == null) {
                     return null;
                 }
-                q2.d_2 imageMatch = NewsFetcher.imagePattern.a(body, 0);
-                String imgRaw = imageMatch != null ? (String) ((Y1.C_2) imageMatch.a()).get(1) : null;
+                MatchResult imageMatch = NewsFetcher.imagePattern.find(body, 0);
+                String imgRaw = imageMatch != null ? imageMatch.getGroupValues().get(1) : null;
                 String image;
                 if (imgRaw == null) {
                     image = "";
@@ -147,8 +149,8 @@ public final class DataMapper implements Function1<Object, Object> {
                 return item.id;
             }
             case 6: {
-                q2.d_2 match = (q2.d_2) value;
-                String group = (String) ((Y1.C_2) match.a()).get(1);
+                MatchResult match = (MatchResult) value;
+                String group = match.getGroupValues().get(1);
                 // Decodes a numeric character code from group 1: "65" gives "A". Codes outside
                 // 0..65535 throw IllegalArgumentException. Text that does not parse leaves the
                 // whole match unchanged.
@@ -163,7 +165,7 @@ public final class DataMapper implements Function1<Object, Object> {
                         return decoded;
                     }
                 }
-                return match.a.group();
+                return match.getValue();
             }
             case 7: {
                 // Returns the same constant for every input.

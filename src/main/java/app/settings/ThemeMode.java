@@ -1,5 +1,8 @@
 package app.settings;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The theme choice in the settings. The settings screen labels the constants by ordinal: 0
  * "Светлая", 1 "Тёмная", 2 "Как в системе".
@@ -9,5 +12,5 @@ public enum ThemeMode {
     DARK,
     SYSTEM;
 
-    public static final e2.a_2<ThemeMode> entries = new e2.a_2<>(values());
+    public static final EnumEntries<ThemeMode> entries = EnumEntriesKt.enumEntries(values());
 }

@@ -5,11 +5,13 @@ import app.nav.DataMapper;
 import java.util.HashMap;
 import java.util.Map;
 
-import search.ExtractAlarm;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /** HTML character references in page text: numeric ones ({@code &#171;}) and the common named ones. */
 public final class HtmlEntities {
-    private static final ExtractAlarm entityPattern = new ExtractAlarm("&(?:#(\\d+)|([a-zA-Z]+));");
+    private static final Regex entityPattern = new Regex("&(?:#(\\d+)|([a-zA-Z]+));");
     private static final Map<String, String> named = new HashMap<>();
 
     static {
@@ -28,11 +30,11 @@ public final class HtmlEntities {
         DataMapper numeric = new DataMapper(6);
         StringBuilder out = new StringBuilder(text.length());
         int index = 0;
-        for (q2.d_2 match = entityPattern.find(text, 0); match != null; match = match.next()) {
-            out.append(text, index, match.a.start());
-            String name = match.a.group(2);
-            out.append(name == null ? (String) numeric.invoke(match) : named.getOrDefault(name, match.a.group()));
-            index = match.a.end();
+        for (MatchResult match = entityPattern.find(text, 0); match != null; match = match.next()) {
+            out.append(text, index, match.getRange().getFirst());
+            MatchGroup name = match.getGroups().get(2);
+            out.append(name == null ? (String) numeric.invoke(match) : named.getOrDefault(name.getValue(), match.getValue()));
+            index = match.getRange().getLast() + 1;
         }
         return out.append(text.substring(index)).toString();
     }
