@@ -19,7 +19,7 @@ import s2.x_2;
 import schedule.LoadStopsCoroutine;
 import app.schedule.StateViewModel;
 
-import v2.X_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import x0.W_2;
 import kotlin.Unit;
@@ -57,11 +57,11 @@ public final class ActionRunner implements Function0<Object> {
                         // Uses the stops already known, otherwise loads them.
                         Collection stops = trainSegment.stops;
                         if (!stops.isEmpty()) {
-                            X_2 mutableState = stateViewModel.mutableState;
+                            MutableStateFlow mutableState = stateViewModel.mutableState;
                             // Throws NullPointerException here if the view model has no state
                             // holder.
                             mutableState.getClass();
-                            mutableState.l(null, stops);
+                            mutableState.setValue(stops);
                         } else {
                             // An empty stop list starts a LoadStopsCoroutine for this segment
                             // instead.

@@ -19,7 +19,6 @@ import app.splash.SplashScreenKt;
 
 import ru.lorridex.app.LorriDexApp;
 
-import v2.X_2;
 
 import x1.C_2;
 import kotlin.Unit;

@@ -37,7 +37,6 @@ import app.schedule.StateViewModel;
 import app.alarm.ui.AlarmUiUtils;
 import app.alarm.ui.ComposeColors;
 
-import v2.X_2;
 
 import x1.C_2;
 import kotlin.Unit;

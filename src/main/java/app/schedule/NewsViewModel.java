@@ -10,24 +10,24 @@ import app.failover.NewsItem;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import s2.x_2;
-import v2.M_2;
-import v2.X_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class NewsViewModel extends AndroidViewModel {
-    public final X_2 detail;
-    public final X_2 detailState;
-    public final X_2 news;
-    public final X_2 newsState;
+    public final MutableStateFlow detail;
+    public final MutableStateFlow detailState;
+    public final MutableStateFlow news;
+    public final MutableStateFlow newsState;
 
     public NewsViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "app");
         // The list starts in the loading state, not from cache and with no error, while detail
         // starts as null.
-        X_2 newsFlow = M_2.c(new NewsUiState(true, EmptyList.INSTANCE, false, null));
+        MutableStateFlow newsFlow = StateFlowKt.MutableStateFlow(new NewsUiState(true, EmptyList.INSTANCE, false, null));
         this.newsState = newsFlow;
         this.news = newsFlow;
-        X_2 detailFlow = M_2.c(null);
+        MutableStateFlow detailFlow = StateFlowKt.MutableStateFlow(null);
         this.detailState = detailFlow;
         this.detail = detailFlow;
         x_2.u(ViewModelKt.getViewModelScope(this), null, null, new ItemsUpdateCoroutine(this, false, null), 3);
@@ -37,10 +37,9 @@ public final class NewsViewModel extends AndroidViewModel {
     public final void openDetail(NewsItem newsItem) {
         Intrinsics.checkNotNullParameter(newsItem, "item");
         NewsDetailState loadingState = new NewsDetailState(newsItem, true, null, null);
-        X_2 detailState = this.detailState;
         // The loading state is set before the fetch is launched, so it cannot replace the fetched
         // result.
-        detailState.l(null, loadingState);
+        this.detailState.setValue(loadingState);
         x_2.u(ViewModelKt.getViewModelScope(this), null, null, new ItemLoadCoroutine(this, newsItem, null), 3);
     }
 
@@ -56,7 +55,7 @@ public final class NewsViewModel extends AndroidViewModel {
 
     /** Back from the article to the list. */
     public final void closeArticle() {
-        this.detailState.l(null, null);
+        this.detailState.setValue(null);
     }
 
     /** Reloads the list from the site. */

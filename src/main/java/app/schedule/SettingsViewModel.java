@@ -15,19 +15,19 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import s2.x_2;
-import v2.M_2;
-import v2.X_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SettingsViewModel extends AndroidViewModel {
     public final MutableStateFlow<SettingsUiState> mutableState;
-    public final X_2 uiState;
+    public final MutableStateFlow uiState;
 
     public SettingsViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "app");
         // uiState and mutableState are one object. It starts with no settings, zero trips, and an
         // empty checksum and source name.
-        X_2 state = M_2.c(new SettingsUiState(null, null, 0, "", false, null, ""));
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new SettingsUiState(null, null, 0, "", false, null, ""));
         this.mutableState = (MutableStateFlow) state;
         this.uiState = state;
         x_2.u(ViewModelKt.getViewModelScope(this), null, null, new ReloadScheduleCoroutine(this, null), 3);

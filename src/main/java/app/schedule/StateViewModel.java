@@ -5,18 +5,18 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import v2.M_2;
-import v2.X_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StateViewModel extends AndroidViewModel {
-    public final X_2 mutableState;
-    public final X_2 uiState;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow uiState;
 
     public StateViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "app");
         // The state starts as null, so readers of uiState must handle null.
-        X_2 state = M_2.c(null);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
         this.mutableState = state;
         this.uiState = state;
     }
