@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import util.RoomHelpers;
+import kotlin.ResultKt;
 
 import ru.lorridex.app.LorriDexApp;
 import ru.lorridex.app.notify.NotificationHelper;
@@ -46,7 +46,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
         try {
             context.startActivity(fullIntent);
         } catch (Throwable t) {
-            RoomHelpers.logError(t);
+            ResultKt.createFailure(t);
         }
         new NotificationHelper(context).notifyArrivalAlarm(trainNumber, direction, arrivalMs);
     }

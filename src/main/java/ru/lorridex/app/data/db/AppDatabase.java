@@ -1,14 +1,12 @@
 package ru.lorridex.app.data.db;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
 import android.content.Context;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
-
-import ext.Factories;
-
-import sqlite.SqliteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class AppDatabase extends RoomDatabase {
     public static final int $stable = 0;
@@ -19,7 +17,7 @@ public abstract class AppDatabase extends RoomDatabase {
      */
     private static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
-        public void migrate(SqliteDatabase db) {
+        public void migrate(SupportSQLiteDatabase db) {
             db.execSQL("ALTER TABLE trips ADD COLUMN direction TEXT NOT NULL DEFAULT ''");
         }
     };
@@ -51,7 +49,7 @@ public abstract class AppDatabase extends RoomDatabase {
                     // The application context is used so the instance never holds on to an
                     // activity or receiver.
                     Context applicationContext = context.getApplicationContext();
-                    RoomDatabase.Builder databaseBuilder = Factories.databaseBuilder(applicationContext, AppDatabase.class, "lorridex.db");
+                    RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(applicationContext, AppDatabase.class, "lorridex.db");
                     databaseBuilder.addMigrations(AppDatabase.MIGRATION_1_2);
                     appDatabase = (AppDatabase) databaseBuilder.build();
                     AppDatabase.instance = appDatabase;

@@ -1,14 +1,10 @@
 package ru.lorridex.app.data.db;
 
-import schema.Column;
-import schema.Index;
-import schema.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-
-
-import database.DbUtil;
 
 import androidx.room.migration.Migration;
 
@@ -204,7 +200,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public void onPreMigrate(final SupportSQLiteDatabase db) {
-      DbUtil.preMigrate(db);
+      DBUtil.dropFtsSyncTriggers(db);
     }
 
     @Override
@@ -215,28 +211,28 @@ public final class AppDatabase_Impl extends AppDatabase {
     public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
       // Column arguments are name, type, not-null, primary-key position (1 for id, 0 otherwise),
       // default and origin. The map is sized for 17 columns.
-      final HashMap<String, Column> _columnsTrips = new HashMap<String, Column>(17);
-      _columnsTrips.put("id", new Column("id", "TEXT", true, 1, null, 1));
-      _columnsTrips.put("routeStart", new Column("routeStart", "TEXT", true, 0, null, 1));
-      _columnsTrips.put("trainNumber", new Column("trainNumber", "TEXT", true, 0, null, 1));
-      _columnsTrips.put("threadUid", new Column("threadUid", "TEXT", true, 0, null, 1));
-      _columnsTrips.put("canonicalUid", new Column("canonicalUid", "TEXT", true, 0, null, 1));
-      _columnsTrips.put("stationFromId", new Column("stationFromId", "TEXT", true, 0, null, 1));
-      _columnsTrips.put("stationToId", new Column("stationToId", "TEXT", true, 0, null, 1));
-      _columnsTrips.put("fromTitle", new Column("fromTitle", "TEXT", true, 0, null, 1));
-      _columnsTrips.put("departureEpoch", new Column("departureEpoch", "INTEGER", true, 0, null, 1));
-      _columnsTrips.put("arrivalEpoch", new Column("arrivalEpoch", "INTEGER", true, 0, null, 1));
-      _columnsTrips.put("departureLocal", new Column("departureLocal", "TEXT", true, 0, null, 1));
-      _columnsTrips.put("arrivalLocal", new Column("arrivalLocal", "TEXT", true, 0, null, 1));
-      _columnsTrips.put("stopsText", new Column("stopsText", "TEXT", true, 0, null, 1));
-      _columnsTrips.put("isExpress", new Column("isExpress", "INTEGER", true, 0, null, 1));
-      _columnsTrips.put("isCancelled", new Column("isCancelled", "INTEGER", true, 0, null, 1));
-      _columnsTrips.put("direction", new Column("direction", "TEXT", true, 0, null, 1));
-      _columnsTrips.put("stopsJson", new Column("stopsJson", "TEXT", true, 0, null, 1));
+      final HashMap<String, TableInfo.Column> _columnsTrips = new HashMap<String, TableInfo.Column>(17);
+      _columnsTrips.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+      _columnsTrips.put("routeStart", new TableInfo.Column("routeStart", "TEXT", true, 0, null, 1));
+      _columnsTrips.put("trainNumber", new TableInfo.Column("trainNumber", "TEXT", true, 0, null, 1));
+      _columnsTrips.put("threadUid", new TableInfo.Column("threadUid", "TEXT", true, 0, null, 1));
+      _columnsTrips.put("canonicalUid", new TableInfo.Column("canonicalUid", "TEXT", true, 0, null, 1));
+      _columnsTrips.put("stationFromId", new TableInfo.Column("stationFromId", "TEXT", true, 0, null, 1));
+      _columnsTrips.put("stationToId", new TableInfo.Column("stationToId", "TEXT", true, 0, null, 1));
+      _columnsTrips.put("fromTitle", new TableInfo.Column("fromTitle", "TEXT", true, 0, null, 1));
+      _columnsTrips.put("departureEpoch", new TableInfo.Column("departureEpoch", "INTEGER", true, 0, null, 1));
+      _columnsTrips.put("arrivalEpoch", new TableInfo.Column("arrivalEpoch", "INTEGER", true, 0, null, 1));
+      _columnsTrips.put("departureLocal", new TableInfo.Column("departureLocal", "TEXT", true, 0, null, 1));
+      _columnsTrips.put("arrivalLocal", new TableInfo.Column("arrivalLocal", "TEXT", true, 0, null, 1));
+      _columnsTrips.put("stopsText", new TableInfo.Column("stopsText", "TEXT", true, 0, null, 1));
+      _columnsTrips.put("isExpress", new TableInfo.Column("isExpress", "INTEGER", true, 0, null, 1));
+      _columnsTrips.put("isCancelled", new TableInfo.Column("isCancelled", "INTEGER", true, 0, null, 1));
+      _columnsTrips.put("direction", new TableInfo.Column("direction", "TEXT", true, 0, null, 1));
+      _columnsTrips.put("stopsJson", new TableInfo.Column("stopsJson", "TEXT", true, 0, null, 1));
       final HashSet _foreignKeysTrips = new HashSet(0);
-      final HashSet<Index> _indicesTrips = new HashSet<Index>(2);
-      _indicesTrips.add(new Index("index_trips_routeStart_departureEpoch", false, Arrays.asList("routeStart", "departureEpoch"), Arrays.asList("ASC", "ASC")));
-      _indicesTrips.add(new Index("index_trips_departureEpoch", false, Arrays.asList("departureEpoch"), Arrays.asList("ASC")));
+      final HashSet<TableInfo.Index> _indicesTrips = new HashSet<TableInfo.Index>(2);
+      _indicesTrips.add(new TableInfo.Index("index_trips_routeStart_departureEpoch", false, Arrays.asList("routeStart", "departureEpoch"), Arrays.asList("ASC", "ASC")));
+      _indicesTrips.add(new TableInfo.Index("index_trips_departureEpoch", false, Arrays.asList("departureEpoch"), Arrays.asList("ASC")));
       final TableInfo _infoTrips = new TableInfo("trips", _columnsTrips, _foreignKeysTrips, _indicesTrips);
       final TableInfo _existingTrips = TableInfo.read(db, "trips");
       // Tables are checked in order, and the first mismatch returns a failure naming the table,
@@ -246,17 +242,17 @@ public final class AppDatabase_Impl extends AppDatabase {
                 + " Expected:\n" + _infoTrips + "\n"
                 + " Found:\n" + _existingTrips);
       }
-      final HashMap<String, Column> _columnsScheduleVersion = new HashMap<String, Column>(8);
-      _columnsScheduleVersion.put("id", new Column("id", "INTEGER", true, 1, null, 1));
-      _columnsScheduleVersion.put("lastSuccessEpoch", new Column("lastSuccessEpoch", "INTEGER", true, 0, null, 1));
-      _columnsScheduleVersion.put("source", new Column("source", "TEXT", true, 0, null, 1));
-      _columnsScheduleVersion.put("checksum", new Column("checksum", "TEXT", true, 0, null, 1));
-      _columnsScheduleVersion.put("tripCount", new Column("tripCount", "INTEGER", true, 0, null, 1));
-      _columnsScheduleVersion.put("lastCheckEpoch", new Column("lastCheckEpoch", "INTEGER", true, 0, null, 1));
-      _columnsScheduleVersion.put("lastCheckResult", new Column("lastCheckResult", "TEXT", true, 0, null, 1));
-      _columnsScheduleVersion.put("changesSummary", new Column("changesSummary", "TEXT", true, 0, null, 1));
+      final HashMap<String, TableInfo.Column> _columnsScheduleVersion = new HashMap<String, TableInfo.Column>(8);
+      _columnsScheduleVersion.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+      _columnsScheduleVersion.put("lastSuccessEpoch", new TableInfo.Column("lastSuccessEpoch", "INTEGER", true, 0, null, 1));
+      _columnsScheduleVersion.put("source", new TableInfo.Column("source", "TEXT", true, 0, null, 1));
+      _columnsScheduleVersion.put("checksum", new TableInfo.Column("checksum", "TEXT", true, 0, null, 1));
+      _columnsScheduleVersion.put("tripCount", new TableInfo.Column("tripCount", "INTEGER", true, 0, null, 1));
+      _columnsScheduleVersion.put("lastCheckEpoch", new TableInfo.Column("lastCheckEpoch", "INTEGER", true, 0, null, 1));
+      _columnsScheduleVersion.put("lastCheckResult", new TableInfo.Column("lastCheckResult", "TEXT", true, 0, null, 1));
+      _columnsScheduleVersion.put("changesSummary", new TableInfo.Column("changesSummary", "TEXT", true, 0, null, 1));
       final HashSet _foreignKeysScheduleVersion = new HashSet(0);
-      final HashSet<Index> _indicesScheduleVersion = new HashSet<Index>(0);
+      final HashSet<TableInfo.Index> _indicesScheduleVersion = new HashSet<TableInfo.Index>(0);
       final TableInfo _infoScheduleVersion = new TableInfo("schedule_version", _columnsScheduleVersion, _foreignKeysScheduleVersion, _indicesScheduleVersion);
       final TableInfo _existingScheduleVersion = TableInfo.read(db, "schedule_version");
       if (!_infoScheduleVersion.equals(_existingScheduleVersion)) {
@@ -264,14 +260,14 @@ public final class AppDatabase_Impl extends AppDatabase {
                 + " Expected:\n" + _infoScheduleVersion + "\n"
                 + " Found:\n" + _existingScheduleVersion);
       }
-      final HashMap<String, Column> _columnsStations = new HashMap<String, Column>(3);
-      _columnsStations.put("id", new Column("id", "TEXT", true, 1, null, 1));
-      _columnsStations.put("title", new Column("title", "TEXT", true, 0, null, 1));
+      final HashMap<String, TableInfo.Column> _columnsStations = new HashMap<String, TableInfo.Column>(3);
+      _columnsStations.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+      _columnsStations.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
       // yandexCode is the only nullable column, which matches the bindNull branch in
       // StationDao_Impl.
-      _columnsStations.put("yandexCode", new Column("yandexCode", "TEXT", false, 0, null, 1));
+      _columnsStations.put("yandexCode", new TableInfo.Column("yandexCode", "TEXT", false, 0, null, 1));
       final HashSet _foreignKeysStations = new HashSet(0);
-      final HashSet<Index> _indicesStations = new HashSet<Index>(0);
+      final HashSet<TableInfo.Index> _indicesStations = new HashSet<TableInfo.Index>(0);
       final TableInfo _infoStations = new TableInfo("stations", _columnsStations, _foreignKeysStations, _indicesStations);
       final TableInfo _existingStations = TableInfo.read(db, "stations");
       if (!_infoStations.equals(_existingStations)) {

@@ -2,7 +2,7 @@ package ru.lorridex.app.data.db;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import database.DbUtil;
+import androidx.room.util.DBUtil;
 
 import kotlin.Unit;
 
@@ -15,7 +15,8 @@ import androidx.room.RoomSQLiteQuery;
 
 import kotlin.coroutines.Continuation;
 
-import util.RoomHelpers;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,16 +61,16 @@ public final class StationDao_Impl implements StationDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // The cancellation signal lets the query stop when the waiting caller is cancelled.
-    return RoomHelpers.executeSuspend(__db, _cancellationSignal, new Callable<List<StationEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<StationEntity>>() {
       @Override
       public List<StationEntity> call() {
-        final Cursor _cursor = DbUtil.query(__db, _statement, _cancellationSignal);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Column indexes are looked up once before the loop. The list is sized to the row count,
           // and an empty table gives an empty list.
-          final int _cursorIndexOfId = RoomHelpers.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfTitle = RoomHelpers.getColumnIndex(_cursor, "title");
-          final int _cursorIndexOfYandexCode = RoomHelpers.getColumnIndex(_cursor, "yandexCode");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfYandexCode = CursorUtil.getColumnIndexOrThrow(_cursor, "yandexCode");
           final List<StationEntity> _result = new ArrayList<StationEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final StationEntity _item;
@@ -101,7 +102,7 @@ public final class StationDao_Impl implements StationDao {
   @Override
   public Object upsert(final List<StationEntity> stations,
       final Continuation<? super kotlin.Unit> $completion) {
-    return RoomHelpers.executeTransaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         // The whole list is written in one transaction: success is marked only after every insert

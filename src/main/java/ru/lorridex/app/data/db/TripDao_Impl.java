@@ -2,7 +2,7 @@ package ru.lorridex.app.data.db;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import roomutil.DBUtil;
+import androidx.room.util.DBUtil;
 
 import kotlin.Unit;
 
@@ -16,7 +16,8 @@ import androidx.room.SharedSQLiteStatement;
 
 import kotlin.coroutines.Continuation;
 
-import roomsupport.RoomSupport;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -126,31 +127,31 @@ public final class TripDao_Impl implements TripDao {
    public Object all(Continuation continuation) {
       // The second argument is the number of bind parameters, and this query has none.
       final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM trips ORDER BY departureEpoch", 0);
-      return RoomSupport.executeQuery(this.__db, new CancellationSignal(), new Callable<List<TripEntity>>() {
+      return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<TripEntity>>() {
          @Override
          public List<TripEntity> call() throws Exception {
-            Cursor cursor = DBUtil.query(TripDao_Impl.this.__db, statement);
+            Cursor cursor = DBUtil.query(TripDao_Impl.this.__db, statement, false, null);
             ArrayList<TripEntity> result;
             try {
                // Columns are looked up by name rather than position, so the column order of SELECT
                // * does not matter. A missing column throws before any row is read.
-               int idIndex = RoomSupport.getColumnIndexOrThrow(cursor, "id");
-               int routeStartIndex = RoomSupport.getColumnIndexOrThrow(cursor, "routeStart");
-               int trainNumberIndex = RoomSupport.getColumnIndexOrThrow(cursor, "trainNumber");
-               int threadUidIndex = RoomSupport.getColumnIndexOrThrow(cursor, "threadUid");
-               int canonicalUidIndex = RoomSupport.getColumnIndexOrThrow(cursor, "canonicalUid");
-               int stationFromIdIndex = RoomSupport.getColumnIndexOrThrow(cursor, "stationFromId");
-               int stationToIdIndex = RoomSupport.getColumnIndexOrThrow(cursor, "stationToId");
-               int fromTitleIndex = RoomSupport.getColumnIndexOrThrow(cursor, "fromTitle");
-               int departureEpochIndex = RoomSupport.getColumnIndexOrThrow(cursor, "departureEpoch");
-               int arrivalEpochIndex = RoomSupport.getColumnIndexOrThrow(cursor, "arrivalEpoch");
-               int departureLocalIndex = RoomSupport.getColumnIndexOrThrow(cursor, "departureLocal");
-               int arrivalLocalIndex = RoomSupport.getColumnIndexOrThrow(cursor, "arrivalLocal");
-               int stopsTextIndex = RoomSupport.getColumnIndexOrThrow(cursor, "stopsText");
-               int isExpressIndex = RoomSupport.getColumnIndexOrThrow(cursor, "isExpress");
-               int isCancelledIndex = RoomSupport.getColumnIndexOrThrow(cursor, "isCancelled");
-               int directionIndex = RoomSupport.getColumnIndexOrThrow(cursor, "direction");
-               int stopsJsonIndex = RoomSupport.getColumnIndexOrThrow(cursor, "stopsJson");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int routeStartIndex = CursorUtil.getColumnIndexOrThrow(cursor, "routeStart");
+               int trainNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trainNumber");
+               int threadUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "threadUid");
+               int canonicalUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canonicalUid");
+               int stationFromIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stationFromId");
+               int stationToIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stationToId");
+               int fromTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fromTitle");
+               int departureEpochIndex = CursorUtil.getColumnIndexOrThrow(cursor, "departureEpoch");
+               int arrivalEpochIndex = CursorUtil.getColumnIndexOrThrow(cursor, "arrivalEpoch");
+               int departureLocalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "departureLocal");
+               int arrivalLocalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "arrivalLocal");
+               int stopsTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stopsText");
+               int isExpressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isExpress");
+               int isCancelledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCancelled");
+               int directionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "direction");
+               int stopsJsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stopsJson");
                // Sized to the row count up front. An empty result yields an empty list, never
                // null.
                result = new ArrayList<>(cursor.getCount());
@@ -206,29 +207,29 @@ public final class TripDao_Impl implements TripDao {
       final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM trips WHERE departureEpoch >= ? AND departureEpoch < ? ORDER BY departureEpoch", 2);
       statement.bindLong(1, fromEpoch);
       statement.bindLong(2, toEpoch);
-      return RoomSupport.executeQuery(this.__db, new CancellationSignal(), new Callable<List<TripEntity>>() {
+      return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<TripEntity>>() {
          @Override
          public List<TripEntity> call() throws Exception {
-            Cursor cursor = DBUtil.query(TripDao_Impl.this.__db, statement);
+            Cursor cursor = DBUtil.query(TripDao_Impl.this.__db, statement, false, null);
             ArrayList<TripEntity> result;
             try {
-               int idIndex = RoomSupport.getColumnIndexOrThrow(cursor, "id");
-               int routeStartIndex = RoomSupport.getColumnIndexOrThrow(cursor, "routeStart");
-               int trainNumberIndex = RoomSupport.getColumnIndexOrThrow(cursor, "trainNumber");
-               int threadUidIndex = RoomSupport.getColumnIndexOrThrow(cursor, "threadUid");
-               int canonicalUidIndex = RoomSupport.getColumnIndexOrThrow(cursor, "canonicalUid");
-               int stationFromIdIndex = RoomSupport.getColumnIndexOrThrow(cursor, "stationFromId");
-               int stationToIdIndex = RoomSupport.getColumnIndexOrThrow(cursor, "stationToId");
-               int fromTitleIndex = RoomSupport.getColumnIndexOrThrow(cursor, "fromTitle");
-               int departureEpochIndex = RoomSupport.getColumnIndexOrThrow(cursor, "departureEpoch");
-               int arrivalEpochIndex = RoomSupport.getColumnIndexOrThrow(cursor, "arrivalEpoch");
-               int departureLocalIndex = RoomSupport.getColumnIndexOrThrow(cursor, "departureLocal");
-               int arrivalLocalIndex = RoomSupport.getColumnIndexOrThrow(cursor, "arrivalLocal");
-               int stopsTextIndex = RoomSupport.getColumnIndexOrThrow(cursor, "stopsText");
-               int isExpressIndex = RoomSupport.getColumnIndexOrThrow(cursor, "isExpress");
-               int isCancelledIndex = RoomSupport.getColumnIndexOrThrow(cursor, "isCancelled");
-               int directionIndex = RoomSupport.getColumnIndexOrThrow(cursor, "direction");
-               int stopsJsonIndex = RoomSupport.getColumnIndexOrThrow(cursor, "stopsJson");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int routeStartIndex = CursorUtil.getColumnIndexOrThrow(cursor, "routeStart");
+               int trainNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trainNumber");
+               int threadUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "threadUid");
+               int canonicalUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canonicalUid");
+               int stationFromIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stationFromId");
+               int stationToIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stationToId");
+               int fromTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fromTitle");
+               int departureEpochIndex = CursorUtil.getColumnIndexOrThrow(cursor, "departureEpoch");
+               int arrivalEpochIndex = CursorUtil.getColumnIndexOrThrow(cursor, "arrivalEpoch");
+               int departureLocalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "departureLocal");
+               int arrivalLocalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "arrivalLocal");
+               int stopsTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stopsText");
+               int isExpressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isExpress");
+               int isCancelledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCancelled");
+               int directionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "direction");
+               int stopsJsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stopsJson");
                result = new ArrayList<>(cursor.getCount());
                while (cursor.moveToNext()) {
                   String id = cursor.getString(idIndex);
@@ -274,7 +275,7 @@ public final class TripDao_Impl implements TripDao {
 
    @Override
    public Object clear(Continuation continuation) {
-      return RoomSupport.executeInTransaction(this.__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             SupportSQLiteStatement statement = TripDao_Impl.this.__preparedStmtOfClear.acquire();
@@ -304,10 +305,10 @@ public final class TripDao_Impl implements TripDao {
    @Override
    public Object count(Continuation continuation) {
       final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM trips", 0);
-      return RoomSupport.executeQuery(this.__db, new CancellationSignal(), new Callable<Integer>() {
+      return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
          @Override
          public Integer call() throws Exception {
-            Cursor cursor = DBUtil.query(TripDao_Impl.this.__db, statement);
+            Cursor cursor = DBUtil.query(TripDao_Impl.this.__db, statement, false, null);
             try {
                // COUNT(*) yields exactly one row. The fallback of 0 only covers a cursor that has
                // no rows.
@@ -322,7 +323,7 @@ public final class TripDao_Impl implements TripDao {
 
    @Override
    public Object deleteRoute(final String route, Continuation continuation) {
-      return RoomSupport.executeInTransaction(this.__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             SupportSQLiteStatement statement = TripDao_Impl.this.__preparedStmtOfDeleteRoute.acquire();
@@ -350,29 +351,29 @@ public final class TripDao_Impl implements TripDao {
    public Object forRoute(String route, Continuation continuation) {
       final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM trips WHERE routeStart = ? ORDER BY departureEpoch", 1);
       statement.bindString(1, route);
-      return RoomSupport.executeQuery(this.__db, new CancellationSignal(), new Callable<List<TripEntity>>() {
+      return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<TripEntity>>() {
          @Override
          public List<TripEntity> call() throws Exception {
-            Cursor cursor = DBUtil.query(TripDao_Impl.this.__db, statement);
+            Cursor cursor = DBUtil.query(TripDao_Impl.this.__db, statement, false, null);
             ArrayList<TripEntity> result;
             try {
-               int idIndex = RoomSupport.getColumnIndexOrThrow(cursor, "id");
-               int routeStartIndex = RoomSupport.getColumnIndexOrThrow(cursor, "routeStart");
-               int trainNumberIndex = RoomSupport.getColumnIndexOrThrow(cursor, "trainNumber");
-               int threadUidIndex = RoomSupport.getColumnIndexOrThrow(cursor, "threadUid");
-               int canonicalUidIndex = RoomSupport.getColumnIndexOrThrow(cursor, "canonicalUid");
-               int stationFromIdIndex = RoomSupport.getColumnIndexOrThrow(cursor, "stationFromId");
-               int stationToIdIndex = RoomSupport.getColumnIndexOrThrow(cursor, "stationToId");
-               int fromTitleIndex = RoomSupport.getColumnIndexOrThrow(cursor, "fromTitle");
-               int departureEpochIndex = RoomSupport.getColumnIndexOrThrow(cursor, "departureEpoch");
-               int arrivalEpochIndex = RoomSupport.getColumnIndexOrThrow(cursor, "arrivalEpoch");
-               int departureLocalIndex = RoomSupport.getColumnIndexOrThrow(cursor, "departureLocal");
-               int arrivalLocalIndex = RoomSupport.getColumnIndexOrThrow(cursor, "arrivalLocal");
-               int stopsTextIndex = RoomSupport.getColumnIndexOrThrow(cursor, "stopsText");
-               int isExpressIndex = RoomSupport.getColumnIndexOrThrow(cursor, "isExpress");
-               int isCancelledIndex = RoomSupport.getColumnIndexOrThrow(cursor, "isCancelled");
-               int directionIndex = RoomSupport.getColumnIndexOrThrow(cursor, "direction");
-               int stopsJsonIndex = RoomSupport.getColumnIndexOrThrow(cursor, "stopsJson");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int routeStartIndex = CursorUtil.getColumnIndexOrThrow(cursor, "routeStart");
+               int trainNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trainNumber");
+               int threadUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "threadUid");
+               int canonicalUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canonicalUid");
+               int stationFromIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stationFromId");
+               int stationToIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stationToId");
+               int fromTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fromTitle");
+               int departureEpochIndex = CursorUtil.getColumnIndexOrThrow(cursor, "departureEpoch");
+               int arrivalEpochIndex = CursorUtil.getColumnIndexOrThrow(cursor, "arrivalEpoch");
+               int departureLocalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "departureLocal");
+               int arrivalLocalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "arrivalLocal");
+               int stopsTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stopsText");
+               int isExpressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isExpress");
+               int isCancelledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCancelled");
+               int directionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "direction");
+               int stopsJsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stopsJson");
                result = new ArrayList<>(cursor.getCount());
                while (cursor.moveToNext()) {
                   String id = cursor.getString(idIndex);
@@ -418,7 +419,7 @@ public final class TripDao_Impl implements TripDao {
 
    @Override
    public Object updateStops(final String threadUid, final String stopsJson, Continuation continuation) {
-      return RoomSupport.executeInTransaction(this.__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             SupportSQLiteStatement statement = TripDao_Impl.this.__preparedStmtOfUpdateStops.acquire();
@@ -445,7 +446,7 @@ public final class TripDao_Impl implements TripDao {
 
    @Override
    public Object updateStopsById(final String id, final String stopsJson, Continuation continuation) {
-      return RoomSupport.executeInTransaction(this.__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             SupportSQLiteStatement statement = TripDao_Impl.this.__preparedStmtOfUpdateStopsById.acquire();
@@ -472,7 +473,7 @@ public final class TripDao_Impl implements TripDao {
 
    @Override
    public Object upsert(final List<TripEntity> trips, Continuation<? super Unit> continuation) {
-      return RoomSupport.executeInTransaction(this.__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             TripDao_Impl.this.__db.beginTransaction();

@@ -2,7 +2,7 @@ package ru.lorridex.app.data.db;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import roomutil.DBUtil;
+import androidx.room.util.DBUtil;
 
 import kotlin.Unit;
 
@@ -15,7 +15,8 @@ import androidx.room.RoomSQLiteQuery;
 
 import kotlin.coroutines.Continuation;
 
-import roomsupport.RoomSupport;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -60,20 +61,20 @@ public final class VersionDao_Impl implements VersionDao {
       // Only the row with id 1 is ever read. An entity put with any other id is stored but never
       // returned by get.
       final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM schedule_version WHERE id = 1", 0);
-      return RoomSupport.executeQuery(this.__db, new CancellationSignal(), new Callable<ScheduleVersionEntity>() {
+      return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<ScheduleVersionEntity>() {
          @Override
          public ScheduleVersionEntity call() throws Exception {
-            Cursor cursor = DBUtil.query(VersionDao_Impl.this.__db, statement);
+            Cursor cursor = DBUtil.query(VersionDao_Impl.this.__db, statement, false, null);
             ScheduleVersionEntity entity;
             try {
-               int idIndex = RoomSupport.getColumnIndexOrThrow(cursor, "id");
-               int lastSuccessEpochIndex = RoomSupport.getColumnIndexOrThrow(cursor, "lastSuccessEpoch");
-               int sourceIndex = RoomSupport.getColumnIndexOrThrow(cursor, "source");
-               int checksumIndex = RoomSupport.getColumnIndexOrThrow(cursor, "checksum");
-               int tripCountIndex = RoomSupport.getColumnIndexOrThrow(cursor, "tripCount");
-               int lastCheckEpochIndex = RoomSupport.getColumnIndexOrThrow(cursor, "lastCheckEpoch");
-               int lastCheckResultIndex = RoomSupport.getColumnIndexOrThrow(cursor, "lastCheckResult");
-               int changesSummaryIndex = RoomSupport.getColumnIndexOrThrow(cursor, "changesSummary");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int lastSuccessEpochIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSuccessEpoch");
+               int sourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source");
+               int checksumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checksum");
+               int tripCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tripCount");
+               int lastCheckEpochIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastCheckEpoch");
+               int lastCheckResultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastCheckResult");
+               int changesSummaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "changesSummary");
                // With no stored row the result is null rather than an entity holding default
                // values.
                if (cursor.moveToFirst()) {
@@ -101,7 +102,7 @@ public final class VersionDao_Impl implements VersionDao {
 
    @Override
    public Object put(final ScheduleVersionEntity version, Continuation continuation) {
-      return RoomSupport.executeInTransaction(this.__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             // The write is committed only if setTransactionSuccessful runs; an exception from
