@@ -2,19 +2,15 @@ package app.failover;
 
 import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
-import connection.HttpCall;
-import http.HttpClient;
-import http.HttpClientBuilder;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.HttpResponseBody;
-import httputil.DurationChecks;
 import kotlin.jvm.internal.Intrinsics;
-import requests.RequestBuilder;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
@@ -24,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class NewsFetcher {
 
-    public final HttpClient client;
+    public final OkHttpClient client;
 
     public static final List<String> placeNames = ArraysKt.asList(
             new String[]{"колпино", "рыбацк", "обухов", "ладожск", "московск",
@@ -55,29 +51,29 @@ public final class NewsFetcher {
     public static final Regex hrefPattern = new Regex("href=\"([^\"]+)\"");
 
     public NewsFetcher() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, "unit");
         // Connect timeout is 15 s; read timeout is 20 s.
-        builder.connectTimeout = DurationChecks.checkDuration(15L, timeUnit);
-        builder.readTimeout = DurationChecks.checkDuration(20L, timeUnit);
-        this.client = new HttpClient(builder);
+        builder.connectTimeout(15L, timeUnit);
+        builder.readTimeout(20L, timeUnit);
+        this.client = builder.build();
     }
 
-    public static final String fetchPage(NewsFetcher fetcher, String url) throws NewsException, EOFException {
+    public static final String fetchPage(NewsFetcher fetcher, String url) throws NewsException, IOException {
         String text;
-        RequestBuilder requestBuilder = new RequestBuilder();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(SourceHost.url(url));
         // Every page request carries these two headers.
         requestBuilder.header("User-Agent", "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Mobile Safari/537.36");
 
         requestBuilder.header("Accept-Language", "ru-RU,ru;q=0.9");
-        HttpRequest request = requestBuilder.build();
+        Request request = requestBuilder.build();
 
-        HttpResponse response = new HttpCall(fetcher.client, request).execute();
+        Response response = fetcher.client.newCall(request).execute();
         boolean success = true;
         try {
-            int code = response.code;
+            int code = response.code();
             // Only 2xx counts as success; 304 or 404, for example, raises a NewsException naming
             // the code and the URL.
             if (200 > code || code >= 300) {
@@ -85,9 +81,9 @@ public final class NewsFetcher {
             }
 
             if (!success) {
-                throw new NewsException("HTTP " + response.code + " при загрузке " + url, null);
+                throw new NewsException("HTTP " + response.code() + " при загрузке " + url, null);
             }
-            HttpResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             // A missing body is an error rather than an empty page.
             if (responseBody == null) {
                 throw new NewsException("Пустой ответ источника", null);

@@ -4,16 +4,13 @@ import kotlin.io.CloseableKt;
 import app.routes.RouteSchedule;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import http.HttpClient;
-import http.HttpClientBuilder;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.ResponseBody;
-import httpcall.HttpCall;
-import httputil.Timeouts;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import workmodel.WorkProgressDao;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -25,16 +22,15 @@ import java.util.concurrent.TimeUnit;
  * Source "yandex". One client, with 20 s connect and 30 s read timeouts, serves every request.
  */
 public final class YandexSource implements NewsSource {
-    public final HttpClient client;
+    public final OkHttpClient client;
 
     public YandexSource() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
-        HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, "unit");
-        // Timeouts are kept in milliseconds: 20 s gives 20000 and 30 s gives 30000.
-        httpClientBuilder.connectTimeout = Timeouts.toMillis(20L, timeUnit);
-        httpClientBuilder.readTimeout = Timeouts.toMillis(30L, timeUnit);
-        this.client = new HttpClient(httpClientBuilder);
+        httpClientBuilder.connectTimeout(20L, timeUnit);
+        httpClientBuilder.readTimeout(30L, timeUnit);
+        this.client = httpClientBuilder.build();
     }
 
     /**
@@ -46,23 +42,23 @@ public final class YandexSource implements NewsSource {
         try {
             // Throws NullPointerException at once when source is null.
             source.getClass();
-            WorkProgressDao requestBuilder = new WorkProgressDao();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(SourceHost.url(url));
             requestBuilder.header("User-Agent", "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Mobile Safari/537.36");
             requestBuilder.header("Accept-Language", "ru-RU,ru;q=0.9");
-            HttpRequest request = requestBuilder.build();
-            HttpClient httpClient = source.client;
+            Request request = requestBuilder.build();
+            OkHttpClient httpClient = source.client;
             httpClient.getClass();
-            HttpCall httpCall = new HttpCall(httpClient, request);
-            final HttpResponse response = httpCall.execute();
-            int code = response.code;
+            Call httpCall = httpClient.newCall(request);
+            final Response response = httpCall.execute();
+            int code = response.code();
             String html;
             try {
                 // Only 200 through 299 count as success, so 304 or 404 throws.
                 if (!(200 <= code && code < 300)) {
                     throw new NewsException("HTTP " + code + " при загрузке " + url, null);
                 }
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
                 // A 2xx response without a body is treated as a failure, not as empty HTML.
                 if (body == null) {
                     throw new NewsException("Пустой ответ источника", null);

@@ -1,4 +1,4 @@
-// Stand-in under one R8 name for two unrelated classes: androidx.work.impl.model.WorkProgressDao_Impl (its database and insertion adapter, for ProgressTask) and okhttp3.Request.Builder (url, header, build, for YandexSource).
+// Stand-in for androidx.work.impl.model.WorkProgressDao_Impl under another name: its database and insertion adapter, for ProgressTask.
 package workmodel;
 
 import androidx.room.EntityInsertionAdapter;
@@ -6,12 +6,9 @@ import androidx.room.RoomDatabase;
 
 import java.lang.reflect.Field;
 
-public class WorkProgressDao extends requests.RequestBuilder {
+public class WorkProgressDao {
     public Object database;
     public Object insertionAdapter;
-
-    public WorkProgressDao() {
-    }
 
     /** Both fields are private in WorkManager's generated DAO: read by reflection. */
     @SuppressWarnings("unchecked")
