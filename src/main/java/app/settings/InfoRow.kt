@@ -25,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
@@ -178,4 +179,4 @@ fun EditableRow(label: String, value: String, onValueChange: (Any?) -> Any?, onR
 
 /** The news icon, built once by the Java news badge (ComposableLambdas.NewsBadge) and kept here. */
 @JvmField
-var article: vector.ImageVector? = null
+var article: ImageVector? = null

@@ -2,7 +2,7 @@
 package icons;
 
 public final class LocationIcons {
-    public static vector.ImageVector locationOn;
+    public static androidx.compose.ui.graphics.vector.ImageVector locationOn;
 
     private LocationIcons() {
     }

@@ -30,7 +30,7 @@ public final class VectorBuilder {
         adapt.Bridge.call(addPath, builder.real, real, 0, "", adapt.Bridge.unwrap(fill), 1f, null, 1f, 1f, 0, 0, 1f, 0f, 1f, 0f, 16374, null);
     }
 
-    public adapt.V build() {
-        return adapt.V.of(real.build());
+    public ImageVector build() {
+        return real.build();
     }
 }

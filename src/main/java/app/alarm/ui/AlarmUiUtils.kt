@@ -29,6 +29,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -155,7 +156,7 @@ object AlarmUiUtils {
 
     /** The alarm icon, for the Java parts. */
     @JvmStatic
-    fun getNotificationsActiveIcon(): vector.SnackbarHostState = adapt.V.of(Icons.Filled.Notifications)
+    fun getNotificationsActiveIcon(): ImageVector = Icons.Filled.Notifications
 
     /** The line chip of a metro station (its code), for the station picker's rows. */
     @JvmStatic

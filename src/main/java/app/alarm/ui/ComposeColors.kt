@@ -22,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.alarm.ui2.AlarmCardContent
@@ -44,12 +45,11 @@ object ComposeColors {
 
     /** The refresh icon of the home top bar. */
     @JvmStatic
-    fun refreshIcon(): vector.SnackbarHostState = adapt.V.of(Icons.Filled.Refresh)!!
+    fun refreshIcon(): ImageVector = Icons.Filled.Refresh
 
     /** The filled "pinned" icon (the outline one is the unpinned state). */
     @JvmStatic
-    fun pinnedIcon(): vector.SnackbarHostState = adapt.V.of(Icons.Filled.Star)!!
-
+    fun pinnedIcon(): ImageVector = Icons.Filled.Star
 
     /**
      * The news screen: list, or the open article. Callbacks in order: back,

@@ -6,6 +6,7 @@ import app.alarm.ui.ComposeColors;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * kind picks the button scope: 0 is an outlined button, 1 is a text button, any other value is a
@@ -31,7 +32,7 @@ public final class ActionButtonContent implements Function3<Object, Object, Obje
                 // The content is emitted unless the change bits mark the receiver as unchanged and
                 // x() holds. In that case L() is called instead.
                 if ((changed & 17) != 16 || !((L.q_2) composer).x()) {
-                    k0.f_2 notificationsActiveIcon = AlarmUiUtils.getNotificationsActiveIcon();
+                    ImageVector notificationsActiveIcon = AlarmUiUtils.getNotificationsActiveIcon();
                     X.l_2 modifierCompanion = X.l_2.a;
                     I.v0_2.b(notificationsActiveIcon, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 18), 0L, composer, 432, 8);
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(6));

@@ -57,7 +57,7 @@ import shape.DpCornerSize;
 import shape.DpDefaults;
 import text.FontWeight;
 import util.ComposeUtils;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.c_2.FillElement;

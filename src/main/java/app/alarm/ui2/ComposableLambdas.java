@@ -37,7 +37,7 @@ import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;
 import app.alarm.ui.ComposeColors;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.MoveTo;
 import vector.RelativeArcTo;
 import vector.RelativeMoveTo;

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 
 import graphics.ColorKt;
 
-import icons.SnackbarDefaults;
 
 import material.ColorStateHolder;
 import material.CompositionLocalKeys;
@@ -19,7 +18,7 @@ import app.alarm.ui.ComposeColors;
 
 import uicore.ModifierCompanion;
 
-import vector.SnackbarHostState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Icon content for the route toggle. The variant picks one of two layouts, and the pinned flag
@@ -47,7 +46,7 @@ public final class RouteActionLabel implements Function2<Object, Object, Object>
                         skippingComposer.skipToGroupEnd();
                     } else {
                         boolean pinned = this.pinned;
-                        SnackbarHostState icon = pinned ? ComposeColors.pinnedIcon() : SnackbarDefaults.createState();
+                        ImageVector icon = pinned ? ComposeColors.pinnedIcon() : S1.f_2.G();
                         // Only variant 0 switches the description text with the pinned flag.
                         String label = pinned
                                 ? "\u041e\u0442\u043a\u0440\u0435\u043f\u0438\u0442\u044c \u043c\u0430\u0440\u0448\u0440\u0443\u0442"
@@ -73,7 +72,7 @@ public final class RouteActionLabel implements Function2<Object, Object, Object>
                         boolean pinned = this.pinned;
                         // This variant always uses the same description, whatever the pinned flag
                         // says.
-                        SnackbarHostState icon = pinned ? ComposeColors.pinnedIcon() : SnackbarDefaults.createState();
+                        ImageVector icon = pinned ? ComposeColors.pinnedIcon() : S1.f_2.G();
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(-1270078352);
                         long tint = pinned ? ColorKt.colorOf(4293435392L) : ((ColorStateHolder) composerImpl.consume(CompositionLocalKeys.LocalContentColor)).textColor;

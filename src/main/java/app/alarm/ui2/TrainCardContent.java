@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Card body for one route option: a padded column with a header row, a row of route lines, a
@@ -173,7 +174,7 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
                 B.j_2.q(linesKeyHash, impl, linesKeyHash, setKeyHash);
             }
             L.d_2.R(composer, setModifier, linesModifier);
-            k0.f_2 startIcon = S1.f_2.D();
+            ImageVector startIcon = S1.f_2.D();
             long startTint = BatteryIcon.chainStartColor;
             float iconSize = 20;
             v0_2.b(startIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, iconSize), startTint, composer, 432, 0);

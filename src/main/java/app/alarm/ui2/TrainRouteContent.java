@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Screen body for one route option. electricTrain, stopMatcher and stops may each be null, and
@@ -191,7 +192,7 @@ public final class TrainRouteContent implements Function3<Object, Object, Object
                     B.j_2.q(pinRowKeyHash, $composer2, pinRowKeyHash, setKeyHash);
                 }
                 L.d_2.R($composer, setModifier, pinRowMaterialized);
-                k0.f_2 pinIcon = pinned ? J2.l_2.D() : S1.f_2.G();
+                ImageVector pinIcon = pinned ? J2.l_2.D() : S1.f_2.G();
                 $composer2.Q(2001011539);
                 long pinColor;
                 if (pinned) {
