@@ -61,7 +61,7 @@ import runtime.CompositionLocalMap;
 import runtime.MutableState;
 import runtime.StateHolder;
 
-import text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import ui.Alignments;
 import ui.Modifier;
@@ -175,7 +175,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                             ComposerImpl composerImpl = (ComposerImpl) composer;
                             composerImpl.startReplaceableGroup(-215887099);
                             String title = newsDetailState.item.title;
-                            FontWeight fontWeightMedium = FontWeight.Medium;
+                            FontWeight fontWeightMedium = FontWeight.Companion.getMedium();
                             Text.Text(title, null, 0L, TextUnitKt.sp(17), null, fontWeightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composerImpl, 199680, 0, 131030);
                             composerImpl.end(false);
@@ -202,7 +202,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                                 ComposeUtils.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                             }
                             ComposerSetter.set(composerImpl, ComposeNodeFields.SetModifier, modifier);
-                            FontWeight fontWeightMedium = FontWeight.Medium;
+                            FontWeight fontWeightMedium = FontWeight.Companion.getMedium();
                             Text.Text("Новости", null, 0L, TextUnitKt.sp(17), null, fontWeightMedium, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131030);
                             long fontSize = TextUnitKt.sp(13);
@@ -244,7 +244,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                             ComposeUtils.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                         }
                         ComposerSetter.set(composer, ComposeNodeFields.SetModifier, modifier);
-                        FontWeight fontWeightMedium = FontWeight.Medium;
+                        FontWeight fontWeightMedium = FontWeight.Companion.getMedium();
                         Text.Text("Электрички", null, 0L, TextUnitKt.sp(17),
                                 null, fontWeightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                         // Subtitle is the station name with a fixed destination suffix, so a

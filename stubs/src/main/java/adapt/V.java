@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 public final class V implements uicore.Modifier, androidx.compose.foundation.layout.c_2.FillElement, uicore.AlignmentHorizontal,
         ui.VerticalAlignment, X.g_2, layout.RowLayoutKey, layout.ArrangementVertical, layout.RowMeasurePolicy, layout.RowMeasure,
         layout.MeasuredRow, layout.ColumnMeasurePolicy, layout.ColumnMeasure, foundation.ColumnMeasure, s.Q_2, s.u_2, u0.F,
-        shape.DpCornerSize, j0.b_2, material.CardColors, I.K_2, text.AnnotatedString, runtime.CompositionLocalKey, fonts.FontWeight, x0.W_2 {
+        shape.DpCornerSize, j0.b_2, material.CardColors, I.K_2, text.AnnotatedString, runtime.CompositionLocalKey, x0.W_2 {
     private final Object real;
 
     private V(Object real) {

@@ -55,7 +55,7 @@ import lambda.ComposableLambdaFactory;
 import kotlin.Unit;
 import shape.DpCornerSize;
 import shape.DpDefaults;
-import text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import util.ComposeUtils;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -322,7 +322,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 composerImpl.end(true);
                 SpacerHelper.spacer(composer, c_2.b(modifierCompanion, 6));
                 long titleFontSize = ComposeColors.textSize(14);
-                FontWeight titleWeight = FontWeight.secondary;
+                FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                 Text.text(newsItem.title, null, 0L, titleFontSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 // Closes the column first, then the outer row on the next line.
                 composerImpl.end(true);
@@ -397,7 +397,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 ComposerSetter.set(composer, modifierSetter, columnMaterialized);
                 long labelFontSize = ComposeColors.textSize(12);
                 Text.text("Метро отправления", null, ((ColorStateHolder) ((ComposerImpl) composer).consume(CompositionLocalKeys.colors)).color, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                FontWeight stationWeight = FontWeight.primary;
+                FontWeight stationWeight = FontWeight.Companion.getSemiBold();
                 long stationFontSize = ComposeColors.textSize(15);
                 Text.text(station.name, null, 0L, stationFontSize, null, stationWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composerImpl.end(true);

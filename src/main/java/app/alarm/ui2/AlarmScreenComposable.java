@@ -29,6 +29,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * classId 0 fills a route option card: first is a RouteOption, second a StopMatcher or null, third
@@ -155,7 +156,7 @@ public final class AlarmScreenComposable implements Function3<Object, Object, Ob
                         ComposeUtils.updateNode(titleRowKey, composerImpl, titleRowKey, nodeBlock);
                     }
                     L.d_2.R(composer, setModifier, titleRowModifier);
-                    K0.k_2 fontWeight = K0.k_2.i;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     long titleSize = J2.l_2.C(15);
                     X.o_2 titleWeight = s.S_2.a(1.0F);
                     y1_2.b(routeSchedule.title, titleWeight, 0L, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import format.DateFormatter;
 
@@ -185,13 +185,13 @@ public final class ArrivalAlarmCardContent implements Function3<Object, Object, 
                 throw new NoWhenBranchMatchedException();
             }
             long phaseLabelSize = ComposeColors.textSize(12);
-            Text.Text(phaseLabel, null, BatteryIcon.labelColor, phaseLabelSize, null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            Text.Text(phaseLabel, null, BatteryIcon.labelColor, phaseLabelSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // From here on the pin field is read as the pinned train that all the lines below
             // describe.
             StopMatcher pin = this.pin;
             RouteSchedule schedule = pin.schedule();
             String destination = pin.destination;
-            FontWeight bold = FontWeight.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             long titleSize = ComposeColors.textSize(20);
             Text.Text(schedule.title, null, 0L, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             // Closes the weighted text column; the next endGroup closes the header row.

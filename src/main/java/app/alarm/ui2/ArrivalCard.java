@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Card body for one train segment. The top row shows the times, the duration and direction column
@@ -74,7 +75,7 @@ public final class ArrivalCard implements Function3<Object, Object, Object, Obje
             // Departure and arrival are formatted separately and joined with an arrow, e.g. "10:05
             // →  10:52".
             String timesText = departureTime + "  →  " + DateFormatter.formatTime(arrivalTime);
-            K0.k_2 fontWeight = K0.k_2.i;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long titleSize = ComposeColors.textSize(16);
             I.y1_2.b(timesText, s.S_2.a(1.0f), 0L, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131028);
             X.e_2 endAlignment = X.b_2.q;
@@ -98,7 +99,7 @@ public final class ArrivalCard implements Function3<Object, Object, Object, Obje
             // is 47, not 48.
             long between = Duration.between(train.departure, arrivalTime).toMinutes();
             String durationText = DateFormatter.formatDuration(between);
-            I.y1_2.b(durationText, null, 0L, ComposeColors.textSize(13), null, K0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            I.y1_2.b(durationText, null, 0L, ComposeColors.textSize(13), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             String directionLabel = train.directionLabel();
             long smallSize = ComposeColors.textSize(11);
             L.W0_2 localColorScheme = I.c0_2.a;

@@ -29,7 +29,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerSetter;
 import runtime.CompositionContext;
-import text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import theme.BatteryIcon;
 import ui.Alignments;
 import ui.Modifier;
@@ -276,8 +276,8 @@ public final class ComposableLambdas implements Function3<Object, Object, Object
                 }
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                 // This is the only label here that sets a font weight, which is
-                // FontWeight.emphasized.
-                Text.render("Подробнее", androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, 4, 1), 0L, 0L, null, FontWeight.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196662, 0, 131036);
+                // FontWeight.Companion.getMedium().
+                Text.render("Подробнее", androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, 4, 1), 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196662, 0, 131036);
                 return Unit.INSTANCE;
             }
             case 6: {

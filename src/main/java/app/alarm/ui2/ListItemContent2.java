@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * The fields mean different things per kind. Kind 0 holds segments, stop matcher and callback.
@@ -136,7 +137,7 @@ public final class ListItemContent2 extends Lambda<Object> implements Function4<
                     // highlighted. The selected object itself must be passed in.
                     Station selected = (Station) this.extra;
                     // the currently selected station is highlighted
-                    K0.k_2 fontWeight = station == selected ? K0.k_2.i : K0.k_2.f;
+                    FontWeight fontWeight = station == selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
                     long color = station == selected ? BatteryIcon.PRIMARY : e0.v_2.g;
                     X.o_2 weight = s.S_2.a(1.0f);
                     I.y1_2.b(station.name, weight, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131024);

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Card body shown when no schedule is stored: a centered title, a hint and a retry button inside
@@ -61,7 +62,7 @@ public final class NoScheduleContent implements Function3<Object, Object, Object
                 B.j_2.q(keyHash, impl, keyHash, setKeyHash);
             }
             L.d_2.R(composer, w0.i_2.c, columnModifier);
-            K0.k_2 titleWeight = K0.k_2.i;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             y1_2.b("\u041d\u0435\u0442 \u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u043e\u0433\u043e \u0440\u0430\u0441\u043f\u0438\u0441\u0430\u043d\u0438\u044f",
                     null, 0L, ComposeColors.textSize(16), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686,
                     0, 131030);

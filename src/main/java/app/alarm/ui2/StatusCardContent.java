@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One instance serves five content lambdas, picked by slot. The payload type must match the slot:
@@ -109,7 +110,7 @@ public final class StatusCardContent implements Function3<Object, Object, Object
                         }
                         // The time cell has a fixed width of 46, so the titles in different rows
                         // line up even when formatted times differ in length.
-                        y1_2.b(time == null ? "—" : DateFormatter.format(time), androidx.compose.foundation.layout.c_2.k(46), 0, J2.l_2.C(13), null, K0.k_2.h, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
+                        y1_2.b(time == null ? "—" : DateFormatter.format(time), androidx.compose.foundation.layout.c_2.k(46), 0, J2.l_2.C(13), null, FontWeight.Companion.getMedium(), null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
                         y1_2.b(stop.title, null, 0, J2.l_2.C(13), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                         ((L.q_2) composer).p(true);
                     }

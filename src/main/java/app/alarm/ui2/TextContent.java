@@ -5,6 +5,7 @@ import I.y1_2;
 import app.alarm.ui.ComposeColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Text body chosen by kind. Kind 0 is a weighted label with 7 by 3 padding in the fixed color
@@ -30,7 +31,7 @@ public final class TextContent implements Function2<Object, Object, Object> {
                 // 2 and x() returns true.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((L.q_2) composer).x()) {
                     long color = e0.v_2.c;
-                    K0.k_2 weight = K0.k_2.i;
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
                     long size = ComposeColors.textSize(12);
                     X.o_2 padding = androidx.compose.foundation.layout.b_2.h(X.l_2.a, 7, 3);
                     y1_2.b(text, padding, color, size, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);

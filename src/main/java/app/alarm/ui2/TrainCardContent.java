@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Card body for one route option: a padded column with a header row, a row of route lines, a
@@ -114,7 +115,7 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
             L.d_2.R(composer, setModifier, headerModifier);
             RouteSchedule routeStart = option.routeStart;
             String origin = routeStart.name;
-            K0.k_2 originWeight = K0.k_2.i;
+            FontWeight originWeight = FontWeight.Companion.getSemiBold();
             long originSize = ComposeColors.textSize(20);
             y1_2.b(origin, s.S_2.a(1.0F), 0L, originSize, null, originWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131028);
@@ -125,7 +126,7 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
             if (minutesLeft == null || (countdown = DateFormatter.formatDuration(minutesLeft)) == null) {
                 countdown = "\u2014";
             }
-            K0.k_2 countdownWeight = K0.k_2.j;
+            FontWeight countdownWeight = FontWeight.Companion.getBold();
             long countdownSize = ComposeColors.textSize(26);
             y1_2.b(countdown, null, BatteryIcon.PRIMARY, countdownSize, null, countdownWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                     0, 131026);
@@ -210,7 +211,7 @@ public final class TrainCardContent implements Function3<Object, Object, Object,
                 impl.Q(-451386456);
                 F0.d_2 textBuilder = new F0.d_2();
                 StringBuilder buffer = textBuilder.a;
-                K0.k_2 trainWeight = K0.k_2.i;
+                FontWeight trainWeight = FontWeight.Companion.getSemiBold();
                 long trainColor = ((I.a0_2) impl.k(schemeLocal)).q;
                 int styleIndex = textBuilder.d(new F0.C_2(trainColor, 0L, trainWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                 StringBuilder builder;

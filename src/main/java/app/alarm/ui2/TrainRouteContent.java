@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Screen body for one route option. electricTrain, stopMatcher and stops may each be null, and
@@ -149,7 +150,7 @@ public final class TrainRouteContent implements Function3<Object, Object, Object
                 waitColor = ((I.a0_2) ((L.q_2) $composer).k(localColors)).s;
             }
             $composer2.p(false);
-            K0.k_2 waitWeight = K0.k_2.j;
+            FontWeight waitWeight = FontWeight.Companion.getBold();
             long waitSize = J2.l_2.C(26);
             y1_2.b(waitLabel, s.S_2.a(1.0F), waitColor, waitSize, null, waitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     199680, 0, 131024);
@@ -274,7 +275,7 @@ public final class TrainRouteContent implements Function3<Object, Object, Object
             // A null or empty stop list skips the spacer, header and card together.
             if (stopList != null && !stopList.isEmpty()) {
                 s.c_2.a($composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
-                K0.k_2 headerWeight = K0.k_2.i;
+                FontWeight headerWeight = FontWeight.Companion.getSemiBold();
                 long headerSize = J2.l_2.C(15);
                 y1_2.b("Остановки поезда",
                         androidx.compose.foundation.layout.b_2.i(modifierCompanion, sidePadding, 0.0F, 2), 0L, headerSize, null, headerWeight, null, 0L, null,
