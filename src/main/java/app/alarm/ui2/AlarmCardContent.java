@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import graphics.ColorAlpha;
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdaFactory;
 import kotlin.Unit;
@@ -223,7 +223,7 @@ public final class AlarmCardContent implements Function3<Object, Object, Object,
                 // Less end padding when the dismiss button follows the text
                 Modifier textModifier = b_2.j(weight, padding, padding, onDismiss != null ? 4 : padding, padding);
                 long fontSize = ComposeColors.textSize(13);
-                long textColor = ColorKt.fromArgb(4287257088L);
+                long textColor = ColorKt.Color(4287257088L);
                 Text.text((String) dataValue, textModifier, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                 // The group wraps the optional dismiss button, so the slots after it keep the same
                 // layout whether or not the button is present.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 
 import material.ColorStateHolder;
@@ -55,7 +55,7 @@ public final class RouteActionLabel implements Function2<Object, Object, Object>
                         // The LocalContentColor read happens only when not pinned. Wrapping it in a
                         // group keeps the slot layout consistent when pinned flips.
                         composerImpl.startReplaceableGroup(-362220962);
-                        long tint = pinned ? ColorKt.colorOf(4293435392L) : ((ColorStateHolder) composerImpl.consume(CompositionLocalKeys.LocalContentColor)).textColor;
+                        long tint = pinned ? ColorKt.Color(4293435392L) : ((ColorStateHolder) composerImpl.consume(CompositionLocalKeys.LocalContentColor)).textColor;
                         composerImpl.endGroup(false);
                         // Variant 0 draws the icon at 24, against 20 for the other variant.
                         IconButtonComposable.Icon(icon, label, androidx.compose.foundation.layout.c_2.h(ModifierCompanion.INSTANCE, 24), tint, composerImpl, 384, 0);
@@ -75,7 +75,7 @@ public final class RouteActionLabel implements Function2<Object, Object, Object>
                         ImageVector icon = pinned ? ComposeColors.pinnedIcon() : S1.f_2.G();
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(-1270078352);
-                        long tint = pinned ? ColorKt.colorOf(4293435392L) : ((ColorStateHolder) composerImpl.consume(CompositionLocalKeys.LocalContentColor)).textColor;
+                        long tint = pinned ? ColorKt.Color(4293435392L) : ((ColorStateHolder) composerImpl.consume(CompositionLocalKeys.LocalContentColor)).textColor;
                         composerImpl.endGroup(false);
                         IconButtonComposable.Icon(icon,
                                 "\u042f \u0435\u0434\u0443 \u044d\u0442\u043e\u0439 \u044d\u043b\u0435\u043a\u0442\u0440\u0438\u0447\u043a\u043e\u0439",

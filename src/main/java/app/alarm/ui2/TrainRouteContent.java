@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -197,7 +198,7 @@ public final class TrainRouteContent implements Function3<Object, Object, Object
                 $composer2.Q(2001011539);
                 long pinColor;
                 if (pinned) {
-                    pinColor = e0.K_2.d(4293435392L);
+                    pinColor = ColorKt.Color(4293435392L);
                 } else {
                     W0_2 localColors = I.c0_2.a;
                     pinColor = ((I.a0_2) ((L.q_2) $composer).k(localColors)).s;
