@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import ktx.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import lambdas.ComposableLambdaFactory;
 
@@ -197,7 +197,7 @@ public final class NewsBodyLambda implements Function2<Object, Object, Object> {
                         // The message is shown only for an empty list; the list below is still
                         // composed, with nothing in it.
                         if (list.isEmpty()) {
-                            long fontSize = TextUnitKt.sp(14);
+                            long fontSize = TextUnitKt.getSp(14);
                             CompositionLocalKey colorKey = CompositionLocalKeys.LocalColorState;
                             long textColor = ((ColorStateHolder) ((ComposerImpl) composer).consume(colorKey)).textColor;
                             Text.Text("Станция не найдена",

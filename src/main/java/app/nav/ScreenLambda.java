@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import ktx.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import ktx.ViewModelHelper;
 
 import lambdas.ComposableLambdaFactory;
@@ -176,7 +176,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                             composerImpl.startReplaceableGroup(-215887099);
                             String title = newsDetailState.item.title;
                             FontWeight fontWeightMedium = FontWeight.Companion.getMedium();
-                            Text.Text(title, null, 0L, TextUnitKt.sp(17), null, fontWeightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            Text.Text(title, null, 0L, TextUnitKt.getSp(17), null, fontWeightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composerImpl, 199680, 0, 131030);
                             composerImpl.end(false);
                         } else {
@@ -203,9 +203,9 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                             }
                             ComposerSetter.set(composerImpl, ComposeNodeFields.SetModifier, modifier);
                             FontWeight fontWeightMedium = FontWeight.Companion.getMedium();
-                            Text.Text("Новости", null, 0L, TextUnitKt.sp(17), null, fontWeightMedium, null,
+                            Text.Text("Новости", null, 0L, TextUnitKt.getSp(17), null, fontWeightMedium, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131030);
-                            long fontSize = TextUnitKt.sp(13);
+                            long fontSize = TextUnitKt.getSp(13);
                             Text.Text("Перевозчик СЗППК",
                                     null, ((ColorStateHolder) composerImpl.consume(CompositionLocalKeys.LocalColorState)).textColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
@@ -245,12 +245,12 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                         }
                         ComposerSetter.set(composer, ComposeNodeFields.SetModifier, modifier);
                         FontWeight fontWeightMedium = FontWeight.Companion.getMedium();
-                        Text.Text("Электрички", null, 0L, TextUnitKt.sp(17),
+                        Text.Text("Электрички", null, 0L, TextUnitKt.getSp(17),
                                 null, fontWeightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                         // Subtitle is the station name with a fixed destination suffix, so a
                         // station named A gives "A → Колпино".
                         String subtitle = ((ScheduleUiState) this.payload).station.name.concat(" → Колпино");
-                        long fontSize = TextUnitKt.sp(13);
+                        long fontSize = TextUnitKt.getSp(13);
                         CompositionLocalKey colorKey = CompositionLocalKeys.LocalColorState;
                         Text.Text(subtitle, null, ((ColorStateHolder) ((ComposerImpl) composer).consume(colorKey)).textColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -266,7 +266,7 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
                         ((ComposerImpl) composer).skipToGroupEnd();
                     } else {
                         // Shows only the route name, at 12 sp.
-                        Text.Text(((RouteSchedule) this.payload).name, null, 0L, TextUnitKt.sp(12), null, null, null, 0L, null, null, 0L, 0, false,
+                        Text.Text(((RouteSchedule) this.payload).name, null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 3072, 0, 131062);
                     }
                     return Unit.INSTANCE;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class under its obfuscated name: icons, TextUnitKt.getSp and polyFitLeastSquares.
+// Stand-in for an R8-merged class under its obfuscated name: icons and polyFitLeastSquares.
 package J2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -18,10 +18,6 @@ public final class l_2 {
      */
     public static ImageVector D() {
         return androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-    }
-
-    public static long C(int value) {
-        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 
     /** polyFitLeastSquares of degree 2 into coefficients. */

@@ -30,10 +30,10 @@ public class q_2 {
     }
 
     /** EdgeToEdgeImpl.setUp. */
-    public void b(H_2 statusBarStyle, H_2 navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+    public void b(androidx.activity.SystemBarStyle statusBarStyle, androidx.activity.SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
         try {
             method("setUp", androidx.activity.SystemBarStyle.class, androidx.activity.SystemBarStyle.class, Window.class, View.class,
-                    boolean.class, boolean.class).invoke(real, statusBarStyle.real, navigationBarStyle.real, window, view, statusBarIsDark, navigationBarIsDark);
+                    boolean.class, boolean.class).invoke(real, statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * classId 0 fills a route option card: first is a RouteOption, second a StopMatcher or null, third
@@ -157,7 +158,7 @@ public final class AlarmScreenComposable implements Function3<Object, Object, Ob
                     }
                     L.d_2.R(composer, setModifier, titleRowModifier);
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                    long titleSize = J2.l_2.C(15);
+                    long titleSize = TextUnitKt.getSp(15);
                     X.o_2 titleWeight = s.S_2.a(1.0F);
                     y1_2.b(routeSchedule.title, titleWeight, 0L, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131028);
@@ -195,7 +196,7 @@ public final class AlarmScreenComposable implements Function3<Object, Object, Ob
                             durationText = "—";
                         }
                     }
-                    long durationSize = J2.l_2.C(15);
+                    long durationSize = TextUnitKt.getSp(15);
                     // Each Q(key) in this branch is matched by exactly one p(false) on every path.
                     // This one closes right after the color is chosen.
                     composerImpl.Q(-934690904);
@@ -266,7 +267,7 @@ public final class AlarmScreenComposable implements Function3<Object, Object, Ob
                     }
                     composerImpl.p(false);
                     String destination = " → ".concat(routeSchedule.name);
-                    long subtitleSize = J2.l_2.C(12);
+                    long subtitleSize = TextUnitKt.getSp(12);
                     W0_2 localColorScheme = I.c0_2.a;
                     y1_2.b(destination, null, ((I.a0_2) composerImpl.k(localColorScheme)).s, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058);
@@ -281,7 +282,7 @@ public final class AlarmScreenComposable implements Function3<Object, Object, Ob
                         StringBuilder sb = new StringBuilder("до вокзала ");
                         ComposeUtils.appendParts(sb, routeOption.travelMinutes, " мин · электричка ", formatTime, " → ");
                         String details = sb.append(formatTime2).toString();
-                        long detailsSize = J2.l_2.C(12);
+                        long detailsSize = TextUnitKt.getSp(12);
                         y1_2.b(details, null, ((I.a0_2) composerImpl.k(localColorScheme)).s, detailsSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3072, 0, 131058);
                     }

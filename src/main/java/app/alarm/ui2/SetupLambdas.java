@@ -3,6 +3,7 @@ package app.alarm.ui2;
 import androidx.compose.material.icons.Icons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * The two-argument (composer, changed) content blocks of the setup holders, one instance per block,
@@ -43,7 +44,7 @@ public final class SetupLambdas implements Function2<Object, Object, Object> {
                 icon(androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE), "Обновить", composer);
                 break;
             case 3:
-                I.y1_2.b("Ваша линия", androidx.compose.foundation.layout.b_2.h(X.l_2.a, 6, 2), 0L, J2.l_2.C(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131060);
+                I.y1_2.b("Ваша линия", androidx.compose.foundation.layout.b_2.h(X.l_2.a, 6, 2), 0L, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131060);
                 break;
             case 5:
                 I.y1_2.b("Настройки", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

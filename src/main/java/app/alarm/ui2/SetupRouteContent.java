@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * variant 0 draws the route column, and any other value draws the line badge.
@@ -50,13 +51,13 @@ public final class SetupRouteContent implements Function2<Object, Object, Object
                         B.j_2.q(compoundKey, composerImpl, compoundKey, nodeBlock);
                     }
                     L.d_2.R(composer, w0.i_2.c, materializedModifier);
-                    long fontSize = J2.l_2.C(13);
+                    long fontSize = TextUnitKt.getSp(13);
                     L.W0_2 colorSchemeKey = I.c0_2.a;
                     I.y1_2.b("Маршрут", null, ((I.a0_2) ((L.q_2) composer).k(colorSchemeKey)).s, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     // routeStart must be non-null here because its label is read directly.
                     String viaText = "через ".concat(StringsKt.removePrefix(this.routeOption.routeStart.title, "Через "));
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                    I.y1_2.b(viaText, null, 0L, J2.l_2.C(17), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    I.y1_2.b(viaText, null, 0L, TextUnitKt.getSp(17), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     composerImpl.p(true);
                 } else {
                     ((L.q_2) composer).L();

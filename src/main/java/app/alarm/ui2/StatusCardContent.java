@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One instance serves five content lambdas, picked by slot. The payload type must match the slot:
@@ -110,8 +111,8 @@ public final class StatusCardContent implements Function3<Object, Object, Object
                         }
                         // The time cell has a fixed width of 46, so the titles in different rows
                         // line up even when formatted times differ in length.
-                        y1_2.b(time == null ? "—" : DateFormatter.format(time), androidx.compose.foundation.layout.c_2.k(46), 0, J2.l_2.C(13), null, FontWeight.Companion.getMedium(), null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
-                        y1_2.b(stop.title, null, 0, J2.l_2.C(13), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                        y1_2.b(time == null ? "—" : DateFormatter.format(time), androidx.compose.foundation.layout.c_2.k(46), 0, TextUnitKt.getSp(13), null, FontWeight.Companion.getMedium(), null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
+                        y1_2.b(stop.title, null, 0, TextUnitKt.getSp(13), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                         ((L.q_2) composer).p(true);
                     }
                     ((L.q_2) composer).p(false);
@@ -215,7 +216,7 @@ public final class StatusCardContent implements Function3<Object, Object, Object
                     L.d_2.R(composer, w0.i_2.c, composedModifier);
                     // The text colour is read from the value provided under I.c0_2.a at this point
                     // in the tree, so it follows whatever that provider holds here.
-                    y1_2.b("Для виджетов, карточки на экране блокировки и будильника разрешите автозапуск и работу в фоне:", null, ((I.a0_2) ((L.q_2) composer).k(I.c0_2.a)).s, J2.l_2.C(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    y1_2.b("Для виджетов, карточки на экране блокировки и будильника разрешите автозапуск и работу в фоне:", null, ((I.a0_2) ((L.q_2) composer).k(I.c0_2.a)).s, TextUnitKt.getSp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
                     // Click actions are remembered per context; the int selects which system settings screen opens
                     ((L.q_2) composer).Q(-924308401);

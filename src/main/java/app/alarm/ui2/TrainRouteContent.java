@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Screen body for one route option. electricTrain, stopMatcher and stops may each be null, and
@@ -152,7 +153,7 @@ public final class TrainRouteContent implements Function3<Object, Object, Object
             }
             $composer2.p(false);
             FontWeight waitWeight = FontWeight.Companion.getBold();
-            long waitSize = J2.l_2.C(26);
+            long waitSize = TextUnitKt.getSp(26);
             y1_2.b(waitLabel, s.S_2.a(1.0F), waitColor, waitSize, null, waitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     199680, 0, 131024);
             // The arrival line appears only when trip.train exists and its arrival is non-null.
@@ -161,7 +162,7 @@ public final class TrainRouteContent implements Function3<Object, Object, Object
             $composer2.Q(2000987477);
             if (arrivalTime != null) {
                 String arrivalLabel = "Прибытие ~ ".concat(DateFormatter.formatTime(arrivalTime));
-                long arrivalSize = J2.l_2.C(14);
+                long arrivalSize = TextUnitKt.getSp(14);
                 W0_2 localColors = I.c0_2.a;
                 y1_2.b(arrivalLabel, null, ((I.a0_2) ((L.q_2) $composer).k(localColors)).s, arrivalSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, $composer, 3072, 0, 131058);
@@ -207,7 +208,7 @@ public final class TrainRouteContent implements Function3<Object, Object, Object
                 v0_2.b(pinIcon, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 22), pinColor, $composer, 432, 0);
                 s.c_2.a($composer, androidx.compose.foundation.layout.c_2.k(8));
                 String pinHint = pinned ? "Эта электричка закреплена — смотрите главный экран" : "Едете этой электричкой? Закрепите её — появится на виджете и локскрине, там же будильник";
-                long hintSize = J2.l_2.C(12);
+                long hintSize = TextUnitKt.getSp(12);
                 W0_2 hintColors = I.c0_2.a;
                 long hintColor = ((I.a0_2) ((L.q_2) $composer).k(hintColors)).s;
                 y1_2.b(pinHint, s.S_2.a(1.0F), hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
@@ -277,7 +278,7 @@ public final class TrainRouteContent implements Function3<Object, Object, Object
             if (stopList != null && !stopList.isEmpty()) {
                 s.c_2.a($composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
                 FontWeight headerWeight = FontWeight.Companion.getSemiBold();
-                long headerSize = J2.l_2.C(15);
+                long headerSize = TextUnitKt.getSp(15);
                 y1_2.b("Остановки поезда",
                         androidx.compose.foundation.layout.b_2.i(modifierCompanion, sidePadding, 0.0F, 2), 0L, headerSize, null, headerWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, $composer, 199734, 0, 131028);
