@@ -194,14 +194,6 @@ public final class Bridge {
         }
     }
 
-    public static Class<?> cls(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** A real value behind an adapter. */
     public interface Real {
         Object real();

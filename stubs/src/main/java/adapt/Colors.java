@@ -10,11 +10,6 @@ public final class Colors {
     private Colors() {
     }
 
-    /** Color(argb) packed as Compose packs sRGB colours. */
-    public static long argb(long argb) {
-        return (argb & 0xffffffffL) << 32;
-    }
-
     /** color.copy(alpha = alpha) */
     public static long alpha(float alpha, long color) {
         return (long) Bridge.call(COPY, color, alpha, 0f, 0f, 0f, 14, null);
